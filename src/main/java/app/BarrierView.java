@@ -1,0 +1,90 @@
+package app;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.util.AttributeSet;
+
+public class BarrierView extends LayoutHelper {
+    private BarrierWidget barrierWidget;
+    private int resolvedType;
+    private int type = 0;
+
+    public BarrierView(Context context) {
+        super(context);
+        // 8 is View.GONE, so the helper is never drawn.
+        super.setVisibility(8);
+    }
+
+    public BarrierView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        super.setVisibility(8);
+    }
+
+    public BarrierView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        super.setVisibility(8);
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public void setType(int i) {
+        // type keeps the value as set, so getType returns 5 or 6 rather than the resolved value.
+        this.type = i;
+        this.resolvedType = i;
+        // Types 5 and 6 are resolved to 0 or 1 depending on the layout direction
+        if (Build.VERSION.SDK_INT < 17) {
+            int i2 = this.type;
+            if (i2 == 5) {
+                this.resolvedType = 0;
+            } else if (i2 == 6) {
+                this.resolvedType = 1;
+            }
+        } else if (1 == getResources().getConfiguration().getLayoutDirection()) {
+            int i3 = this.type;
+            if (i3 == 5) {
+                this.resolvedType = 1;
+            } else if (i3 == 6) {
+                this.resolvedType = 0;
+            }
+        } else {
+            int i4 = this.type;
+            if (i4 == 5) {
+                this.resolvedType = 0;
+            } else if (i4 == 6) {
+                this.resolvedType = 1;
+            }
+        }
+        // barrierWidget is only created in init, so calling this earlier throws
+        // NullPointerException.
+        this.barrierWidget.setBarrierType(this.resolvedType);
+    }
+
+    @Override // LayoutHelper
+    protected void init(AttributeSet attributeSet) {
+        super.init(attributeSet);
+        this.barrierWidget = new BarrierWidget();
+        if (attributeSet != null) {
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.BarrierView);
+            int indexCount = obtainStyledAttributes.getIndexCount();
+            for (int i = 0; i < indexCount; i++) {
+                int index = obtainStyledAttributes.getIndex(i);
+                if (index == R.styleable.BarrierView_type) {
+                    setType(obtainStyledAttributes.getInt(index, 0));
+                } else if (index == R.styleable.BarrierView_allowsGoneWidget) {
+                    this.barrierWidget.setAllowsGoneWidget(obtainStyledAttributes.getBoolean(index, true));
+                }
+            }
+        }
+        // The helper widget is assigned after the attributes are applied, so refreshParams sees
+        // the configured barrier.
+        this.helperWidget = this.barrierWidget;
+        refreshParams();
+    }
+
+    public void setAllowsGoneWidget(boolean z) {
+        this.barrierWidget.setAllowsGoneWidget(z);
+    }
+}

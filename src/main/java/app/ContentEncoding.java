@@ -1,0 +1,10 @@
+package app;
+
+public enum ContentEncoding {
+    NONE,
+    GZIP;
+
+    public static ContentEncoding parse(String value) {
+        return "GZIP".equalsIgnoreCase(value) ? GZIP : NONE;
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Callback for one Event subtype; T fixes which events a listener receives.
+ */
+public interface EventCallback<T extends Event> {
+    void onEvent(T event);
+}

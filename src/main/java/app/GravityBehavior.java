@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; all of its behavior comes from BarBehavior.
+ */
+final class GravityBehavior implements BarBehavior {
+}

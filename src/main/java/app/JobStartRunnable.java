@@ -1,0 +1,29 @@
+package app;
+
+import android.app.job.JobParameters;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+
+/** Hands the given job parameters to the scheduler service when run. */
+public final class JobStartRunnable implements Runnable {
+  private final JobInfoSchedulerService service;
+  private final JobParameters parameters;
+
+  /**
+   * Instances come only from create; both values are kept exactly as given.
+   */
+  private JobStartRunnable(JobInfoSchedulerService service, JobParameters parameters) {
+    this.service = service;
+    this.parameters = parameters;
+  }
+
+  public static Runnable create(JobInfoSchedulerService service, JobParameters parameters) {
+    return new JobStartRunnable(service, parameters);
+  }
+
+  @Override
+  public void run() {
+    // Each run forwards the same stored service and parameters, unchanged.
+    JobInfoSchedulerService.IconCompatParcelizer(service, parameters);
+  }
+}

@@ -1,0 +1,19 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Cancels the date picker, hiding its panel before onPickerClosed; the date input is untouched.
+ */
+class ProfileActivity$22 implements View.OnClickListener {
+    final ProfileActivity this$0;
+
+    ProfileActivity$22(final ProfileActivity this$0) {
+        this.this$0 = this$0;
+    }
+    @Override
+    public void onClick(final View view) {
+        ProfileActivity.getDatePickerPanel(this.this$0).setVisibility(8);
+        this.this$0.onPickerClosed();
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Click listener that only closes the activity's open dropdown; holds no state beyond the
+ * activity.
+ */
+class ProfileActivity$4 implements View.OnClickListener {
+    final ProfileActivity this$0;
+
+    ProfileActivity$4(final ProfileActivity this$0) {
+        this.this$0 = this$0;
+    }
+    @Override
+    public void onClick(final View view) {
+        this.this$0.closeDropdown();
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+final class Ai393Encoder extends GtinEncoder {
+    Ai393Encoder(BitBuffer information) {
+        super(information);
+    }
+
+    @Override
+    public String decode() throws CodeNotFoundException, CodeFormatException {
+        // The GTIN blocks occupy bits 8 to 47 (4 x 10 bits from offset 8). Anything shorter than
+        // 48 bits is not a code.
+        if (getBits().size() < 48) {
+            throw CodeNotFoundException.getInstance();
+        }
+        StringBuilder buf = new StringBuilder();
+        appendGtinPrefix(buf, 8);
+        // This 2-bit value becomes the last digit of "(393x)".
+        int pc = getFieldDecoder().extractNumber(48, 2);
+        buf.append("(393");
+        buf.append(pc);
+        buf.append(')');
+        // Zero-padded to three digits. The bits from 60 onward are decoded as the trailing text.
+        int firstDigits = getFieldDecoder().extractNumber(50, 10);
+        if (firstDigits / 100 == 0) {
+            buf.append('0');
+        }
+        if (firstDigits / 10 == 0) {
+            buf.append('0');
+        }
+        return buf.append(firstDigits).append(getFieldDecoder().decodeRemaining(60, null).getText())
+                .toString();
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.os.Bundle;
+
+final class AnalyticsListener implements com.google.android.gms.measurement.AppMeasurement.RemoteActionCompatParcelizer {
+
+   private final EventTracker tracker;
+
+
+   public AnalyticsListener(EventTracker tracker) {
+      this.tracker = tracker;
+   }
+
+   @Override
+   public final void write(String origin, String name, Bundle params, long timestamp) {
+      if(this.tracker.trackedEvents.contains(name)) {
+         Bundle extras = new Bundle();
+         extras.putString("events", EventNames.format(name));
+         this.tracker.sender.send(2, extras);
+      }
+
+   }
+}

@@ -1,0 +1,132 @@
+package o;
+
+/**
+ * Holds shared client settings in static fields. The only instance is INSTANCE, because the
+ * constructor is private, so every setter changes the settings for all callers.
+ */
+public final class ApiClient {
+   public static final ApiClient INSTANCE = new ApiClient();
+   /**
+    * appVersion and apiKey start as "" and their setters reject null, so neither is ever null.
+    * clientToken and sessionId start as null and accept null.
+    */
+   private static String appVersion = "";
+   private static String apiKey = "";
+   /**
+    * No setter exists for baseUrl, so it keeps this value.
+    */
+   private static String baseUrl = "https://pickup-api.example/";
+   private static String clientToken;
+   private static String sessionId;
+
+   private ApiClient() {
+   }
+
+   public final String getBaseUrl() {
+      return baseUrl;
+   }
+
+   public final void setClientToken(String token) {
+      clientToken = token;
+   }
+
+   public final String getClientToken() {
+      return clientToken;
+   }
+
+   public final String getApiKey() {
+      return apiKey;
+   }
+
+   public final void setApiKey(String value) {
+      Preconditions.checkNotNull(value, "value");
+      apiKey = value;
+   }
+
+   public final String getAppVersion() {
+      return appVersion;
+   }
+
+   public final void setAppVersion(String value) {
+      Preconditions.checkNotNull(value, "value");
+      appVersion = value;
+   }
+
+   public final String getSessionId() {
+      return sessionId;
+   }
+
+   public final void setSessionId(String id) {
+      sessionId = id;
+   }
+
+   public static final ApiResult<CustomerResponse> getCustomer() {
+      return ApiService.INSTANCE.getCustomer();
+   }
+
+   /**
+    * A null argument fails the check before any ApiService call is made. The data is wrapped in
+    * its request type first.
+    */
+   public static final ApiResult<CustomerResponse> createCustomer(CustomerData customerData) {
+      Preconditions.checkNotNull(customerData, "customerData");
+      return ApiService.INSTANCE.createCustomer(new CreateCustomerRequest(customerData));
+   }
+
+   public static final ApiResult<CustomerResponse> signUp(SignUpRequestData signUpRequestData) {
+      Preconditions.checkNotNull(signUpRequestData, "signUpRequestData");
+      return ApiService.INSTANCE.signUp(new SignUpCustomerRequest(signUpRequestData));
+   }
+
+   public static final ApiResult<CustomerResponse> updateCustomer(ApiUpdateCustomer updateCustomerRequestData) {
+      Preconditions.checkNotNull(updateCustomerRequestData, "updateCustomerRequestData");
+      return ApiService.INSTANCE.updateCustomer(new UpdateCustomerRequest(updateCustomerRequestData));
+   }
+
+   public static final ApiResult<GetOrdersResponse> getOrders() {
+      return ApiService.INSTANCE.getOrders();
+   }
+
+   public static final ApiResult<OrderResponse> createOrder(CreateOrderRequestData createOrderRequestData) {
+      Preconditions.checkNotNull(createOrderRequestData, "createOrderRequestData");
+      return ApiService.INSTANCE.createOrder(createOrderRequestData);
+   }
+
+   /**
+    * Both arguments are checked, in this order, so a null code is reported even when the data is
+    * also null.
+    */
+   public static final ApiResult<OrderResponse> updateOrder(String code, UpdateOrderRequestData updateOrderRequestData) {
+      Preconditions.checkNotNull(code, "code");
+      Preconditions.checkNotNull(updateOrderRequestData, "updateOrderRequestData");
+      return ApiService.INSTANCE.updateOrder(code, updateOrderRequestData);
+   }
+
+   public static final ApiResult<Void> sendOrderEvent(OrderEventRequestData orderEventRequestData) {
+      Preconditions.checkNotNull(orderEventRequestData, "orderEventRequestData");
+      return ApiService.INSTANCE.sendOrderEvent(orderEventRequestData);
+   }
+
+   // Replaces each argument whose bit is set in mask with null before calling getSites.
+   public static ApiResult getSites$default(String query, Integer page, Integer perPage, int mask, java.lang.Object unused) {
+      // Bit 1 clears query, bit 2 clears page and bit 4 clears perPage. For example, mask 6 passes
+      // query through and sends null for page and perPage. The last parameter is ignored.
+      if ((mask & 1) != 0) {
+         query = (String)null;
+      }
+
+      if ((mask & 2) != 0) {
+         page = (Integer)null;
+      }
+
+      if ((mask & 4) != 0) {
+         perPage = (Integer)null;
+      }
+
+      return getSites(query, page, perPage);
+   }
+
+   public static final ApiResult<GetSitesResponse> getSites(String query, Integer page, Integer perPage) {
+      return ApiService.INSTANCE.getSites(query, page, perPage);
+   }
+}

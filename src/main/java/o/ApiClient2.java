@@ -1,0 +1,133 @@
+package o;
+
+import java.io.IOException;
+
+public final class ApiClient2 {
+    /**
+     * Created before the retrofit field below is assigned, so the constructor must not read
+     * retrofit; at that point it is still null.
+     */
+    public static final ApiClient2 INSTANCE = new ApiClient2();
+    /**
+     * Built once when the class loads and shared by every request method.
+     */
+    private static final Retrofit retrofit = new RetrofitBuilder().configure().build();
+    private ApiClient2() {}
+    // Runs the created call synchronously; I/O failures become an error result.
+    private final <T> ApiResult<T> execute(Function0<? extends Call<T>> call) {
+        ApiResult result;
+        try {
+            // The call is built inside the try and run on the calling thread, which blocks until
+            // the response arrives. Only IOException is caught; runtime exceptions from building
+            // or running the call reach the caller.
+            Response<T> response = call.invoke().execute();
+            // Every completed exchange goes here, including error status codes, since execute()
+            // does not throw for them.
+            result = ApiResult.FACTORY.fromResponse(response);
+        } catch (IOException e) {
+            result = ApiResult.FACTORY.fromThrowable(e);
+        }
+
+        return result;
+    }
+
+    public final ApiResult<Customer> getCustomer() {
+        return this.execute(new Function0<Call<Customer>>() {
+            public Call<Customer> invoke() {
+                // A new ApiService proxy is created on every request; nothing caches it.
+                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                return retrofit.create(ApiService.class).getCustomer();
+            }
+        });
+    }
+
+    public final ApiResult<Customer> createCustomer(final CreateCustomerRequest createCustomerRequest) {
+        return this.execute(new Function0<Call<Customer>>() {
+            public Call<Customer> invoke() {
+                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                return retrofit.create(ApiService.class).createCustomer(createCustomerRequest);
+            }
+        });
+    }
+
+    public final ApiResult<Customer> signUpCustomer(final SignUpCustomerRequest signUpCustomerRequest) {
+        return this.execute(new Function0<Call<Customer>>() {
+            public Call<Customer> invoke() {
+                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                return retrofit.create(ApiService.class).signUpCustomer(signUpCustomerRequest);
+            }
+        });
+    }
+
+    public final ApiResult<Customer> updateCustomer(final UpdateCustomerRequest updateCustomerRequest) {
+        return this.execute(new Function0<Call<Customer>>() {
+            public Call<Customer> invoke() {
+                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                return retrofit.create(ApiService.class).updateCustomer(updateCustomerRequest);
+            }
+        });
+    }
+
+    public final ApiResult<OrderList> getOrders() {
+        return this.execute(new Function0<Call<OrderList>>() {
+            public Call<OrderList> invoke() {
+                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                return retrofit.create(ApiService.class).getOrders();
+            }
+        });
+    }
+
+    public final ApiResult<Order> createOrder(final CreateOrderData createOrderData) {
+        return this.execute(new Function0<Call<Order>>() {
+            public Call<Order> invoke() {
+                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                ApiService service = retrofit.create(ApiService.class);
+                CreateOrderData data = createOrderData;
+                // The body wraps the data and is built only when the call is created.
+                return service.createOrder(new CreateOrderBody(data));
+            }
+        });
+    }
+
+    public final ApiResult<Order> updateOrder(final String code, final UpdateOrderRequestData updateOrderRequestData) {
+        return this.execute(new Function0<Call<Order>>() {
+            public Call<Order> invoke() {
+                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                ApiService service = retrofit.create(ApiService.class);
+                String orderCode = code;
+                // code fills the {code} segment of the request path.
+                return service.updateOrder(orderCode, new UpdateOrderBody(updateOrderRequestData));
+            }
+        });
+    }
+
+    public final ApiResult<Void> createEvent(final OrderEventRequestData orderEventRequestData) {
+        return this.execute(new Function0<Call<Void>>() {
+            public Call<Void> invoke() {
+                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                ApiService service = retrofit.create(ApiService.class);
+                OrderEventRequestData data = orderEventRequestData;
+                return service.createEvent(new OrderEventBody(data));
+            }
+        });
+    }
+
+    /**
+     * Retrofit leaves out a query parameter whose value is null, so any of these may be null.
+     */
+    public final ApiResult<SiteList> getSites(final String query, final Integer page, final Integer perPage) {
+        return this.execute(new Function0<Call<SiteList>>() {
+            public Call<SiteList> invoke() {
+                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                return retrofit.create(ApiService.class).getSites(query, page, perPage);
+            }
+        });
+    }
+
+    /**
+     * The argument is ignored; the shared static instance is always returned.
+     */
+    public static final Retrofit getRetrofit(ApiClient2 apiClient) {
+        return retrofit;
+    }
+}

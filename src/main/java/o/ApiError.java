@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Immutable once built: the id and message are set only through the constructor.
+ */
+public class ApiError {
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "ID")
+    private int id;
+
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "Message")
+    private String message;
+
+    public ApiError(int id, String message) {
+        this.id = id;
+        this.message = message;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+}

@@ -1,0 +1,98 @@
+package o;
+
+import android.content.res.AssetManager;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.InputStream;
+
+/**
+ * Loads resources from the android_asset folder.
+ *
+ * @param <Data> The type of data that will be loaded for the given asset.
+ */
+public class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
+  // Length of the "file:///android_asset/" prefix.
+  private static final int ASSET_PREFIX_LENGTH = 22;
+
+  private final AssetManager assetManager;
+  private final AssetOpener<Data> opener;
+
+  /**
+   * Opens the asset path for the given {@link android.net.Uri} and returns some data.
+   * @param <Data> The type of data that will be returned for the asset.
+   */
+  public interface AssetOpener<Data> {
+    Volley<Data> open(AssetManager manager, String path);
+  }
+
+  public AssetUriLoader(AssetManager assetManager, AssetOpener<Data> opener) {
+    this.assetManager = assetManager;
+    this.opener = opener;
+  }
+
+  @Override
+  public DataLoader.LoadRequest<Data> buildLoadData(Uri model, int width, int height,
+      LoadOptions options) {
+    // We expect modelUris in the form of 'file:///android_asset/path/to/your/asset'.
+    String path = model.toString().substring(ASSET_PREFIX_LENGTH);
+
+    // The opener decides the data type; this loader only strips the prefix.
+    return new DataLoader.LoadRequest<>(new ModelKey(model), opener.open(assetManager, path));
+  }
+
+  @Override
+  public boolean handles(Uri uri) {
+    // Accepts only file URIs whose first path segment is android_asset; the isEmpty check keeps
+    // get(0) from throwing on a URI with no path.
+    return "file".equals(uri.getScheme())
+        && !uri.getPathSegments().isEmpty()
+        && "android_asset".equals(uri.getPathSegments().get(0));
+  }
+
+  /**
+   * Factory for loading {@link InputStream}s from Uris.
+   */
+  public static class StreamLoaderFactory implements LoaderFactory<Uri, InputStream>, AssetOpener<InputStream> {
+    private final AssetManager assetManager;
+
+    public StreamLoaderFactory(AssetManager assetManager) {
+      this.assetManager = assetManager;
+    }
+
+    @Override
+    public DataLoader<Uri, InputStream> build(MultiLoaderFactory multiFactory) {
+      // Passes itself as the opener, so loaders built here yield InputStreams.
+      return new AssetUriLoader<>(assetManager, this);
+    }
+
+    @Override
+    public Volley<InputStream> open(AssetManager manager, String path) {
+      // Uses the manager argument, not this factory's field; build passes the same one in.
+      return new FacebookActivity(manager, path);
+    }
+  }
+
+  /**
+   * Factory for loading {@link ParcelFileDescriptor}s from Uris.
+   */
+  public static class FileDescriptorLoaderFactory implements LoaderFactory<Uri, ParcelFileDescriptor>,
+      AssetOpener<ParcelFileDescriptor> {
+    private final AssetManager assetManager;
+
+    public FileDescriptorLoaderFactory(AssetManager assetManager) {
+      this.assetManager = assetManager;
+    }
+
+    @Override
+    public DataLoader<Uri, ParcelFileDescriptor> build(MultiLoaderFactory multiFactory) {
+      // Passes itself as the opener, so loaders built here yield ParcelFileDescriptors.
+      return new AssetUriLoader<>(assetManager, this);
+    }
+
+    @Override
+    public Volley<ParcelFileDescriptor> open(AssetManager manager, String path) {
+      return new LocationRestInterface(manager, path);
+    }
+  }
+}

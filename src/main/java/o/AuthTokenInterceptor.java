@@ -1,0 +1,28 @@
+package o;
+
+import java.util.Arrays;
+
+public final class AuthTokenInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Interceptor.Chain chain) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request originalRequest = chain.request();
+
+        // A blank token sends the request unchanged, with no Authorization header.
+        if (!StringsKt.isBlank((CharSequence) ApiClient.instance.getAuthToken())) {
+            Request.Builder requestBuilder = originalRequest.newBuilder();
+            // The token is wrapped in quotes, e.g. a token abc gives the value Token token="abc".
+            String authTokenHeader = String.format("Token token=\"%s\"",
+                    Arrays.copyOf(new java.lang.Object[]{ApiClient.instance.getAuthToken()}, 1));
+            Intrinsics.checkNotNullExpressionValue(authTokenHeader, "java.lang.String.format(this, *args)");
+            Request requestWithAppToken = requestBuilder.IconCompatParcelizer("Authorization", authTokenHeader).build();
+            Response proceed = chain.proceed(requestWithAppToken);
+            Intrinsics.checkNotNullExpressionValue(proceed, "chain.proceed(requestWithAppToken)");
+            return proceed;
+        }
+
+        Response proceed = chain.proceed(originalRequest);
+        Intrinsics.checkNotNullExpressionValue(proceed, "chain.proceed(originalRequest)");
+        return proceed;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty package-private final class with no members.
+ */
+final class CachePolicy {
+}

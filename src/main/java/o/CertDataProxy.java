@@ -1,0 +1,29 @@
+package o;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class CertDataProxy extends BinderProxyBase implements CertData {
+    CertDataProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.common.internal.ICertData");
+    }
+
+    @Override
+    public final WrappedObject getWrappedBytes() throws RemoteException {
+        // Transaction code 1 returns a binder and code 2 returns an int.
+        Parcel data = transactAndRead(1, obtainRequest());
+        WrappedObject wrapped = WrappedObject.Stub.asInterface(data.readStrongBinder());
+        // Values are read before the reply is recycled; reading after recycle is invalid.
+        data.recycle();
+        return wrapped;
+    }
+
+    @Override
+    public final int getCode() throws RemoteException {
+        Parcel data = transactAndRead(2, obtainRequest());
+        int readInt = data.readInt();
+        data.recycle();
+        return readInt;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import org.json.JSONObject;
+
+public class CodeLabelParser2 {
+
+	/**
+	 * Always returns a CodeLabel; obj goes to JsonFieldReader unchecked.
+	 */
+	public static CodeLabel parse(JSONObject obj) {
+		CodeLabel cl = new CodeLabel();
+		cl.setCode(JsonFieldReader.getString(obj,"code"));
+		cl.setLabel(JsonFieldReader.getString(obj,"label"));
+		return cl;
+	}
+	
+}

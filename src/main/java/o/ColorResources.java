@@ -1,0 +1,14 @@
+package o;
+
+public final class ColorResources {
+  public static final class Colors {
+    public static final int PRIMARY;
+
+    static {
+      // Because it is assigned in a static block, callers read it at run time instead of inlining
+      // it.
+      PRIMARY = 2131755013;
+    }
+  }
+
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Context;
+
+final class ComparisonStrategy implements DynamiteModule.VersionPolicy {
+    ComparisonStrategy() {
+    }
+
+    @Override
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        result.localVersion = versions.getLocalVersion(context, str);
+        // The remote lookup flag is true only when no local version exists.
+        if (result.localVersion != 0) {
+            result.remoteVersion = versions.getRemoteVersion(context, str, false);
+        } else {
+            result.remoteVersion = versions.getRemoteVersion(context, str, true);
+        }
+        // Neither present gives 0; remote wins ties, e.g. local 3 and remote 3 give 1; a newer
+        // local gives -1.
+        if (result.localVersion == 0 && result.remoteVersion == 0) {
+            result.selection = 0;
+        } else if (result.remoteVersion >= result.localVersion) {
+            result.selection = 1;
+        } else {
+            result.selection = -1;
+        }
+        return result;
+    }
+}

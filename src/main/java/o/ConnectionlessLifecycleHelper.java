@@ -1,0 +1,75 @@
+package o;
+
+import android.app.Activity;
+
+public class ConnectionlessLifecycleHelper extends LifecycleFragment {
+	private LifecycleCallback lifecycleCallback;
+	private final ObjectSet<ResultKey<?>> callbacks = new ObjectSet<>();
+	
+	public static void register(Activity activity, LifecycleCallback callback, ResultKey<?> key) {
+		FragmentHost fragmentHost = getFragmentHost(activity);
+		
+		// Reuses a helper already attached under this tag, so repeated registrations share one
+		// instance and one key set.
+		ConnectionlessLifecycleHelper helper = fragmentHost.findFragmentByTag("ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class);
+		if (helper == null) {
+			helper = new ConnectionlessLifecycleHelper(fragmentHost);
+		}
+		
+		// Each registration replaces the callback, so every later lifecycle event goes to the most
+		// recent one.
+		helper.lifecycleCallback = callback;
+		
+		Checks.checkNotNull(key, "ApiKey cannot be null");
+		
+		helper.callbacks.add(key);
+		
+		callback.start(helper);
+	}
+	
+	private ConnectionlessLifecycleHelper(FragmentHost host) {
+		super(host);
+		FragmentStore.putFragment("ConnectionlessLifecycleHelper", this);
+	}
+	
+	@Override
+	public void onStart() {
+		super.onStart();
+		startIfNotEmpty();
+	}
+	
+	@Override
+	public void onStop() {
+		super.onStop();
+		startIfNotEmpty();
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		lifecycleCallback.stop(this);
+	}
+	
+	@Override
+	protected final void onActivityResult(ActivityResult result, int requestCode) {
+		lifecycleCallback.onActivityResult(result, requestCode);
+	}
+	
+	@Override
+	protected final void onResume() {
+		lifecycleCallback.onResume();
+	}
+	
+	final ObjectSet<ResultKey<?>> getCallbacks() {
+		return this.callbacks;
+	}
+	
+	/**
+	 * Start is forwarded only once at least one key has been registered.
+	 */
+	private final void startIfNotEmpty() {
+		if (!callbacks.isEmpty()) {
+			lifecycleCallback.start(this);
+		}
+	}
+}

@@ -1,0 +1,75 @@
+package o;
+
+public class ContextHolder {
+    private createContextForSplit currentSplit;
+    private createConfigurationContext currentConfiguration;
+    private static final createConfigurationContext EMPTY_CONFIGURATION;
+    private createContextForSplit defaultSplit;
+    private createConfigurationContext defaultConfiguration;
+    private createContextForSplit primarySplit;
+    private createConfigurationContext pendingConfiguration;
+    private createContextForSplit secondarySplit;
+    private createConfigurationContext lastConfiguration;
+    private static final createContextForSplit EMPTY_SPLIT;
+    
+    /**
+     * Each split field starts as the one shared EMPTY_SPLIT, and each configuration field as the
+     * shared EMPTY_CONFIGURATION. These instances are the same across every holder.
+     */
+    public ContextHolder() {
+        this.currentSplit = ContextHolder.EMPTY_SPLIT;
+        this.currentConfiguration = ContextHolder.EMPTY_CONFIGURATION;
+        this.defaultSplit = this.currentSplit;
+        this.primarySplit = this.defaultSplit;
+        this.secondarySplit = this.primarySplit;
+        this.defaultConfiguration = this.currentConfiguration;
+        this.pendingConfiguration = this.defaultConfiguration;
+        this.lastConfiguration = this.pendingConfiguration;
+    }
+    
+    public createContextForSplit getCurrentSplit() {
+        return this.currentSplit;
+    }
+    
+    public createContextForSplit getDefaultSplit() {
+        return this.defaultSplit;
+    }
+    
+    public createContextForSplit getPrimarySplit() {
+        return this.primarySplit;
+    }
+    
+    public createContextForSplit getSecondarySplit() {
+        return this.secondarySplit;
+    }
+    
+    public createConfigurationContext getCurrentConfiguration() {
+        return this.currentConfiguration;
+    }
+    
+    /**
+     * Only the current configuration has a setter. All other fields keep their shared empty values
+     * for the holder's life.
+     */
+    public void setCurrentConfiguration(createConfigurationContext currentConfiguration) {
+        this.currentConfiguration = currentConfiguration;
+    }
+    
+    public createConfigurationContext getDefaultConfiguration() {
+        return this.defaultConfiguration;
+    }
+    
+    public createConfigurationContext getPendingConfiguration() {
+        return this.pendingConfiguration;
+    }
+    
+    public createConfigurationContext getLastConfiguration() {
+        return this.lastConfiguration;
+    }
+    
+    static {
+        // The static block runs before any constructor, so the fields never start out null.
+        EMPTY_SPLIT = new createContextForSplit();
+        EMPTY_CONFIGURATION = new createConfigurationContext();
+    }
+}

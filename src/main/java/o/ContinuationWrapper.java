@@ -1,0 +1,29 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+final class ContinuationWrapper<TResult, TContinuationResult> implements CompletionCallback<TResult> {
+   private final Executor executor;
+   final ResultMapper<TResult, TContinuationResult> function;
+   final PendingResult<TContinuationResult> next;
+
+   public ContinuationWrapper(Executor executor, ResultMapper<TResult, TContinuationResult> function, PendingResult<TContinuationResult> next) {
+      this.executor = executor;
+      this.function = function;
+      this.next = next;
+   }
+
+   /**
+    * Always hands the result to a runner on the executor. There is no cancelled state to check.
+    */
+   public final void onComplete(AsyncResult<TResult> task) {
+      this.executor.execute(new ContinuationRunner(this, task));
+   }
+
+   /**
+    * This wrapper cannot be cancelled, so any call throws.
+    */
+   public final void cancel() {
+      throw new UnsupportedOperationException();
+   }
+}

@@ -1,0 +1,67 @@
+package o;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Menu;
+import android.view.ViewGroup;
+import android.view.Window;
+
+/**
+ * Contract for a decor toolbar: menu, presenters, icons, title, display options and visibility.
+ */
+public interface DecorToolbar {
+    void setCollapsed(boolean collapsed);
+
+    void collapseActionView();
+
+    void setMenuPresenter(ToolbarPresenter presenter);
+
+    void setMenu(Menu menu, ToolbarMenuPresenter.Callback cb);
+
+    void clearMenuPresenter();
+
+    void dismissPopupMenus();
+
+    Context getContext();
+
+    ViewGroup getViewGroup();
+
+    boolean isSplit();
+
+    boolean hasExpandedActionView();
+
+    boolean canShowOverflowMenu();
+
+    boolean isOverflowMenuShowing();
+
+    boolean isOverflowMenuShowPending();
+
+    void setIcon(Drawable icon);
+
+    void setIcon(int resId);
+
+    void setLogo(int resId);
+
+    void setMenuCallbacks(ToolbarMenuPresenter.Callback presenterCallback, ToolbarMenu.Callback menuBuilderCallback);
+
+    Menu getMenu();
+
+    int getDisplayOptions();
+
+    void setDisplayOptions(int opts);
+
+    int getNavigationMode();
+
+    void setTitle(CharSequence title);
+
+    void setTitleRes(int resId);
+
+    void setWindowCallback(Window.Callback cb);
+
+    boolean hasEmbeddedTabs();
+
+    /**
+     * Returns an animator that moves the toolbar to the given visibility over duration.
+     */
+    VisibilityAnimator animateVisibility(int visibility, long duration);
+}

@@ -1,0 +1,13 @@
+package o;
+
+import android.app.Dialog;
+
+public final class DismissOnResultCallbackCopy implements DialogActionListener {
+    @Override
+    public void onAction(int i, Dialog dialog, String message) {
+        // Only the close button dismisses. Any other id leaves the dialog open.
+        if (i == ViewIds.Buttons.closeButton) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Components that can produce a duplicate of themselves through copy.
+ */
+public interface Duplicable extends Component, Cloneable{
+
+    Duplicable copy();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members; all behaviour comes from Check.
+ */
+final class EntryCheck implements Check<Settings.Section.Entry>
+{
+}

@@ -1,0 +1,12 @@
+package o;
+
+import java.io.File;
+
+/**
+ * Wraps a File as a resource. All behaviour comes from SimpleResource.
+ */
+public class FileResource extends SimpleResource<File> {
+    public FileResource(File file) {
+        super(file);
+    }
+}

@@ -1,0 +1,182 @@
+package o;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import java.util.Map;
+
+/**
+ * Holds SDK state in static fields that configure sets once; the accessors throw until then.
+ */
+public final class FlyBuy {
+    private static final String SDK_VERSION = "1.1.7";
+
+    private static LocationAuthorization locationAuthorization;
+
+    public static final FlyBuy INSTANCE = new FlyBuy();
+
+    public static PurchaseManager customer;
+
+    public static OrderRepository2 orderRepository;
+
+    public static MediaRepository mediaRepository;
+
+    public static LocationServiceController locationService;
+
+    public static SettingsRepository settings;
+
+    public static String appVersion;
+    private static boolean initialized;
+
+    public final PurchaseManager customer() {
+        PurchaseManager customer = FlyBuy.customer;
+        if (customer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("customer");
+        }
+        return customer;
+    }
+
+    public final OrderRepository2 orders() {
+        OrderRepository2 orders = orderRepository;
+        if (orders == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("orders");
+        }
+        return orders;
+    }
+
+    public final MediaRepository sites() {
+        MediaRepository sites = mediaRepository;
+        if (sites == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sites");
+        }
+        return sites;
+    }
+
+    public final LocationServiceController location() {
+        LocationServiceController location = locationService;
+        if (location == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("location");
+        }
+        return location;
+    }
+
+    public final LocationAuthorization getLocationAuthorization() {
+        return locationAuthorization;
+    }
+
+    // Setter
+    public final void setLocationAuthorization(LocationAuthorization locationAuthorization) {
+        FlyBuy.locationAuthorization = locationAuthorization;
+    }
+
+    // Private constructor to prevent instantiation
+    private FlyBuy() {}
+
+    // SDK setup
+    public static final void configure(Context ctx, String appTokenKey) {
+        Intrinsics.checkNotNullParameter(ctx, "context");
+        Intrinsics.checkNotNullParameter(appTokenKey, "appTokenKey");
+        // Repeat calls return early, so a later call with a different token or context changes
+        // nothing.
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+
+        // Set the token on the ApiClient
+        ApiClient.instance.setAppToken(appTokenKey);
+
+        String appVersion;
+        try {
+            // Flag 0 requests no extra package details; only versionName is read, and a missing
+            // package falls back to an empty version.
+            PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
+            appVersion = packageInfo.versionName;
+            Intrinsics.checkNotNullExpressionValue(appVersion, "context.packageManager.g…ckageName, 0).versionName");
+        } catch (PackageManager.NameNotFoundException e) {
+            appVersion = "";
+        }
+
+        FlyBuy.appVersion = appVersion;
+        String currentAppVersion = FlyBuy.appVersion;
+        if (currentAppVersion == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appVersion");
+        }
+        ApiClient.instance.setAppVersion(currentAppVersion);
+
+        // Initialize other classes
+        SettingsRepository repository = new SettingsRepository(ctx);
+        settings = repository;
+        customer = new PurchaseManager(ctx);
+        orderRepository = new OrderRepository2(ctx);
+        mediaRepository = new MediaRepository(ctx);
+        locationService = new LocationServiceController(ctx);
+
+        // Set user ID in API Client
+        ApiClient apiClient = ApiClient.instance;
+        PurchaseManager currentCustomer = customer;
+        if (currentCustomer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("customer");
+        }
+        UserProfile userProfile = currentCustomer.getCustomerStore().getProfile();
+        // No profile or no customer ID gives an empty user ID rather than null.
+        String userId = (userProfile != null) ? userProfile.getCustomerId() : null;
+        if (userId == null) {
+            userId = "";
+        }
+        apiClient.setUserId(userId);
+    }
+
+    // Token update
+    public static final void updateToken(String str) {
+        // A blank app token counts as uninitialized, even if configure was called with a blank
+        // token.
+        if (StringsKt.isBlank((CharSequence) ApiClient.instance.getAppToken())) {
+            throw new IllegalStateException("FlyBuy SDK has not been initialized. Make sure to call FlyBuy.configure() before using the SDK.");
+        }
+        // Null or repeated tokens return early, so the API token only changes when the value
+        // differs from the last one.
+        if (str == null) {
+            return;
+        }
+        String lastToken = ApiClient.instance.getLastToken();
+        if (Intrinsics.areEqual((java.lang.Object) str, (java.lang.Object) lastToken)) {
+            return;
+        }
+
+        // Update token
+        ApiClient.instance.setLastToken(str);
+
+        // Update API services with the token
+        OrderRepository2 orders = orderRepository;
+        if (orders == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("orders");
+        }
+        orders.getApi().setToken(str);
+    }
+
+    // Notification handler
+    public static final void handleNotification(Map<String, String> data, Function1<? super ChatTranscript, Unit> function1) {
+        Intrinsics.checkNotNullParameter(data, "data");
+
+        // This check is outside the try, so it throws to the caller instead of being logged.
+        if (StringsKt.isBlank((CharSequence) ApiClient.instance.getAppToken())) {
+            throw new IllegalStateException("FlyBuy SDK has not been initialized. Make sure to call FlyBuy.configure() before using the SDK.");
+        }
+
+        // Parse and handling errors are logged and swallowed; a null parse result is ignored.
+        try {
+            PushData pushData = PushParser.parse(data);
+            if (pushData != null) {
+                OrderRepository2 orders = orderRepository;
+                if (orders == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("orders");
+                }
+                orders.getApi().handlePush(pushData, function1);
+            }
+        } catch (Exception e) {
+            AppLogger.logError(e);
+        }
+    }
+}

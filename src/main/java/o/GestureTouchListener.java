@@ -1,0 +1,55 @@
+package o;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Turns taps on list children into onItemClick calls by feeding touches to a GestureDetector.
+ */
+public class GestureTouchListener implements ItemListView.ItemTouchHandler {
+
+   private GestureDetector detector;
+   private GestureTouchListener.OnItemClickListener listener;
+
+   public GestureTouchListener(Context context, final ItemListView listView, final GestureTouchListener.OnItemClickListener listener) {
+      this.listener = listener;
+      this.detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+         @Override
+         public void onLongPress(MotionEvent event) {
+            View child = listView.findChildAt(event.getX(), event.getY());
+            if(child != null && listener != null) {
+               listView.getItemPosition(child);
+            }
+
+         }
+         @Override
+         public boolean onSingleTapUp(MotionEvent event) {
+            // Returning true makes detector.onTouchEvent return true on a tap's up event, which is
+            // what fires onItemClick.
+            return true;
+         }
+      });
+   }
+
+   @Override
+   public void onTouch(ItemListView listView, MotionEvent event) {}
+
+   @Override
+   public boolean onInterceptTouch(ItemListView listView, MotionEvent event) {
+      View child = listView.findChildAt(event.getX(), event.getY());
+      // Because of short-circuiting, the detector only sees events over a child while a listener
+      // is set.
+      if(child != null && this.listener != null && this.detector.onTouchEvent(event)) {
+         this.listener.onItemClick(child, listView.getItemPosition(child));
+      }
+
+      // Always false, so the touch is never intercepted and the list keeps handling it.
+      return false;
+   }
+
+   public interface OnItemClickListener {
+      void onItemClick(View view, int position);
+   }
+}

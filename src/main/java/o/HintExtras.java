@@ -1,0 +1,53 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.EnumMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+public final class HintExtras {
+    private static final String TAG = HintExtras.class.getSimpleName();
+    private static final Pattern COMMA_PATTERN = Pattern.compile(",");
+
+    private HintExtras() {
+    }
+
+    /**
+     * Reads scan hints from the intent's extras, using each hint's enum name as its key. Returns
+     * null when there are no extras, otherwise a map that may be empty.
+     */
+    public static Map<ScanHint, java.lang.Object> fromIntent(Intent intent) {
+        Bundle extras = intent.getExtras();
+        if (extras == null || extras.isEmpty()) {
+            return null;
+        }
+        EnumMap hints = new EnumMap(ScanHint.class);
+        ScanHint[] allHints = ScanHint.values();
+        int count = allHints.length;
+
+        for (int i = 0; i < count; ++i) {
+            ScanHint hint = allHints[i];
+            // These three hints are never read from extras and so never appear in the result.
+            if (hint != ScanHint.CHARACTER_SET && hint != ScanHint.NEED_RESULT_POINT_CALLBACK && hint != ScanHint.POSSIBLE_FORMATS) {
+                String key = hint.name();
+                if (extras.containsKey(key)) {
+                    // Flag hints (Void type) only need to be present
+                    if (hint.valueType().equals(Void.class)) {
+                        hints.put(hint, Boolean.TRUE);
+                    } else {
+                        java.lang.Object value = extras.get(key);
+                        // A value whose type does not match the hint's type is dropped without
+                        // error.
+                        if (hint.valueType().isInstance(value)) {
+                            hints.put(hint, value);
+                        }
+                    }
+                }
+            }
+        }
+        return hints;
+    }
+
+}

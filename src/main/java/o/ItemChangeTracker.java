@@ -1,0 +1,250 @@
+package o;
+
+/**
+ * Holds per-item flags and pre/post info in records, and items by long key in keyedItems. dispatch
+ * reports and recycles every record.
+ */
+class ItemChangeTracker {
+
+    /**
+     * Each flag is a distinct power of two, so flags can be set and cleared independently within
+     * ChangeInfo.flags.
+     */
+    private static final int FLAG_REMOVED = 1;
+    private static final int FLAG_APPEAR = 2;
+    private static final int FLAG_PRE = 4;
+    private static final int FLAG_POST = 8;
+
+    final setSwitchTextAppearance<postResponse.LifecycleOnBackPressedCancellable, ChangeInfo> records =
+            new setSwitchTextAppearance<>();
+
+    final setThumbResource<postResponse.LifecycleOnBackPressedCancellable> keyedItems = new setThumbResource<>();
+
+    void clear() {
+        records.clear();
+        keyedItems.read();
+    }
+
+    /**
+     * Stores the pre info of an item and marks its record with the pre flag.
+     *
+     * @param item The item whose information is being saved
+     * @param info The information to save
+     */
+    void setPreInfo(postResponse.LifecycleOnBackPressedCancellable item, postResponse.MediaDescriptionCompat.read info) {
+        // Reuses the item's existing record so earlier flags such as REMOVED or APPEAR are kept.
+        ChangeInfo record = records.get(item);
+        if (record == null) {
+            record = ChangeInfo.obtain();
+            records.put(item, record);
+        }
+        record.preInfo = info;
+        record.flags |= FLAG_PRE;
+    }
+
+    boolean isRemoved(postResponse.LifecycleOnBackPressedCancellable item) {
+        final ChangeInfo record = records.get(item);
+        return record != null && (record.flags & FLAG_REMOVED) != 0;
+    }
+
+    postResponse.MediaDescriptionCompat.read popPreInfo(postResponse.LifecycleOnBackPressedCancellable item) {
+        return popInfo(item, FLAG_PRE);
+    }
+
+    postResponse.MediaDescriptionCompat.read popPostInfo(postResponse.LifecycleOnBackPressedCancellable item) {
+        return popInfo(item, FLAG_POST);
+    }
+
+    private postResponse.MediaDescriptionCompat.read popInfo(postResponse.LifecycleOnBackPressedCancellable vh, int flag) {
+        final int index = records.RemoteActionCompatParcelizer(vh);
+        // A negative index means the item has no record, so there is nothing to pop.
+        if (index < 0) {
+            return null;
+        }
+        final ChangeInfo info = records.MediaBrowserCompat$CustomActionResultReceiver(index);
+        if (info != null && (info.flags & flag) != 0) {
+            // Only the requested flag is cleared; the stored info object stays in the record.
+            info.flags &= ~flag;
+            final postResponse.MediaDescriptionCompat.read result;
+            if (flag == FLAG_PRE) {
+                result = info.preInfo;
+            } else if (flag == FLAG_POST) {
+                result = info.postInfo;
+            } else {
+                // Reached only when a flag other than PRE or POST is passed.
+                throw new IllegalArgumentException("Must provide flag PRE or POST");
+            }
+            // no pre or post info left, so the record is dropped
+            if ((info.flags & (FLAG_PRE | FLAG_POST)) == 0) {
+                // A record holding only REMOVED or APPEAR is dropped as well.
+                records.write(index);
+                ChangeInfo.recycle(info);
+            }
+            return result;
+        }
+        return null;
+    }
+
+    void putKeyed(long key, postResponse.LifecycleOnBackPressedCancellable holder) {
+        keyedItems.IconCompatParcelizer(key, holder);
+    }
+
+    void setAddedInfo(postResponse.LifecycleOnBackPressedCancellable holder, postResponse.MediaDescriptionCompat.read info) {
+        ChangeInfo record = records.get(holder);
+        if (record == null) {
+            record = ChangeInfo.obtain();
+            records.put(holder, record);
+        }
+        // Unlike setPreInfo, this sets APPEAR rather than PRE, though the info still goes into
+        // preInfo.
+        record.flags |= FLAG_APPEAR;
+        record.preInfo = info;
+    }
+
+    boolean hasPreInfo(postResponse.LifecycleOnBackPressedCancellable item) {
+        final ChangeInfo record = records.get(item);
+        return record != null && (record.flags & FLAG_PRE) != 0;
+    }
+
+    postResponse.LifecycleOnBackPressedCancellable getKeyed(long key) {
+        return keyedItems.MediaBrowserCompat$CustomActionResultReceiver(key);
+    }
+
+    void setPostInfo(postResponse.LifecycleOnBackPressedCancellable item, postResponse.MediaDescriptionCompat.read info) {
+        ChangeInfo record = records.get(item);
+        if (record == null) {
+            record = ChangeInfo.obtain();
+            records.put(item, record);
+        }
+        record.postInfo = info;
+        record.flags |= FLAG_POST;
+    }
+
+    void setRemoved(postResponse.LifecycleOnBackPressedCancellable holder) {
+        ChangeInfo record = records.get(holder);
+        if (record == null) {
+            record = ChangeInfo.obtain();
+            records.put(holder, record);
+        }
+        record.flags |= FLAG_REMOVED;
+    }
+
+    void clearRemovedFlag(postResponse.LifecycleOnBackPressedCancellable holder) {
+        ChangeInfo record = records.get(holder);
+        if (record == null) {
+            return;
+        }
+        record.flags &= ~FLAG_REMOVED;
+    }
+
+    /**
+     * Hands every record to the callback according to its flags, then recycles it.
+     */
+    void dispatch(Callback callback) {
+        // Runs from the last index down so that taking entries out by index leaves the ones still
+        // to visit in place.
+        for (int index = records.size() - 1; index >= 0; index--) {
+            postResponse.LifecycleOnBackPressedCancellable viewHolder = records.RemoteActionCompatParcelizer(index);
+            // The record is taken out here and recycled at the end of each pass, even when no
+            // branch reports it.
+            final ChangeInfo record = records.write(index);
+            // Branch order sets precedence: any REMOVED record takes one of the first two
+            // branches, whatever its PRE and POST flags.
+            if ((record.flags & (FLAG_APPEAR | FLAG_REMOVED)) == (FLAG_APPEAR | FLAG_REMOVED)) {
+                // Appeared then removed.
+                callback.onRemoved(viewHolder);
+            } else if ((record.flags & ( FLAG_REMOVED)) != 0) {
+                // Removed; reported with its infos when there is pre info.
+                if (record.preInfo == null) {
+                    callback.onRemoved(viewHolder);
+                } else {
+                    callback.onPreChanged(viewHolder, record.preInfo, record.postInfo);
+                }
+            } else if ((record.flags & (FLAG_APPEAR | FLAG_PRE | FLAG_POST)) == (FLAG_APPEAR | FLAG_PRE | FLAG_POST)) {
+                callback.onChanged(viewHolder, record.preInfo, record.postInfo);
+            } else if ((record.flags & (FLAG_APPEAR | FLAG_PRE)) == (FLAG_APPEAR | FLAG_PRE)) {
+                callback.onPostChanged(viewHolder, record.preInfo, record.postInfo);
+            } else if ((record.flags & FLAG_PRE) != 0) {
+                callback.onPreChanged(viewHolder, record.preInfo, null);
+            } else if ((record.flags & FLAG_POST) != 0) {
+                callback.onChanged(viewHolder, record.preInfo, record.postInfo);
+            }
+            // Otherwise nothing is reported.
+            ChangeInfo.recycle(record);
+        }
+    }
+
+    void removeItem(postResponse.LifecycleOnBackPressedCancellable item) {
+        // Linear scan from the end that removes only the first match, so a holder stored under two
+        // keys keeps the other entry.
+        for (int i = keyedItems.write() - 1; i >= 0; i--) {
+            if (item == keyedItems.write(i)) {
+                keyedItems.RemoteActionCompatParcelizer(i);
+                break;
+            }
+        }
+        // A record is recycled only if one existed; an item without a record is ignored here.
+        final ChangeInfo info = records.remove(item);
+        if (info != null) {
+            ChangeInfo.recycle(info);
+        }
+    }
+
+    void clearPool() {
+        ChangeInfo.drainPool();
+    }
+
+    /**
+     * Same as clearRemovedFlag, and does nothing when the item has no record.
+     */
+    public void clearRemoved(postResponse.LifecycleOnBackPressedCancellable item) {
+        clearRemovedFlag(item);
+    }
+
+    interface Callback {
+        void onRemoved(postResponse.LifecycleOnBackPressedCancellable vh);
+
+        void onPreChanged(postResponse.LifecycleOnBackPressedCancellable oldVh, postResponse.MediaDescriptionCompat.read preInfo, postResponse.MediaDescriptionCompat.read postInfo);
+
+        void onPostChanged(postResponse.LifecycleOnBackPressedCancellable newVh, postResponse.MediaDescriptionCompat.read preInfo, postResponse.MediaDescriptionCompat.read postInfo);
+
+        void onChanged(postResponse.LifecycleOnBackPressedCancellable vh, postResponse.MediaDescriptionCompat.read preInfo, postResponse.MediaDescriptionCompat.read postInfo);
+    }
+
+    static class ChangeInfo {
+        /**
+         * Pool built with 20. obtain falls back to a new instance when the pool yields null.
+         */
+        static onActivityPostStarted.read<ChangeInfo> pool = new onActivityPostStarted.IconCompatParcelizer<>(20);
+
+        int flags;
+
+        postResponse.MediaDescriptionCompat.read preInfo;
+
+        postResponse.MediaDescriptionCompat.read postInfo;
+
+        private ChangeInfo() {
+        }
+
+        static ChangeInfo obtain() {
+            ChangeInfo info = pool.MediaBrowserCompat$CustomActionResultReceiver();
+            return info == null ? new ChangeInfo() : info;
+        }
+
+        static void recycle(ChangeInfo info) {
+            // Fields are reset before pooling so that a reused record starts with no flags or
+            // info.
+            info.flags = 0;
+            info.preInfo = null;
+            info.postInfo = null;
+            pool.RemoteActionCompatParcelizer(info);
+        }
+
+        static void drainPool() {
+            // Takes from the pool until it returns null, leaving it empty.
+            while (pool.MediaBrowserCompat$CustomActionResultReceiver() != null){
+
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ItemList extends BaseParcelable<ItemList, java.lang.Object> {
+    private final List<ParcelItem> items;
+
+    public static final Parcelable.Creator<ItemList> CREATOR = new Parcelable.Creator<ItemList>() {
+        @Override
+        public ItemList createFromParcel(Parcel source) {
+            return new ItemList(source);
+        }
+
+        @Override
+        public ItemList[] newArray(int size) {
+            return new ItemList[size];
+        }
+    };
+
+    ItemList(Parcel in) {
+        // The superclass reads its fields first, in the same order writeToParcel writes them.
+        super(in);
+        // readParcelableArray returns a Parcelable[], so copy it into a typed array
+        Parcelable[] parcelables = in.readParcelableArray(ParcelItem.class
+                .getClassLoader());
+        // Arrays.copyOf throws ArrayStoreException if an element is not a ParcelItem. The list is
+        // fixed-size.
+        items = Arrays.asList(Arrays.copyOf(parcelables, parcelables.length, ParcelItem[].class));
+    }
+
+    public List<ParcelItem> getItems() {
+        return items;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeParcelableArray((ParcelItem[]) items.toArray(), flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

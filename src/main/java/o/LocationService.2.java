@@ -1,0 +1,29 @@
+package o;
+
+import android.app.PendingIntent;
+import android.location.Location;
+import android.os.IInterface;
+
+/**
+ * All calls except getLastLocation return nothing; their results arrive through the PendingIntent
+ * or callback arguments they are given.
+ */
+public interface LocationService extends IInterface {
+    Location getLastLocation(String name);
+
+    void registerListener(ListenerKey listenerKey, PendingIntent pendingIntent, PendingCallback pendingCallback);
+
+    void removeListener(ListenerKeyItem listenerKeyItem, CallbackSink callbackSink, String name);
+
+    void requestUpdates(long value, boolean enabled, PendingIntent pendingIntent);
+
+    void requestUpdates(LocationRequest locationRequest);
+
+    void sendMessage(LocationMessage locationMessage);
+
+    void removeUpdates(PendingIntent pendingIntent);
+
+    void checkSettings(LocationSettingsRequest locationSettingsRequest, PendingCallback pendingCallback);
+
+    void setMockMode(boolean enabled);
+}

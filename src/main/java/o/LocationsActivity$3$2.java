@@ -1,0 +1,23 @@
+package o;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Map tap listener; taps refresh the store view only while mapEnabled is set.
+ */
+class LocationsActivity$3$2
+implements StoreMap.OnMapClickListener {
+    final LocationsActivity$3 parent;
+
+    LocationsActivity$3$2(LocationsActivity$3 callback) {
+        this.parent = callback;
+    }
+
+    @Override
+    public void onMapClick(LatLng latLng) {
+        // With the map disabled, taps are ignored.
+        if (this.parent.outer.mapEnabled) {
+            MapHelper.refresh(this.parent.outer, this.parent.outer.currentGroup, true, this.parent.outer.storeLocation);
+        }
+    }
+}

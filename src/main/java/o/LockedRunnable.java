@@ -1,0 +1,15 @@
+package o;
+
+final class LockedRunnable implements Runnable {
+    private GuardedBody body;
+
+    @Override
+    public final void run() {
+        GuardedBody.getLock(this.body).lock();
+        try {
+            this.body.process();
+        } finally {
+            GuardedBody.getLock(this.body).unlock();
+        }
+    }
+}

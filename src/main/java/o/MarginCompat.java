@@ -1,0 +1,28 @@
+package o;
+
+import android.os.Build;
+import android.view.ViewGroup;
+
+public final class MarginCompat {
+    public static int getMarginStart(ViewGroup.MarginLayoutParams marginLayoutParams) {
+        if (Build.VERSION.SDK_INT >= 17) {
+            return marginLayoutParams.getMarginStart();
+        }
+        return marginLayoutParams.leftMargin;
+    }
+
+    public static int getMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams) {
+        if (Build.VERSION.SDK_INT >= 17) {
+            return marginLayoutParams.getMarginEnd();
+        }
+        return marginLayoutParams.rightMargin;
+    }
+
+    public static void setMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams, int margin) {
+        if (Build.VERSION.SDK_INT >= 17) {
+            marginLayoutParams.setMarginEnd(margin);
+        } else {
+            marginLayoutParams.rightMargin = margin;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import android.view.ViewGroup;
+
+/**
+ * Subclasses supply the keys and implement bind, which returns a long.
+ */
+public abstract class MediaViewBinder {
+    public abstract String[] getKeys();
+
+    public abstract long bind(ViewGroup unhandledAdapters, Request$1 exoMediaPlayer, RequestQueue exoTrackSelection, RequestQueue audioOnlyTrackSelection);
+}

@@ -1,0 +1,15 @@
+package o;
+
+public interface MenuHost {
+    void initialize(MenuBuilder menu);
+    /**
+     * Tracks which menu item is selected, and at which position.
+     */
+    interface ItemSelector {
+        void setSelectedItem(MenuItemImpl item, int position);
+
+        MenuItemImpl getSelectedItem();
+
+        boolean hasSelection();
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+final class NotNullIntPredicate implements EnumVerifier {
+    static final EnumVerifier INSTANCE = new NotNullIntPredicate();
+
+    private NotNullIntPredicate() {
+    }
+
+    @Override
+    public final boolean isInRange(int i) {
+        // A number is in range only when Kind maps it to a value. Unknown numbers give false.
+        return ProtoDefinitions.Kind.VALUE_MAP.findValueByNumber(i) != null;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * The flag reorders an existing SettingsActivity to the front instead of starting another one.
+ */
+public final class OpenSettingsClickListener implements View.OnClickListener {
+    final Activity activity;
+
+    public OpenSettingsClickListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Activity activity = this.activity;
+        // 131072: reorder an existing instance to the front
+        activity.startActivity(new Intent(this.activity, SettingsActivity.class).addFlags(131072));
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import java.util.List;
+
+/**
+ *
+ * Holds the order number and sale groups of an order
+ *
+ */
+
+public class OrderDetails {
+
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "orderNumber")
+    private Integer orderNumber;
+
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "saleGroups")
+    private List<java.lang.Object> saleGroups = null;
+
+    /**
+     * Returns null while orderNumber is unset, and unboxing that to int throws.
+     */
+    public Integer getOrderNumber() {
+        return orderNumber;
+    }
+
+}

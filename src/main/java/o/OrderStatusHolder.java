@@ -1,0 +1,38 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+public final class OrderStatusHolder
+{
+    /**
+     * Both arrays are fixed at class load and returned as the same shared instances, not copies.
+     */
+    private static final OrderState[] openStates;
+    private static final RideStatus[] rideStates;
+    
+    public static final OrderState[] openStates() {
+        return OrderStatusHolder.openStates;
+    }
+    
+    public static final RideStatus[] rideStates() {
+        return OrderStatusHolder.rideStates;
+    }
+    
+    /**
+     * Returns a derived LiveData that keeps only the reservations OpenOrderFilter accepts. The
+     * source LiveData and its lists are left unchanged.
+     */
+    public static final LiveData<List<Reservation>> open(final LiveData<List<Reservation>> liveData) {
+        o.Preconditions.checkNotNull((Object)liveData, "$this$open");
+        final LiveData data = LiveDataTransformations.map((LiveData)liveData, (MapFunction)OpenOrderFilter.INSTANCE);
+        o.Preconditions.checkNotNullExpressionValue((Object)data, "Transformations.map(this\u2026ilter { it.open() }\n    }");
+        return (LiveData<List<Reservation>>)data;
+    }
+    
+    static {
+        openStates = new OrderState[] { OrderState.CREATED, OrderState.READY, OrderState.DELAYED };
+        rideStates = new RideStatus[] { RideStatus.CREATED, RideStatus.EN_ROUTE, RideStatus.NEARBY, RideStatus.ARRIVED, RideStatus.WAITING };
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Fetches from the store on every get rather than caching the value.
+ */
+final class PayloadStoreProvider implements ResponseCallback.Provider {
+    private final PayloadStore store;
+
+    private PayloadStoreProvider(PayloadStore payloadStore) {
+        this.store = payloadStore;
+    }
+
+    public static ResponseCallback.Provider create(PayloadStore payloadStore) {
+        return new PayloadStoreProvider(payloadStore);
+    }
+
+    @Override
+    public Object get() {
+        return this.store.get();
+    }
+}

@@ -1,0 +1,51 @@
+package o;
+
+/**
+ * Payment details with setters only, so the values come back out only through toString.
+ */
+public class PaymentFields {
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "nickname")
+    private String nickname;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "saveCard")
+    private Boolean saveCard;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "paymentMethodType")
+    private String paymentMethodType;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "tokenType")
+    private String tokenType;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "token")
+    private String token;
+
+    public void setPaymentMethodType(String str) {
+        this.paymentMethodType = str;
+    }
+
+    public void setToken(String str) {
+        this.token = str;
+    }
+
+    public void setNickname(String str) {
+        this.nickname = str;
+    }
+
+    public void setSaveCard(Boolean bool) {
+        this.saveCard = bool;
+    }
+
+    public void setTokenType(String str) {
+        this.tokenType = str;
+    }
+
+    /**
+     * A new getFocusables instance builds the text on every call, given this object. No field is
+     * read here directly.
+     */
+    @Override
+    public String toString() {
+        return new getFocusables().RemoteActionCompatParcelizer(this);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PaymentMethodWriter {
+
+
+	public static JSONObject toJson(PaymentMethodInput paymentMethod) throws JSONException {
+		
+		JSONObject json = new JSONObject();
+		// put with a null type leaves the key out of the object.
+		json.put("paymentMethodType", paymentMethod.getPaymentMethodType());
+		return json;
+		
+	}
+	
+}

@@ -1,0 +1,36 @@
+package o;
+
+import java.util.List;
+
+public final class PickupWindowKt {
+    /**
+     * Returns null for any input that does not give exactly two parts around "/". Any exception,
+     * including a part that cannot be parsed, also returns null.
+     */
+    public static final TimeRange2 toPickupWindow(String str) {
+        adu.write(str, "$this$toPickupWindow");
+        try {
+            List parts = afd.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) str, new String[]{"/"}, false, 0, 6, null);
+            if (parts.size() == 2) {
+                bhj read = bhj.read((CharSequence) parts.get(0));
+                adu.read(read, "Instant.parse(it[0])");
+                bhj read2 = bhj.read((CharSequence) parts.get(1));
+                adu.read(read2, "Instant.parse(it[1])");
+                return new TimeRange2(read, read2);
+            }
+            return null;
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+
+    /**
+     * Writes the same "start/end" shape that toPickupWindow reads back.
+     */
+    public static final String formatPickupWindow(TimeRange2 receiver) {
+        if (receiver != null) {
+            return receiver.getStart() + "/" + receiver.getEnd();
+        }
+        return null;
+    }
+}

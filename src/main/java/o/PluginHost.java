@@ -1,0 +1,17 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public abstract interface PluginHost {
+  public abstract Activity getActivity();
+  
+  /**
+   * The return type is bound by the class argument, so callers get back the type they ask for.
+   */
+  public abstract <T extends connectSocket> T getPlugin(String paramString, java.lang.Class<T> paramClass);
+  
+  public abstract void setPlugin(String paramString, connectSocket paramPlugin);
+  
+  public abstract void startActivityForResult(Intent paramIntent, int paramInt);
+}

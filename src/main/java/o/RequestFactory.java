@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Both steps report failure by throwing OAuthException.
+ */
+public interface RequestFactory {
+    SignedUrl createSignedUrl(String callbackUrl) throws OAuthException;
+
+    Response3 createResponse(SignedUrl signedUrl, String verifier) throws OAuthException;
+
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class RequestLogger {
+    public static RequestLogger getInstance(Context paramContext) {
+        return pruneIfNeeded.write(paramContext);
+    }
+
+    public static void record(Context paramContext, VolleyLog$MarkerLog$Marker paramMarker) {
+        pruneIfNeeded.IconCompatParcelizer(paramContext, paramMarker);
+    }
+
+    /**
+     * A single item is wrapped in an immutable singleton list, so enqueueAll must not change the
+     * list it is given.
+     */
+    public final attemptRetryOnException enqueue(ByteArrayPool paramRequestItem) {
+        return enqueueAll(Collections.singletonList(paramRequestItem));
+    }
+
+    public abstract attemptRetryOnException enqueueAll(List<? extends ByteArrayPool> paramList);
+
+    public abstract attemptRetryOnException getAll();
+
+    public abstract attemptRetryOnException getByTag(String paramString);
+}

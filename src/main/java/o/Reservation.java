@@ -1,0 +1,204 @@
+package o;
+
+/**
+ * Holds one order in app form. customerState and orderState are the only non-final fields; every
+ * other field is fixed at construction.
+ */
+public final class Reservation {
+    private final int id;
+    private final String code;
+    private final bhj createdAt;
+    private final bhj scheduledAt;
+    private final bhj updatedAt;
+    private final bhj completedAt;
+    private RideStatus customerState;
+    private OrderState orderState;
+    private final bhj cancelledAt;
+    private final String customerName;
+    private final String customerEmail;
+    private final String customerPhone;
+    private final String notes;
+    private final String instructions;
+    private final TimeRange2 pickupWindow;
+    private final String siteCode;
+    private final SiteRecord site;
+    private final CustomerInfo customer;
+    private final Integer sequence;
+    private final String reference;
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final bhj getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final bhj getScheduledAt() {
+        return this.scheduledAt;
+    }
+
+    public final bhj getUpdatedAt() {
+        return this.updatedAt;
+    }
+
+    public final bhj getCompletedAt() {
+        return this.completedAt;
+    }
+
+    public final RideStatus getCustomerState() {
+        return this.customerState;
+    }
+
+    public final OrderState getOrderState() {
+        return this.orderState;
+    }
+
+    public final bhj getCancelledAt() {
+        return this.cancelledAt;
+    }
+
+    public final String getCustomerName() {
+        return this.customerName;
+    }
+
+    public final String getCustomerEmail() {
+        return this.customerEmail;
+    }
+
+    public final String getCustomerPhone() {
+        return this.customerPhone;
+    }
+
+    public final String getNotes() {
+        return this.notes;
+    }
+
+    public final String getInstructions() {
+        return this.instructions;
+    }
+
+    public final TimeRange2 getPickupWindow() {
+        return this.pickupWindow;
+    }
+
+    public final String getSiteCode() {
+        return this.siteCode;
+    }
+
+    public final SiteRecord getSite() {
+        return this.site;
+    }
+
+    public final CustomerInfo getCustomer() {
+        return this.customer;
+    }
+
+    public final Integer getSequence() {
+        return this.sequence;
+    }
+
+    public final String getReference() {
+        return this.reference;
+    }
+
+    /**
+     * The six adu.write calls all run before any field is set. The other timestamps, the strings,
+     * pickupWindow, sequence and reference are stored without such a call.
+     */
+    public Reservation(int i, String str, bhj identifier, bhj identifier2, bhj identifier3, bhj identifier4, RideStatus rideStatus, OrderState orderState, bhj identifier5, String str2, String str3, String str4, String str5, String str6, TimeRange2 timeRange2, String str7, SiteRecord siteRecord, CustomerInfo customerInfo, Integer num, String str8) {
+        adu.write(identifier, "createdAt");
+        adu.write(identifier3, "updatedAt");
+        adu.write(rideStatus, "customerState");
+        adu.write(orderState, "orderState");
+        adu.write(siteRecord, "site");
+        adu.write(customerInfo, "customer");
+        this.id = i;
+        this.code = str;
+        this.createdAt = identifier;
+        this.scheduledAt = identifier2;
+        this.updatedAt = identifier3;
+        this.completedAt = identifier4;
+        this.customerState = rideStatus;
+        this.orderState = orderState;
+        this.cancelledAt = identifier5;
+        this.customerName = str2;
+        this.customerEmail = str3;
+        this.customerPhone = str4;
+        this.notes = str5;
+        this.instructions = str6;
+        this.pickupWindow = timeRange2;
+        this.siteCode = str7;
+        this.site = siteRecord;
+        this.customer = customerInfo;
+        this.sequence = num;
+        this.reference = str8;
+    }
+
+    /**
+     * scheduledAt, completedAt, cancelledAt and pickupWindow become null when the source value is
+     * null; createdAt and updatedAt are always parsed.
+     */
+    public Reservation(Order2 order2) {
+        // checkOrder sits in the first argument, and Java evaluates arguments left to right, so
+        // order2 goes through adu.write before any getter is called on it.
+        this(checkOrder(order2).getId(),
+                order2.getCode(),
+                parseCreatedAt(order2),
+                order2.getScheduledAt() != null ? bhj.read((CharSequence) order2.getScheduledAt()) : null,
+                parseUpdatedAt(order2),
+                order2.getCompletedAt() != null ? bhj.read((CharSequence) order2.getCompletedAt()) : null,
+                CustomerStateKt.toCustomerState(order2.getCustomerState()),
+                OrderStateMappingKt.toOrderState(order2.getOrderState()),
+                parseOrNull(order2.getCancelledAt()),
+                order2.getCustomerName(),
+                order2.getCustomerEmail(),
+                order2.getCustomerPhone(),
+                order2.getNotes(),
+                order2.getInstructions(),
+                pickupWindowOrNull(order2.getPickupWindow()),
+                order2.getSiteCode(),
+                RouteMappersKt.toSiteRecord(order2),
+                RouteMappersKt.toCustomerInfo(order2),
+                order2.getSequence(),
+                order2.getReference());
+    }
+
+    // Helpers below run inside the this(...) call, so they must be static.
+    private static Order2 checkOrder(Order2 order2) {
+        adu.write(order2, "order");
+        return order2;
+    }
+
+    private static bhj parseCreatedAt(Order2 order2) {
+        // Unlike the optional timestamps, createdAt has no null guard here.
+        bhj createdAt = bhj.read((CharSequence) order2.getCreatedAt());
+        adu.read(createdAt, "Instant.parse(order.createdAt)");
+        return createdAt;
+    }
+
+    private static bhj parseUpdatedAt(Order2 order2) {
+        String updatedAt = order2.getUpdatedAt();
+        // A missing updatedAt falls back to createdAt. An order that was never updated reports its
+        // creation time.
+        bhj parsed = bhj.read((CharSequence) (updatedAt == null ? order2.getCreatedAt() : updatedAt));
+        adu.read(parsed, "Instant.parse(order.updatedAt ?: order.createdAt)");
+        return parsed;
+    }
+
+    private static bhj parseOrNull(String value) {
+        return value != null ? bhj.read((CharSequence) value) : null;
+    }
+
+    /**
+     * A non-null value can still yield null, because toPickupWindow returns null for text it
+     * cannot read.
+     */
+    private static TimeRange2 pickupWindowOrNull(String value) {
+        return value != null ? PickupWindowKt.toPickupWindow(value) : null;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a ResponseBody on demand.
+ */
+public interface ResponseSource {
+    ResponseBody body();
+}

@@ -1,0 +1,286 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * No serialVersionUID is declared, so the JVM derives one from the class shape. Adding, removing
+ * or retyping a field changes it and stops older serialized cards from being read.
+ */
+public class SavedCard implements Serializable {
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "address2")
+    private String address2;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "cardType")
+    private String cardType;
+    /**
+     * The key "card_type" differs from "cardType" above only by the underscore. The two land in
+     * separate fields, and this one has only a getter.
+     */
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "card_type")
+    private String cardTypeLabel;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "city")
+    private String city;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "country")
+    private String country;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "email")
+    private String email;
+    /**
+     * Unlike its neighbours this field carries no annotations. It changes only through setExtra.
+     */
+    private String extra;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "first_name")
+    private String firstName;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "full_name")
+    private String fullName;
+    /**
+     * lastFour and lastFourDigits come from different keys and are never copied into each other.
+     * SavedCardParser fills only lastFour.
+     */
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "lastFour")
+    private String lastFour;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "last_four_digits")
+    private String lastFourDigits;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "last_name")
+    private String lastName;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "nickname")
+    private String nickname;
+    /**
+     * Like extra, note has no annotations and changes only through setNote.
+     */
+    private String note;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "paymentTokenType")
+    private String paymentTokenType;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "phone_number")
+    private String phoneNumber;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "savedCardCode")
+    private String savedCardCode;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "state")
+    private String state;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "token")
+    private String token;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "tokenLastFour")
+    private String tokenLastFour;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "type")
+    private String type;
+    /**
+     * zip is typed Object, not String, so getZip callers must check the runtime type before using
+     * it as text.
+     */
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "zip")
+    private Object zip;
+    /**
+     * errors and defaultUsages start null and have no accessors here. Subscription is set from
+     * defaultUsages by the parser instead of from this field.
+     */
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "errors")
+    private List<Object> errors = null;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "defaultUsages")
+    private List<String> defaultUsages = null;
+    /**
+     * expirationMonth and expirationYear are separate from month and year below. Only this pair
+     * has setters, and only this pair is filled by the parser.
+     */
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "expirationMonth")
+    private Integer expirationMonth;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "expirationYear")
+    private Integer expirationYear;
+    /**
+     * A Boolean that may be null. Callers must check for null before unboxing.
+     */
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "subscription")
+    private Boolean subscription;
+    /**
+     * month and year have no setter in this class. They stay null unless written some other way.
+     */
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "month")
+    private Integer month;
+    @dispatchStartTemporaryDetach
+    @onFilterTouchEventForSecurity(write = "year")
+    private Integer year;
+
+    public String getType() {
+        return this.type;
+    }
+
+    public void setType(String str) {
+        this.type = str;
+    }
+
+    public String getToken() {
+        return this.token;
+    }
+
+    public void setCardType(String str) {
+        this.cardType = str;
+    }
+
+    public String getCardType() {
+        return this.cardType;
+    }
+
+    public Integer getExpirationMonth() {
+        return this.expirationMonth;
+    }
+
+    public void setExpirationMonth(Integer num) {
+        this.expirationMonth = num;
+    }
+
+    public Integer getExpirationYear() {
+        return this.expirationYear;
+    }
+
+    public void setExpirationYear(Integer num) {
+        this.expirationYear = num;
+    }
+
+    public String getLastFour() {
+        return this.lastFour;
+    }
+
+    public void setLastFour(String str) {
+        this.lastFour = str;
+    }
+
+    public String getNickname() {
+        return this.nickname;
+    }
+
+    public void setNickname(String str) {
+        this.nickname = str;
+    }
+
+    public void setPaymentTokenType(String str) {
+        this.paymentTokenType = str;
+    }
+
+    public String getEmail() {
+        return this.email;
+    }
+
+    public String getLastFourDigits() {
+        return this.lastFourDigits;
+    }
+
+    public String getCardTypeLabel() {
+        return this.cardTypeLabel;
+    }
+
+    public String getFirstName() {
+        return this.firstName;
+    }
+
+    public String getLastName() {
+        return this.lastName;
+    }
+
+    public Integer getMonth() {
+        return this.month;
+    }
+
+    public Integer getYear() {
+        return this.year;
+    }
+
+    public String getAddress2() {
+        return this.address2;
+    }
+
+    public String getCity() {
+        return this.city;
+    }
+
+    public String getState() {
+        return this.state;
+    }
+
+    public Object getZip() {
+        return this.zip;
+    }
+
+    public String getCountry() {
+        return this.country;
+    }
+
+    public String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public String getSavedCardCode() {
+        return this.savedCardCode;
+    }
+
+    public void setSavedCardCode(String str) {
+        this.savedCardCode = str;
+    }
+
+    public String getTokenLastFour() {
+        return this.tokenLastFour;
+    }
+
+    public void setTokenLastFour(String str) {
+        this.tokenLastFour = str;
+    }
+
+    public String getFullName() {
+        return this.fullName;
+    }
+
+    /**
+     * Built with the same getFocusables call as PaymentFields.toString.
+     */
+    @Override
+    public String toString() {
+        return new getFocusables().RemoteActionCompatParcelizer(this);
+    }
+
+    public Boolean getSubscription() {
+        return this.subscription;
+    }
+
+    public void setSubscription(Boolean bool) {
+        this.subscription = bool;
+    }
+
+    public String getExtra() {
+        return this.extra;
+    }
+
+    public void setExtra(String str) {
+        this.extra = str;
+    }
+
+    public String getNote() {
+        return this.note;
+    }
+
+    public void setNote(String str) {
+        this.note = str;
+    }
+}

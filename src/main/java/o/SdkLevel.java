@@ -1,0 +1,52 @@
+package o;
+
+import android.os.Build;
+
+public final class SdkLevel {
+    /**
+     * Each check compares the raw API level, so a true result also holds on every later level.
+     */
+    public static boolean isAtLeastJellyBeanMr2() {
+        return Build.VERSION.SDK_INT >= 18;
+    }
+
+    public static boolean isAtLeastKitKat() {
+        return Build.VERSION.SDK_INT >= 19;
+    }
+
+    public static boolean isAtLeastKitKatWatch() {
+        return Build.VERSION.SDK_INT >= 20;
+    }
+
+    public static boolean isAtLeastLollipop() {
+        return Build.VERSION.SDK_INT >= 21;
+    }
+
+    public static boolean isAtLeastNougat() {
+        return Build.VERSION.SDK_INT >= 24;
+    }
+
+    public static boolean isAtLeastOreo() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+
+    public static boolean isAtLeastPie() {
+        return Build.VERSION.SDK_INT >= 28;
+    }
+
+    // Always true on every supported SDK level
+    public static boolean isMinSdkSupported() {
+        return true;
+    }
+
+    /**
+     * Like isMinSdkSupported, these return true without checking any API level.
+     */
+    public static boolean isBaseSdkSupported() {
+        return true;
+    }
+
+    public static boolean isLegacySdkSupported() {
+        return true;
+    }
+}

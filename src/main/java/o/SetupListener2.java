@@ -1,0 +1,87 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+class SetupListener2 implements View.OnClickListener {
+    final SetupActivity activity;
+
+    SetupListener2(SetupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override 
+    public void onClick(View view) {
+        try {
+            String providerName = activity.getResources().getString(R.string.sso_provider_name);
+            int position;
+            try {
+                java.lang.Object[] args = {providerName};
+                // Color.red(0) is 0, so the index is 4. PointF.length(0, 0) is 0, giving char 0,
+                // and a double-tap timeout below 65536 ms gives 44.
+                int classIndex = 4 - Color.red(0);
+                float length = PointF.length(0.0F, 0.0F);
+                // the provider name is turned into a list position by a class resolved at runtime
+                position = (Integer) ((java.lang.Class) ReflectionLoader.loadClass(classIndex,
+                        (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                        44 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
+                        .getMethod("MediaDescriptionCompat", String.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            // The position from the reflective call selects the entry. The same value is later
+            // sent to the dashboard.
+            SsoApiEntry entry = SsoApiRegistry.getInstance().getEntry(position);
+            boolean checkFlag = activity.getResources().getBoolean(R.bool.sso_check_flag);
+            String primaryValue = entry.getPrimaryValue();
+            String secondaryValue = entry.getSecondaryValue();
+            boolean allowed;
+            try {
+                java.lang.Object[] args = {activity, true, checkFlag, primaryValue, secondaryValue};
+                // lastIndexOf on an empty string returns -1, so the index is 3 + 1 = 4. A positive
+                // zoom timeout gives char 0, and complexToFraction(0, ...) is 0, giving 44.
+                int classIndex = 3 - TextUtils.lastIndexOf("", '0', 0, 0);
+                long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                allowed = (Boolean) ((java.lang.Class) ReflectionLoader.loadClass(classIndex,
+                        (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1),
+                        44 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
+                        .getMethod("RemoteActionCompatParcelizer", Activity.class, boolean.class, boolean.class,
+                        String.class, String.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            // Both conditions must hold. TextUtils.isEmpty also treats a null launch value as
+            // empty.
+            if (allowed && !TextUtils.isEmpty(entry.getLaunchValue())) {
+                // 1346371584 is 0x50400000: FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_TASK and
+                // 0x00400000.
+                Intent addFlags = new Intent(activity, DashboardActivity.class).addFlags(1346371584);
+                // The resolved position travels under this extra key.
+                addFlags.putExtra("MultiThiredParySsoApiPositionArg", position);
+                activity.startActivity(addFlags);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

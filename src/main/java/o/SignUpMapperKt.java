@@ -1,0 +1,10 @@
+package o;
+
+public final class SignUpMapperKt {
+
+    public static final SignUpRequestData toApiSignUp(LoginInfo loginInfo) {
+        Preconditions.checkParameterIsNotNull(loginInfo, "$this$toApiSignUp");
+        // The password fills both the second and third arguments.
+        return new SignUpRequestData(loginInfo.getUsername(), loginInfo.getPassword(), loginInfo.getPassword());
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+class SurveyHostActivity$1 implements View.OnClickListener {
+	final SurveyHostActivity val$host;
+	
+	SurveyHostActivity$1(SurveyHostActivity driverHostActivity) {
+		val$host = driverHostActivity;
+	}
+	
+	public void onClick(View view) {
+		// 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing HomeActivity is brought forward
+		// instead of being created anew.
+		val$host.startActivity(new Intent(val$host, HomeActivity.class).addFlags(131072));
+		if (SurveyHostActivity.isLoading(val$host)) {
+			val$host.webView.stopLoading();
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+class SurveyHostActivity$5 implements View.OnClickListener {
+	final SurveyHostActivity host;
+	
+	SurveyHostActivity$5(SurveyHostActivity driverHostActivity) {
+		this.host = driverHostActivity;
+	}
+	
+	public void onClick(View view) {
+		// 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing MenuActivity is reused.
+		host.startActivity(new Intent(host, MenuActivity.class).addFlags(131072));
+	}
+}

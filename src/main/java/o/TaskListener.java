@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Receives either a completed task or a cancellation.
+ */
+interface TaskListener<TResult> {
+
+    void onComplete(Task<TResult> task);
+
+    void onCancelled();
+}

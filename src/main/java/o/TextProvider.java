@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a piece of text on demand.
+ */
+public interface TextProvider {
+    CharSequence getText();
+}

@@ -1,0 +1,17 @@
+package o;
+
+import org.json.JSONObject;
+
+public class TokenParser
+{
+    /**
+     * Reads the snake_case token keys; expires_in goes through getLong.
+     */
+    public static Token parse(final JSONObject jsonObject) {
+        final Token token = new Token();
+        token.setAccessToken(JsonFields.getString(jsonObject, "access_token"));
+        token.setExpiresIn(JsonFields.getLong(jsonObject, "expires_in"));
+        token.setTokenType(JsonFields.getString(jsonObject, "token_type"));
+        return token;
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import java.util.UUID;
+
+public final class TypeConverters {
+    private final biu formatter = biu.MediaDescriptionCompat;
+
+    // Enums are stored by their ordinal
+    public final Integer fromRideStatus(RideStatus rideStatus) {
+        return rideStatus != null ? Integer.valueOf(rideStatus.ordinal()) : null;
+    }
+
+    public final RideStatus toRideStatus(Integer integer) {
+        // A stored number outside the enum's range throws ArrayIndexOutOfBoundsException.
+        return integer != null ? RideStatus.values()[integer.intValue()] : null;
+    }
+
+    public final Integer fromOrderState(OrderState orderState) {
+        return orderState != null ? Integer.valueOf(orderState.ordinal()) : null;
+    }
+
+    public final OrderState toOrderState(Integer integer) {
+        return integer != null ? OrderState.values()[integer.intValue()] : null;
+    }
+
+    public final bhj toIdentifier(String str) {
+        return str != null ? bhj.read((CharSequence) str) : null;
+    }
+
+    public final String fromIdentifier(bhj identifier) {
+        return identifier != null ? identifier.toString() : null;
+    }
+
+    /**
+     * Unlike the other converters, null is not passed through; UUID.fromString throws on null or
+     * malformed text.
+     */
+    public final UUID toUuid(String str) {
+        return UUID.fromString(str);
+    }
+
+    public final String fromUuid(UUID uuid) {
+        return uuid != null ? uuid.toString() : null;
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WalletDetailParser {
+    public static WalletListItem parse(JSONObject json) throws JSONException {
+        if (json == null) {
+            return null;
+        }
+        WalletListItem item = new WalletListItem();
+        // optLong gives 0 for a missing or non-numeric key, so the wallet code is never null.
+        item.setWalletCode(Long.valueOf(json.optLong("walletCode")));
+        item.setName(JsonFields.getString(json, "name"));
+        item.setBalance(JsonFields.getDecimal(json, "balance"));
+        item.setLongName(JsonFields.getString(json, "longName"));
+        item.setImageCode(JsonFields.getString(json, "imageCode"));
+        item.setShortName(JsonFields.getString(json, "shortName"));
+        // A missing array leaves expirations unset rather than empty.
+        JSONArray expirationArray = json.optJSONArray("expirations");
+        if (expirationArray != null) {
+            List<Expiration> expirations = new ArrayList<>();
+            item.setExpirations(expirations);
+            for (int i = 0; i < expirationArray.length(); i++) {
+                // getJSONObject throws JSONException if an element is not an object.
+                expirations.add(PaymentParser2.parse(expirationArray.getJSONObject(i)));
+            }
+        }
+        return item;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class ZoneRules$Fixed implements ZoneRulesBuilder$TZRule {
+
+	/**
+	 * Built once at class load. write() returns the flag's current boolean value.
+	 */
+	private static final WebSocket$PayloadType<Boolean> RemoteActionCompatParcelizer;
+	static {
+		RemoteActionCompatParcelizer = new FlagContext(WebSocketListener.RemoteActionCompatParcelizer("com.google.android.gms.measurement")).read("measurement.sampling.calculate_bundle_timestamp_before_sampling", true);
+	}
+
+	@Override
+	public final boolean write() {
+		return RemoteActionCompatParcelizer.IconCompatParcelizer().booleanValue();
+	}
+}

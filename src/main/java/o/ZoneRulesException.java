@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The shared ZoneRules supplier's value is cast to this type.
+ */
+public interface ZoneRulesException {
+
+	boolean IconCompatParcelizer();
+}

@@ -1,0 +1,62 @@
+package o;
+
+import java.io.Serializable;
+
+public final class aac<T> implements zg<T>, Serializable {
+   private aco<? extends T> initializer;
+   private java.lang.Object value;
+
+   public aac(aco<? extends T> initializer) {
+      adu.write(initializer, "initializer");
+      this.initializer = initializer;
+      // zw.IconCompatParcelizer marks "not yet computed", so it can never serve as a real value.
+      this.value = zw.IconCompatParcelizer;
+   }
+
+   /**
+    * Serialization stores the computed value, which forces initialization first.
+    */
+   private final java.lang.Object writeReplace() {
+      return new zb(this.read());
+   }
+
+   @Override
+   public T read() {
+      // There is no locking, so concurrent first calls may each run the initializer.
+      if(this.value == zw.IconCompatParcelizer) {
+         aco<? extends T> pending = this.initializer;
+         if(pending == null) {
+            adu.IconCompatParcelizer();
+         }
+
+         this.value = pending.IconCompatParcelizer();
+         // Clearing the initializer frees what it captured once the value is stored.
+         this.initializer = (aco) null;
+      }
+
+      return (T) this.value;
+   }
+
+   public boolean IconCompatParcelizer() {
+      boolean initialized;
+      if(this.value != zw.IconCompatParcelizer) {
+         initialized = true;
+      } else {
+         initialized = false;
+      }
+
+      return initialized;
+   }
+
+   @Override
+   public String toString() {
+      String text;
+      if(this.IconCompatParcelizer()) {
+         text = String.valueOf(this.read());
+      } else {
+         text = "Lazy value not initialized yet.";
+      }
+
+      return text;
+   }
+}

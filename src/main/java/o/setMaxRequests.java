@@ -1,0 +1,10 @@
+package o;
+
+public abstract interface setMaxRequests
+{
+  /**
+   * The result's type argument matches the type parameter, so callers get finished<T> without a
+   * cast.
+   */
+  public abstract <T> finished<T> write(String name, java.lang.Class<T> type, Dispatcher dispatcher, getExecutorService<T, byte[]> converter);
+}
