@@ -244,7 +244,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                 // that no check has run yet. For example, a check at elapsed time 10,000 ms is
                 // reused through 12,004 ms.
                 if (lastSignatureCheck != -1L && lastSignatureCheck + 2004L >= android.os.SystemClock.elapsedRealtime()) {
-                    signatureResult = SignatureCheck.cachedResult;
+                    signatureResult = SignatureCheck.cachedCheckResult;
                 } else {
                     // The base context can still be null this early. The fallback gets a context
                     // from a static no-argument method found by reflection, with the class and
@@ -269,7 +269,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                     // Result and time go into static fields shared by every caller of
                     // SignatureCheck, not just this activity.
                     signatureResult = SignatureCheck.check(baseContext, hashCode());
-                    SignatureCheck.cachedResult = signatureResult;
+                    SignatureCheck.cachedCheckResult = signatureResult;
                     SignatureCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = signatureResult.expected();
@@ -1994,7 +1994,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
         long lastCheck = EnvironmentCheck.lastCheckTime;
         EnvironmentCheckResult checkResult;
         if (lastCheck != -1L && lastCheck + 1887L >= android.os.SystemClock.elapsedRealtime()) {
-            checkResult = EnvironmentCheck.cachedResult;
+            checkResult = EnvironmentCheck.cachedCheckResult;
         } else {
             Context applicationContext;
             if (baseContext != null) {
@@ -2008,7 +2008,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
             }
             checkResult = EnvironmentCheck.check(applicationContext, hashCode(), 32,
                     new CheckSeed(-1521287459));
-            EnvironmentCheck.cachedResult = checkResult;
+            EnvironmentCheck.cachedCheckResult = checkResult;
             EnvironmentCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = checkResult.expected();

@@ -1,5 +1,9 @@
 package app;
 
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Publisher;
+
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.firebase.events.Event;
+
 /**
  * Callback for one Event subtype; T fixes which events a listener receives.
  */

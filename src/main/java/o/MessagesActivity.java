@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import app.ProfileActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Cost and quantity are held as strings, not parsed numbers. Only id and quantity have accessors;
- * the other fields are read only by toString.
+ * the other item fields are read only by toString. An order row in the order list also carries its
+ * type, title and payment code, which OrderParser fills.
  */
 public class OrderItem implements Serializable {
 
@@ -24,6 +25,25 @@ public class OrderItem implements Serializable {
     private String quantity;
 
     private List<java.lang.Object> customFields;
+
+    String type;
+
+    String title;
+
+    String paymentCode;
+
+    public String getType() {
+        return type;
+    }
+
+    /** The row's title, shown as its date. */
+    public String read() {
+        return title;
+    }
+
+    public String paymentCode() {
+        return paymentCode;
+    }
 
     public String getId() {
         return id;

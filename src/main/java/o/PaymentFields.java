@@ -20,6 +20,10 @@ public class PaymentFields {
     @onFilterTouchEventForSecurity(write = "token")
     private String token;
 
+    public String getPaymentMethodType() {
+        return this.paymentMethodType;
+    }
+
     public void setPaymentMethodType(String str) {
         this.paymentMethodType = str;
     }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 public class PaymentMethodWriter {
 
 
-	public static JSONObject toJson(PaymentMethodInput paymentMethod) throws JSONException {
+	public static JSONObject toJson(PaymentFields paymentMethod) throws JSONException {
 		
 		JSONObject json = new JSONObject();
 		// put with a null type leaves the key out of the object.

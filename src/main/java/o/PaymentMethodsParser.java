@@ -23,7 +23,7 @@ public class PaymentMethodsParser {
             for(int i = 0; i < jsonArray.length(); i++){
                 // getJSONObject throws JSONException when an element is not an object, which
                 // aborts the whole parse.
-                payMethod.add(PaymentMethodJsonParser.parse(jsonArray.getJSONObject(i)));
+                payMethod.add(PaymentMethodParser.parse(jsonArray.getJSONObject(i)));
             }
             paymentMethodsList.setPaymentMethods(payMethod);
         }

@@ -1,8 +1,9 @@
 package o;
 
 /**
- * Single-method callback that receives one string result.
+ * Single-method callback that receives one result: a string, a payload or an API result, as the
+ * type parameter says.
  */
-public interface ResultListener {
-    void onResult(String value);
+public interface ResultListener<T> {
+    void onResult(T value);
 }

@@ -1,0 +1,11 @@
+package app;
+
+/** Seed value handed to an environment check. */
+public final class CheckOptions {
+
+    final int value;
+
+    public CheckOptions(int value) {
+        this.value = value;
+    }
+}

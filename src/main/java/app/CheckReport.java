@@ -1,0 +1,21 @@
+package app;
+
+import android.util.Log;
+
+import java.util.List;
+
+/** Reports a failed integrity check to the log; the caller then stops on purpose. */
+public final class CheckReport {
+
+    public CheckReport(int actual, int expected, ReportSource kind) {
+        this(actual, expected, kind, null);
+    }
+
+    public CheckReport(int actual, int expected, ReportSource kind, List<String> details) {
+        report(actual, expected, kind, details);
+    }
+
+    private static void report(int actual, int expected, Enum<?> kind, List<String> details) {
+        Log.e("CheckReport", kind + ": found " + actual + ", expected " + expected + (details == null ? "" : " " + details));
+    }
+}

@@ -1,0 +1,9 @@
+package app;
+
+import java.io.Serializable;
+
+/** One entry of a serialized list; it carries no fields that the app reads. */
+public class ContentData implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,18 @@
+package app;
+
+import android.content.Context;
+
+/** Start-up integrity check; the result is cached by its callers for about two seconds. */
+public final class ContextIntegrityCheck {
+
+    public static long lastCheckTime = -1L;
+    public static ContextIntegrityResult cachedResult;
+
+    private ContextIntegrityCheck() {
+    }
+
+    /** Compares the no debugger attached and a package not built debuggable. */
+    public static ContextIntegrityResult create(Context context, int seed, int flags, IntegrityKey token) {
+        return new ContextIntegrityResult(CheckOutcome.environment(context));
+    }
+}

@@ -1,0 +1,25 @@
+package app;
+
+/** Outcome of one of the app's start-up integrity checks: the value expected and the value found. */
+public class ContextIntegrityResult extends CheckOutcome {
+
+    ContextIntegrityResult(CheckOutcome measured) {
+        super(measured);
+    }
+
+    public int storedValue() {
+        return expected;
+    }
+
+    public int computedValue() {
+        return actual;
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getActual() {
+        return actual;
+    }
+}

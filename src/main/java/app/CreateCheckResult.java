@@ -1,0 +1,17 @@
+package app;
+
+/** Outcome of one of the app's start-up integrity checks: the value expected and the value found. */
+public class CreateCheckResult extends CheckOutcome {
+
+    CreateCheckResult(CheckOutcome measured) {
+        super(measured);
+    }
+
+    public int getExpectedValue() {
+        return expected;
+    }
+
+    public int getActualValue() {
+        return actual;
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+/** Outcome of one of the app's start-up integrity checks: the value expected and the value found. */
+public class HashedIntegrityResult extends CheckOutcome {
+
+    HashedIntegrityResult(CheckOutcome measured) {
+        super(measured);
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+}

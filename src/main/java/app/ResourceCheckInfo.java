@@ -1,0 +1,25 @@
+package app;
+
+/** Outcome of one of the app's start-up integrity checks: the value expected and the value found. */
+public class ResourceCheckInfo extends CheckOutcome {
+
+    ResourceCheckInfo(CheckOutcome measured) {
+        super(measured);
+    }
+
+    public int getLatestVersion() {
+        return expected;
+    }
+
+    public int getMinVersion() {
+        return actual;
+    }
+
+    public String getLabel() {
+        return first;
+    }
+
+    public String getDescription() {
+        return second;
+    }
+}

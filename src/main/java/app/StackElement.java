@@ -1,0 +1,5 @@
+package app;
+
+/** An element that an {@link ObjectStack} holds; a stack is one as well. */
+public class StackElement {
+}

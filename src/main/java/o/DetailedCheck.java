@@ -1,0 +1,20 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * An integrity check that compares the signing certificates of the installed app with those of the code file it
+ * runs from (see IntegrityCheck). The callers keep the
+ * last result for a short time; the times are -1 until the check has run.
+ */
+public class DetailedCheck {
+   public static long lastCheckTime = -1L;
+   public static long lastRun = -1L;
+   public static DetailedCheckResult cached;
+   public static DetailedCheckResult cachedResult;
+
+   public static DetailedCheckResult run(Context context, int nonce, int flags) {
+      return new DetailedCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags));
+   }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Outcome carried by a ResultEvent and a ResultInfo; a ResultInfo starts as UNKNOWN.
+ */
+public enum ResultStatus {
+    SUCCESS,
+    FAILURE,
+    TRUE,
+    UNKNOWN
+}
