@@ -66,6 +66,8 @@ public abstract class BaseActivity extends Activity {
     /** 1 while the screen is in front, 0 once it has been paused; screens set -1 while they load. */
     protected int activityState;
     protected Intent nextIntent;
+    /** Back presses since the "press back again" hint was shown; -1 when the hint is off. */
+    protected int back_press_toast;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

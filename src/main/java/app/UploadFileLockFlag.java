@@ -1,7 +1,7 @@
 package app;
 
 public final class UploadFileLockFlag implements FeatureFlag {
-    private static final Flag<Boolean> FLAG;
+    private static final ConfigFlag<Boolean> FLAG;
 
     @Override
     public final boolean isEnabled() {

@@ -21,6 +21,7 @@ public class FormFieldParser2 {
         tempFormField.setLabel(JsonFields.getString(jsonObject, "label"));
         tempFormField.setRequired(JsonFields.getBoolean(jsonObject, "required"));
         tempFormField.setInputType(JsonFields.getString(jsonObject, "type"));
+        tempFormField.setFormType(JsonFields.getString(jsonObject, "formType"));
 
         // Limits are read once here so the zero checks below can use them. The setters re-read the
         // same keys.

@@ -4,19 +4,23 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * No serialVersionUID is declared, so adding or removing fields stops earlier serialized instances
- * from deserializing.
+ * A group of items: code, name, description, selection and expansion state (option groups), or a
+ * title and an owner (history groups). The items are config items or group items, as the group
+ * was built; the stored list itself is handed back, and getEntries reads the same list.
  */
 public class ItemGroup implements Serializable {
+    private static final long serialVersionUID = 5456163580243986473L;
     String code;
     String name;
     String description;
     boolean selected;
     boolean expanded;
-    List<ConfigItem> items;
+    List items;
+    private String title;
+    private GroupOwner owner;
 
 
-    public List<ConfigItem> getItems()
+    public List getItems()
     {
         return items;
     }
@@ -24,9 +28,13 @@ public class ItemGroup implements Serializable {
     /**
      * Stores the caller's list itself, not a copy.
      */
-    public void setItems(List<ConfigItem> p_items)
+    public void setItems(List p_items)
     {
         items = p_items;
+    }
+
+    public List getEntries() {
+        return items;
     }
 
     public String getName()
@@ -57,5 +65,21 @@ public class ItemGroup implements Serializable {
     public void setExpanded(boolean p_expanded)
     {
         expanded = p_expanded;
+    }
+
+    public void setOwner(GroupOwner owner) {
+        this.owner = owner;
+    }
+
+    public void setTitle(String str) {
+        this.title = str;
+    }
+
+    public GroupOwner getOwner() {
+        return this.owner;
+    }
+
+    public String getTitle() {
+        return this.title;
     }
 }

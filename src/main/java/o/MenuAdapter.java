@@ -77,7 +77,7 @@ public class MenuAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.Holder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerList.ViewHolder viewHolder, int position) {
         bindView((ViewHolder) viewHolder, position);
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Bundle;

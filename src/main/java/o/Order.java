@@ -8,6 +8,7 @@ import java.util.List;
  * products, taxes, rewards, coupons and custom fields.
  */
 public class Order {
+    private RecordFields card;
     private String time;
     private double deliveryFee;
     private String orderDate;
@@ -274,4 +275,8 @@ public class Order {
         this.arrivalStatus = arrivalStatus;
     }
 
+
+    public void setCard(RecordFields card) {
+        this.card = card;
+    }
 }

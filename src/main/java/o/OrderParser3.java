@@ -115,7 +115,7 @@ public class OrderParser3 {
                 List taxList = new ArrayList();
                 if (taxes != null) {
                     for (int i3 = 0; i3 < taxes.length(); i3++) {
-                        taxList.add(RecordParser.parse(taxes.optJSONObject(i3)));
+                        taxList.add(RecordParser.read(taxes.optJSONObject(i3)));
                     }
                 }
                 order.setActiveTaxes(taxList);

@@ -44,7 +44,8 @@ public class PaymentMethod implements Serializable {
     private String verificationValue;
     private String number;
     private String fingerprint;
-    private PaymentCard card;
+    /** A PaymentCard for a credit card, a CardInfo for a gift card. */
+    private Object card;
 
     public void setToken(String token) {
         this.token = token;
@@ -195,6 +196,10 @@ public class PaymentMethod implements Serializable {
     }
 
     public void setCard(PaymentCard card) {
+        this.card = card;
+    }
+
+    public void setCard(CardInfo card) {
         this.card = card;
     }
 

@@ -740,6 +740,7 @@ public final class R {
         public static final int unselected_text = 2131099745;
         public static final int upcharge_color = 2131099746;
         public static final int warning_color = 2131099747;
+        public static final int wheelTextColor = 2131099751;
         public static final int wheel_shadow = 2131099748;
         public static final int white_swatch_background = 2131099749;
     }
@@ -765,8 +766,10 @@ public final class R {
         public static final int barcode_size = 2131165185;
         public static final int bitmap_size = 2131165186;
         public static final int confirm_item_width = 2131165187;
+        public static final int horizontal_margin = 2131165201;
         public static final int label_translation_y = 2131165189;
         public static final int list_item_spacing = 2131165190;
+        public static final int max_width = 2131165191;
         public static final int multi_line_vertical_padding = 2131165192;
         public static final int notification_large_icon_height = 2131165193;
         public static final int notification_large_icon_width = 2131165194;
@@ -970,6 +973,7 @@ public final class R {
         public static final int clear_text = 2131230974;
         public static final int click_text = 2131230975;
         public static final int close = 2131230976;
+        public static final int closeButton = 2131231847;
         public static final int closeIcon = 2131230977;
         public static final int close_button = 2131230978;
         public static final int close_combo_options_activity = 2131230979;
@@ -1789,6 +1793,7 @@ public final class R {
         public static final int action_button_text = 2131820556;
         public static final int action_icon_description = 2131820557;
         public static final int action_label = 2131820558;
+        public static final int addTrafficStatsTag = 2131821083;
         public static final int add_item_description = 2131820560;
         public static final int add_note = 2131820562;
         public static final int address_youSaved = 2131820563;
@@ -1853,6 +1858,8 @@ public final class R {
         public static final int code_type = 2131820634;
         public static final int collapsed_description = 2131820635;
         public static final int common_error = 2131820636;
+        public static final int configPrimary = 2131821064;
+        public static final int configSecondary = 2131821065;
         public static final int confirm_delete_message = 2131820638;
         public static final int confirm_description = 2131820639;
         public static final int confirm_message = 2131820640;
@@ -2139,6 +2146,7 @@ public final class R {
         public static final int size_label = 2131820986;
         public static final int some_products_not_available = 2131820987;
         public static final int special_group_type = 2131820988;
+        public static final int ssoPositionKey = 2131821068;
         public static final int sso_dialog_message = 2131820989;
         public static final int sso_dialog_title = 2131820990;
         public static final int sso_position = 2131820991;
@@ -2201,10 +2209,16 @@ public final class R {
         public static final int update = 2131821054;
         public static final int update_button = 2131821055;
         public static final int use_fingerprint_key = 2131821056;
+        public static final int userInfoEndpoint = 2131821070;
+        public static final int userInfoKey = 2131821071;
+        public static final int userInfoPath = 2131821072;
+        public static final int userInfoSecret = 2131821073;
+        public static final int userInfoToken = 2131821074;
         public static final int value_and_expiry = 2131821057;
         public static final int value_label = 2131821058;
         public static final int vehicle_details_message = 2131821060;
         public static final int vehicle_details_title = 2131821061;
+        public static final int wheelFontPath = 2131821075;
     }
 
     public static final class styleable {
@@ -2535,11 +2549,14 @@ public final class R {
         public static final int can_reprint = 2131755015;
         public static final int combo_mode = 2131755017;
         public static final int compose_enabled = 2131755018;
+        public static final int configOption = 2131755155;
         public static final int confirm_options = 2131755019;
         public static final int contact_enabled = 2131755020;
+        public static final int create_empty_group_records = 2131755156;
         public static final int custom_card_labels = 2131755021;
         public static final int describe_price_row = 2131755023;
         public static final int dialog_enabled = 2131755024;
+        public static final int enable_takeout_option = 2131755157;
         public static final int enable_tip_amount_max_subtotal = 2131755026;
         public static final int extra_tab_enabled = 2131755027;
         public static final int flagContent = 2131755030;
@@ -2574,6 +2591,7 @@ public final class R {
         public static final int modifiers_enabled = 2131755077;
         public static final int multi_select = 2131755078;
         public static final int multi_selection = 2131755079;
+        public static final int openAlternateLaunch = 2131755158;
         public static final int open_dining = 2131755080;
         public static final int open_direct_screen = 2131755081;
         public static final int open_tab_screen = 2131755082;
@@ -2598,6 +2616,7 @@ public final class R {
         public static final int set_use_end_day_prep = 2131755109;
         public static final int setup_dash_flag = 2131755110;
         public static final int show_all_items = 2131755112;
+        public static final int show_catering_option = 2131755159;
         public static final int show_dialog = 2131755113;
         public static final int show_extra_fields = 2131755114;
         public static final int show_info = 2131755115;
@@ -2610,7 +2629,9 @@ public final class R {
         public static final int show_settings_btn = 2131755125;
         public static final int show_sold_out = 2131755126;
         public static final int show_special_info = 2131755127;
+        public static final int show_takeout_option = 2131755160;
         public static final int show_third_font = 2131755129;
+        public static final int signInOption = 2131755161;
         public static final int sso_button_enabled = 2131755130;
         public static final int sso_check_flag = 2131755131;
         public static final int sso_tab_enabled = 2131755132;

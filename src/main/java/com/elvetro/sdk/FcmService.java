@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import android.os.SystemClock;
 import android.widget.Toast;
 
-import common.CheckSeed;
+import o.CheckSeed;
 import o.ConfigCache;
-import common.IntegrityResult;
+import o.IntegrityResult;
 import common.TamperConfig;
 import common.TamperReport;
 import o.CrashlyticsRegistrar;

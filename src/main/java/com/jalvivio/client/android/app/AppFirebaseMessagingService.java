@@ -22,9 +22,9 @@ import com.jalvivio.client.android.app.activity.Splash_Screen;
 
 import java.nio.charset.StandardCharsets;
 
-import common.CheckSeed;
+import o.CheckSeed;
 import o.ConfigCache;
-import common.IntegrityResult;
+import o.IntegrityResult;
 import common.R;
 import common.TamperConfig;
 import common.TamperReport;

@@ -31,11 +31,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BasketActivity;
-import common.CacheKey;
+import app.BasketActivity;
+import o.CacheKey;
 import common.ClassLookup;
 import o.ConfigCache;
-import common.ConfigInfo;
+import o.ConfigInfo;
 import common.DeviceCache;
 import common.DeviceInfo;
 import common.ErrorKeys;

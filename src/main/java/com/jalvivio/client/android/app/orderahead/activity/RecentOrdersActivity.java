@@ -33,7 +33,7 @@ import common.R;
 import o.AppSettings;
 import o.MainActivity;
 import common.OrderCache;
-import common.CacheKey;
+import o.CacheKey;
 import common.OrderDetailsActivity;
 import o.DividerDecoration;
 import common.PreferenceStore;
@@ -43,7 +43,7 @@ import o.Status;
 import common.RecentOrdersAdapter;
 import common.CacheEntry;
 import common.CacheInfo;
-import common.VersionInfo;
+import o.ConfigInfo;
 import common.OrderList;
 import common.ErrorReporter;
 import common.ApiService;
@@ -1594,7 +1594,7 @@ public class RecentOrdersActivity extends MainActivity implements View.OnClickLi
     public void attachBaseContext(Context e) {
         // Integrity check; a result is reused for a short time
         long configCheckTime = ConfigCache.lastCheckTime;
-        VersionInfo info;
+        ConfigInfo info;
         // Same reuse rule as in onCreate, here with a 1965 ms window. The check runs before
         // super.attachBaseContext, so it uses the context passed in rather than getBaseContext.
         if (configCheckTime != -1L && configCheckTime + 1965L >= SystemClock.elapsedRealtime()) {

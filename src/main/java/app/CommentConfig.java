@@ -1,0 +1,9 @@
+package app;
+
+/** Switches for comments. */
+public interface CommentConfig {
+
+    boolean isEnabled();
+
+    boolean isActive();
+}

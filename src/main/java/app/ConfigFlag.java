@@ -1,0 +1,26 @@
+package app;
+
+/**
+ * A named flag with a default value. The flag service of Google Play services, which could
+ * override it, is not part of this app, so the flag holds its default.
+ */
+public final class ConfigFlag<T> {
+
+    private final FlagContext context;
+    private final String name;
+    private final T defaultValue;
+
+    ConfigFlag(FlagContext context, String name, T defaultValue) {
+        this.context = context;
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public T get() {
+        return defaultValue;
+    }
+}

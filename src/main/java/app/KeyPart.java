@@ -1,0 +1,5 @@
+package app;
+
+/** One part of a {@link KeyTriple}. */
+class KeyPart {
+}

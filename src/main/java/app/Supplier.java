@@ -1,0 +1,7 @@
+package app;
+
+/** Supplies a value. */
+public interface Supplier<T> {
+
+    T get();
+}

@@ -1,0 +1,8 @@
+package common;
+
+/** An integrity check's outcome (o.IntegrityResult) under the name its callers use. */
+public class SettingsInfo extends o.IntegrityResult {
+    public SettingsInfo(int actual, int expected, String detail, String extraDetail) {
+        super(actual, expected, detail, extraDetail);
+    }
+}

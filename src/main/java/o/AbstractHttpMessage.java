@@ -1,0 +1,16 @@
+package o;
+
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
+
+public class AbstractHttpMessage {
+    private ProtocolVersion protocolVersion;
+    private RequestLine requestLine;
+
+    public ProtocolVersion getProtocolVersion() {
+        return protocolVersion;
+    }
+
+    public RequestLine getRequestLine() {
+        return requestLine;
+    }
+}

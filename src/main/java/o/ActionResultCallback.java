@@ -1,0 +1,22 @@
+package o;
+
+import java.io.IOException;
+
+public class ActionResultCallback {
+
+    public void enforce(ActionResultCallback arg0) {
+
+    }
+
+    public void onBlockWindowClosed() {
+
+    }
+
+    public void onFailure(IOException arg0) {
+
+    }
+
+    public void onSuccess() {
+
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public enum ActionStatus {
+    FAILURE, SUCCESS, TRUE
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.app.Activity;
+
+public class ActivityStateHelper {
+
+    public static boolean isRecreating(Activity arg0) {
+        return false;
+    }
+}

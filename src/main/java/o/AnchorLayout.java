@@ -1,0 +1,7 @@
+package o;
+
+public class AnchorLayout {
+
+    public interface LayoutParams {
+    }
+}

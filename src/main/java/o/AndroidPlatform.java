@@ -1,0 +1,8 @@
+package o;
+
+public class AndroidPlatform {
+
+    public static boolean write() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class ApiCalls {
+
+    public interface ApiCall {
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class ApiHandle<T> {
+
+    public void onReportServiceBinding(BindingResult arg0) {
+
+    }
+}

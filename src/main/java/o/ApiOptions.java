@@ -1,0 +1,7 @@
+package o;
+
+public class ApiOptions {
+
+    public interface Scope {
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Event types as the order-event API names them. */
+public enum ApiOrderEventType {
+    locationUpdate, stateChange, permissionUpdate, customerRating
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class ApiResponseException {
+
+    public void printStackTrace() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class AppContext {
+
+    public static Object getInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class AppContextHolder {
+
+    public static Object getAppContext() {
+        return null;
+    }
+}

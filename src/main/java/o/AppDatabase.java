@@ -1,0 +1,31 @@
+package o;
+
+public class AppDatabase {
+    public static Object read_5;
+    private Object Keep;
+    private Object invalidationTracker;
+
+    public Object Keep() {
+        return Keep;
+    }
+
+    public void assertNotSuspendingTransaction() {
+
+    }
+
+    public void beginTransaction() {
+
+    }
+
+    public void endTransaction() {
+
+    }
+
+    public Object getInvalidationTracker() {
+        return invalidationTracker;
+    }
+
+    public void setTransactionSuccessful() {
+
+    }
+}

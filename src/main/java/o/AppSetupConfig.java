@@ -1,0 +1,11 @@
+package o;
+
+public class AppSetupConfig {
+
+    public static SsoEntry getInstance() {
+        return null;
+    }
+
+    public interface SsoEntry {
+    }
+}

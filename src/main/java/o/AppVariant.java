@@ -1,0 +1,5 @@
+package o;
+
+public class AppVariant {
+    public static Object Type;
+}

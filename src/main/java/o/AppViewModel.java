@@ -1,0 +1,9 @@
+package o;
+
+import android.app.Application;
+
+public class AppViewModel {
+
+    public AppViewModel(Application arg0) {
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class Assertions {
+
+    public static void check(boolean arg0) {
+
+    }
+}

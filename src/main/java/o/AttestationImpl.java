@@ -1,0 +1,7 @@
+package o;
+
+public class AttestationImpl {
+
+    public interface Builder {
+    }
+}

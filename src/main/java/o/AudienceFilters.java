@@ -1,0 +1,12 @@
+package o;
+
+public class AudienceFilters {
+    public static Object NumberFilter;
+    public static Object StringFilter;
+
+    public interface NumberFilter {
+    }
+
+    public interface StringFilter {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class AutoValue_Request {
+
+    public interface Builder {
+    }
+}

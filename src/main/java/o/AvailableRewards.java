@@ -1,0 +1,9 @@
+package o;
+
+public class AvailableRewards {
+    private Object rewards;
+
+    public Object getRewards() {
+        return rewards;
+    }
+}

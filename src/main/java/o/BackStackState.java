@@ -1,0 +1,5 @@
+package o;
+
+public class BackStackState {
+    public static Object CREATOR;
+}

@@ -1,0 +1,9 @@
+package o;
+
+public class BackgroundTransition {
+    public long timestamp;
+    public SessionTracker tracker;
+
+    public interface SessionTracker {
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+
+public class BackgroundView {
+    private Drawable background;
+
+    public void onBackPressed() {
+
+    }
+
+    public Object setBackground(Drawable arg0) {
+        return null;
+    }
+
+    public interface LayoutParams {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public enum BarcodeFormat {
+    CODABAR, DATA_MATRIX
+}

@@ -1,0 +1,10 @@
+package o;
+
+public class BaseClientInfo {
+
+    public interface Builder {
+    }
+
+    public interface ClientType {
+    }
+}

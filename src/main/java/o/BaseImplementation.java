@@ -1,0 +1,7 @@
+package o;
+
+public class BaseImplementation {
+
+    public interface ApiMethod {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public class BaseParcelable<T0, T1> {
+
+}

@@ -1,0 +1,10 @@
+package o;
+
+public class BaseRecord {
+
+    public BaseRecord(BaseRecord arg0) {
+    }
+
+    public BaseRecord() {
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class BeaconEvent {
+    public Object ids;
+
+    public BeaconEvent(String arg0) {
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class BeaconIdentifier {
+
+    public static Object parse(String arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public class BeaconLayoutParser {
+    private String layout;
+
+    public Object setLayout(String arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class BeaconNotifier {
+
+    public BeaconNotifier(LocationReporter arg0) {
+    }
+}

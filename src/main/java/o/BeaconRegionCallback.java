@@ -1,0 +1,7 @@
+package o;
+
+public class BeaconRegionCallback {
+
+    public BeaconRegionCallback(LocationReporter arg0, BeaconScanner arg1) {
+    }
+}

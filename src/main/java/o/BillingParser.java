@@ -1,0 +1,10 @@
+package o;
+
+import org.json.JSONObject;
+
+public class BillingParser {
+
+    public static Object parseBillingSchemes(JSONObject arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface BindingFactory {
+
+    java.lang.Object get();
+}

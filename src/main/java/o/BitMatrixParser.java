@@ -1,0 +1,20 @@
+package o;
+
+public class BitMatrixParser {
+    private Version version;
+    private DataBlock[] readCodewords;
+
+    public BitMatrixParser(BitMatrix arg0) {
+    }
+
+    public Version getVersion() {
+        return version;
+    }
+
+    public DataBlock[] readCodewords() {
+        return readCodewords;
+    }
+
+    public interface Version {
+    }
+}

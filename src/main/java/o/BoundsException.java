@@ -1,0 +1,8 @@
+package o;
+
+public class BoundsException {
+
+    public static Object create() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class ByteString {
+
+    public void writeHeaders() {
+
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * An integrity check that sets one bit per finding (debuggable app, debugger attached) and
+ * expects none (see IntegrityCheck).
+ * The callers keep the last result for a short time; the times are -1 until the check has run.
+ */
+public class CachedEnvironmentCheck {
+   public static EnvironmentResult cachedResult;
+   public static long lastCheckTime = -1L;
+
+   public static EnvironmentResult run(Context context, int nonce, int flags) {
+      return new EnvironmentResult(IntegrityCheck.environmentFlags(context), 0,
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags));
+   }
+}

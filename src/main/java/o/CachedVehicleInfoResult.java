@@ -1,0 +1,11 @@
+package o;
+
+/** An integrity check's outcome under the name its callers use (see IntegrityResult). */
+public class CachedVehicleInfoResult extends IntegrityResult {
+   public CachedVehicleInfoResult(int actual, int expected, String detail, String extraDetail) {
+      super(actual, expected, detail, extraDetail);
+   }
+
+   public int write() { return expected; }
+   public int read() { return actual; }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public class Call<T0, T1> {
+
+}

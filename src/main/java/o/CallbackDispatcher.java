@@ -1,0 +1,9 @@
+package o;
+
+public class CallbackDispatcher {
+    public Object handler;
+
+    public void onResult(ResultStatus arg0) {
+
+    }
+}

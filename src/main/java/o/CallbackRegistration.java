@@ -1,0 +1,6 @@
+package o;
+
+public class CallbackRegistration {
+    public Object callback;
+    public Object lock;
+}

@@ -1,0 +1,9 @@
+package o;
+
+public class CameraSettings {
+    private Object autoFocusEnabled;
+
+    public Object isAutoFocusEnabled() {
+        return autoFocusEnabled;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class CancelTripHandler {
+
+    public Object handle(CancelTripResponse arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class CardInfoHolder {
+
+    public interface CardInfo {
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public class CardSelector {
+    private AccountFragment onClickListener;
+
+    public void setOnClickListener(AccountFragment arg0) {
+        this.onClickListener = arg0;
+    }
+
+    public void toggle() {
+
+    }
+
+    public interface AccountFragment {
+    }
+}

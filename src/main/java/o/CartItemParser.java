@@ -1,0 +1,10 @@
+package o;
+
+import org.json.JSONObject;
+
+public class CartItemParser {
+
+    public static Object parse(JSONObject arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+public class CateringDatePicker {
+    private boolean alternateStyle;
+    private OnDateSelectedListener onDateSelectedListener;
+    private String title;
+
+    public void setAlternateStyle(boolean arg0) {
+        this.alternateStyle = arg0;
+    }
+
+    public Object setOnDateSelectedListener(OnDateSelectedListener arg0) {
+        return null;
+    }
+
+    public void setTitle(String arg0) {
+        this.title = arg0;
+    }
+
+    public void show(CateringDetailsActivity arg0) {
+
+    }
+
+    public interface OnDateSelectedListener {
+    }
+}

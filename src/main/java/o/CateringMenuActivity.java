@@ -1,0 +1,5 @@
+package o;
+
+public class CateringMenuActivity extends android.app.Activity {
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface CertData {
+
+    int getCode();
+
+    WrappedObject getWrappedBytes();
+}

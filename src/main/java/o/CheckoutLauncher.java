@@ -1,0 +1,8 @@
+package o;
+
+public class CheckoutLauncher {
+
+    public static void launch(BasketActivity arg0, String arg1) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class ChildSettings {
+
+    public void capture(ChildContainer arg0) {
+
+    }
+}

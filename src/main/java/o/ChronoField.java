@@ -1,0 +1,5 @@
+package o;
+
+public enum ChronoField {
+    EPOCH_DAY, NANO_OF_DAY, OFFSET_SECONDS
+}

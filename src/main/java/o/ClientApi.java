@@ -1,0 +1,7 @@
+package o;
+
+public class ClientApi {
+
+    public interface Client {
+    }
+}

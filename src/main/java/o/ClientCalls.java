@@ -1,0 +1,7 @@
+package o;
+
+public class ClientCalls {
+
+    public interface Call {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public enum CodeFormat {
+    CODE_128, QR_CODE
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class CodeNotFoundException {
+
+    public static Object getInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class CodecErrors {
+
+    public interface WriteException {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class CodedOutput {
+
+    public interface SpaceExhaustedException {
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface ColorOptionsAdapter {
+
+    void refresh();
+
+    public interface OnColorSelectedListener {
+    }
+}

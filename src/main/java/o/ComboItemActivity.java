@@ -1,0 +1,5 @@
+package o;
+
+public class ComboItemActivity extends android.app.Activity {
+
+}

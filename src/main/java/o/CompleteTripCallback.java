@@ -1,0 +1,7 @@
+package o;
+
+public class CompleteTripCallback {
+
+    public CompleteTripCallback(TrackingSession arg0, String arg1) {
+    }
+}

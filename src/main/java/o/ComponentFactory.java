@@ -1,0 +1,6 @@
+package o;
+
+public interface ComponentFactory {
+
+    java.lang.Object create(ComponentRegistry arg0);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public class ComponentLifecycle {
+    public static Object EventType;
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class ComponentLifecycleRegistry {
+
+    public ComponentLifecycleRegistry(AppLifecycleTracker arg0) {
+    }
+}

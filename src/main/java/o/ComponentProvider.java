@@ -1,0 +1,10 @@
+package o;
+
+import android.content.Context;
+
+public class ComponentProvider {
+
+    public Object get(Class<Context> arg0) {
+        return null;
+    }
+}

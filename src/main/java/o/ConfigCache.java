@@ -1,0 +1,75 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Integrity checks that compare the signing certificates of the installed app with those of the
+ * code file it runs from (see IntegrityCheck), under the names their callers use, with the
+ * fields in which the callers keep the last result for a short time; the times are -1 until a
+ * check has run. lastChanged holds the last change that a {@link Listener} passed on.
+ */
+public class ConfigCache {
+   public static long lastCheckTime = -1L;
+   public static long lastCheck = -1L;
+   public static long lastChecked = -1L;
+   public static long lastFetchTime = -1L;
+   public static long lastLoadTime = -1L;
+   public static long loadedAt = -1L;
+   public static long read = -1L;
+   public static long timestamp = -1L;
+   public static ConfigInfo cached;
+   public static ConfigInfo cachedInfo;
+   public static ConfigInfo info;
+   public static ConfigEntry cachedEntry;
+   public static IntegrityResult cachedResult;
+   public static Change lastChanged;
+
+   /** Told of each change. */
+   public interface Listener {
+      void onChanged(Change change);
+   }
+
+   private static ConfigInfo compare(Context context, int nonce, int flags, Object seed) {
+      return new ConfigInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
+
+   public static ConfigInfo load(Context context, int nonce, int flags, ConfigKey seed) {
+      return compare(context, nonce, flags, seed);
+   }
+
+   public static ConfigInfo load(Context context, int nonce, int flags, ConfigSeed seed) {
+      return compare(context, nonce, flags, seed);
+   }
+
+   public static SettingsInfo load(Context context, int nonce, int flags, CacheKey seed) {
+      return new SettingsInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
+
+   public static ContextCheckResult load(Context context, int nonce, int flags, CheckKey seed) {
+      return new ContextCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
+
+   public static ConfigInfo getDatas(Context context, int nonce, int flags, ConfigKey seed) {
+      return compare(context, nonce, flags, seed);
+   }
+
+   public static ConfigInfo fetch(Context context, int nonce, int flags, CacheKey seed) {
+      return compare(context, nonce, flags, seed);
+   }
+
+   public static ConfigInfo check(Context context, int nonce, int flags, CacheKey seed) {
+      return compare(context, nonce, flags, seed);
+   }
+
+   public static ConfigInfo create(Context context, int nonce, int flags, CacheKey seed) {
+      return compare(context, nonce, flags, seed);
+   }
+
+   public static CheckResult runCheck(Context context, int nonce, int flags, CheckSeed seed) {
+      return new CheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class Configurator {
+
+    public void configure(ObjectEncoderRegistry arg0) {
+
+    }
+}

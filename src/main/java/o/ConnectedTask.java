@@ -1,0 +1,7 @@
+package o;
+
+public class ConnectedTask {
+
+    public ConnectedTask(ConnectionManager arg0) {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class ConstraintContainer {
+
+    public interface LayoutParams {
+    }
+}

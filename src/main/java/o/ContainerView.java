@@ -1,0 +1,9 @@
+package o;
+
+public class ContainerView {
+    private Object layoutParams;
+
+    public Object getLayoutParams() {
+        return layoutParams;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public class ContinuationListener {
+    public Object continuation;
+    public Object resultTask;
+}

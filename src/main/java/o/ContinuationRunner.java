@@ -1,0 +1,13 @@
+package o;
+
+public class ContinuationRunner {
+
+    public ContinuationRunner(ContinuationWrapper<TResult,TContinuationResult> arg0, AsyncResult<TResult> arg1) {
+    }
+
+    public interface TContinuationResult {
+    }
+
+    public interface TResult {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface Contracts {
+
+    public interface BaseInterface {
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import com.google.android.gms.measurement.AppMeasurement;
+
+public class CrashHandler {
+
+    public CrashHandler(AppMeasurement arg0, Listener arg1) {
+    }
+
+    public interface Listener {
+    }
+}

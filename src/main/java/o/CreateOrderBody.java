@@ -1,0 +1,7 @@
+package o;
+
+public class CreateOrderBody {
+
+    public CreateOrderBody(CreateOrderData arg0) {
+    }
+}

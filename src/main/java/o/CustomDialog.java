@@ -1,0 +1,7 @@
+package o;
+
+public interface CustomDialog {
+
+    public interface OnViewClickListener {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public class DashboardActivity extends android.app.Activity {
+
+}

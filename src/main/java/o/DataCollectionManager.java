@@ -1,0 +1,9 @@
+package o;
+
+public class DataCollectionManager {
+    public Object host;
+
+    public void onDataCollectionChanged() {
+
+    }
+}

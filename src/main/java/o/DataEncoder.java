@@ -1,0 +1,18 @@
+package o;
+
+import java.io.Writer;
+
+public class DataEncoder {
+
+    public void encode(java.lang.Object arg0, Writer arg1) {
+
+    }
+
+    public String encodeToString(java.lang.Object arg0) {
+        return null;
+    }
+
+    public EncoderConfig registerEncoder(java.lang.Class arg0, ObjectEncoder arg1) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class DataModel {
+
+    public void mergeInto(DataModel arg0) {
+
+    }
+}

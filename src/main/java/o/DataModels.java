@@ -1,0 +1,7 @@
+package o;
+
+public class DataModels {
+
+    public interface Response {
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Where loaded data came from. */
+public enum DataOrigin {
+    LOCAL
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class DataStore {
+
+    public void write(String arg0, String arg1) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class DateFormatter {
+
+    public static String format(bcp arg0) {
+        return null;
+    }
+}

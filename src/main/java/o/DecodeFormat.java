@@ -1,0 +1,5 @@
+package o;
+
+public enum DecodeFormat {
+    PREFER_RGB_565
+}

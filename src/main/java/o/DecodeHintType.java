@@ -1,0 +1,5 @@
+package o;
+
+public enum DecodeHintType {
+    PURE_BARCODE, RETURN_CODABAR_START_END
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class DecodedObject {
+
+    public DecodedObject(int arg0) {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Something that a Container holds and can describe. */
+public interface Describable {
+}

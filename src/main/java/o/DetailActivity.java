@@ -1,0 +1,5 @@
+package o;
+
+public class DetailActivity extends android.app.Activity {
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Holds the alert dialog whose buttons a DialogActionHandler or DialogCancelListener serves. */
+public class DialogHolder {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The screen that a dialog callback acts for. */
+public interface DialogHost {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Runs the requests that a request factory builds. */
+public interface Dispatcher {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The configuration an EditTracker starts its edits with. */
+public interface EditConfig {
+}

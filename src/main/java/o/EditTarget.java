@@ -1,0 +1,5 @@
+package o;
+
+/** The object an EditTracker records edits of. */
+public interface EditTarget {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A message that can carry extensions (TypedExtension). */
+public interface ExtensionHost {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public class ExtraTabActivity extends android.app.Activity {
+
+}

@@ -1,0 +1,12 @@
+package o;
+
+/** A failure that is not worth retrying. */
+public class FatalFailure extends RuntimeException {
+
+    public FatalFailure() {
+    }
+
+    public FatalFailure(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public class HelpActivity extends android.app.Activity {
+
+}

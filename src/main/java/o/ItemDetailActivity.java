@@ -1,0 +1,5 @@
+package o;
+
+public class ItemDetailActivity extends android.app.Activity {
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+public class LaunchActivity extends android.app.Activity {
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Callback of a layout; ChildDrawingOrderCallback extends it. */
+public interface LayoutCallback {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A source that knows its length in bytes. */
+public interface LengthSource {
+}

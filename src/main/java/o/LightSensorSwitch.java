@@ -1,0 +1,6 @@
+package o;
+
+/** Says whether the light sensor is to be used. */
+public interface LightSensorSwitch {
+    boolean isEnabled();
+}

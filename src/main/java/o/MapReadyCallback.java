@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Told once a map fragment's map can be used.
+ */
+public interface MapReadyCallback {
+    void onMapReady(StoreMap map);
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.app.Activity;
+import androidx.core.app.ActivityCompat;
+
+/**
+ * Asks the user for runtime permissions; the answer comes to the activity's
+ * onRequestPermissionsResult with the given request code.
+ */
+public final class PermissionPrompt {
+    private PermissionPrompt() {
+    }
+
+    public static void request(Activity activity, String[] permissions, int requestCode) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+}

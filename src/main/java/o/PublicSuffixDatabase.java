@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * What a message factory knows about one message type: its timeout handle, whether it is empty
+ * and its size.
+ */
+interface PublicSuffixDatabase {
+    TimeoutHandle getTimeout();
+
+    boolean isEmpty();
+
+    int size();
+}

@@ -1,0 +1,14 @@
+package o;
+
+import java.util.List;
+
+/** A failed integrity comparison, reported as IntegrityViolation reports it. */
+public class ReportEvent extends IntegrityViolation {
+    public ReportEvent(int actual, int expected, Object type) {
+        super(actual, expected, type);
+    }
+
+    public ReportEvent(int actual, int expected, Object type, List<String> details) {
+        super(actual, expected, type, details);
+    }
+}

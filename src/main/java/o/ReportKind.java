@@ -1,0 +1,6 @@
+package o;
+
+/** Which integrity check found a mismatch, as the reports name it. */
+public enum ReportKind {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base type of the response listeners; it declares no method of its own.
+ */
+public interface ResponseListener2 {
+}

@@ -1,0 +1,14 @@
+package o;
+
+public class aco<T> {
+    private Object IconCompatParcelizer;
+    private T read;
+
+    public Object IconCompatParcelizer() {
+        return IconCompatParcelizer;
+    }
+
+    public T read() {
+        return read;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public class acw<T0, T1, T2> {
+
+}

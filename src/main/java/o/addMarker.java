@@ -1,0 +1,23 @@
+package o;
+
+public class addMarker {
+    private getTrafficStatsTag write;
+
+    public addMarker(R arg0) {
+    }
+
+    public void deleteAll() {
+
+    }
+
+    public void insert(SiteRecord... arg0) {
+
+    }
+
+    public getTrafficStatsTag write() {
+        return write;
+    }
+
+    public interface getTrafficStatsTag {
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface attemptRetryOnException {
+    Object RemoteActionCompatParcelizer = null;
+
+    public interface RemoteActionCompatParcelizer {
+    }
+}

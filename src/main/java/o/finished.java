@@ -1,0 +1,5 @@
+package o;
+
+/** The pending result of a request that a request factory built. */
+public interface finished<T> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Something with a request priority. */
+public interface getPriority {
+}
