@@ -62,6 +62,8 @@ public abstract class BaseActivity extends Activity {
     protected Typeface secondaryTypeface = Typeface.DEFAULT;
     protected boolean useOptionalFont;
     protected boolean useCustomFont;
+    /** Whether web pages get the customer's OAuth and PCN tokens put into their address. */
+    protected boolean authFlowEnabled;
 
     /** 1 while the screen is in front, 0 once it has been paused; screens set -1 while they load. */
     protected int activityState;

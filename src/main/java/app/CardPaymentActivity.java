@@ -658,7 +658,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
             // first; before it the parent is null.
             com.google.android.material.bottomsheet.BottomSheetBehavior behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) inflate.getParent());
             int contentHeight = rowUnit * 100;
-            behavior.MediaBrowserCompat$CustomActionResultReceiver(contentHeight);
+            behavior.setPeekHeight(contentHeight);
             this.dialogContent = (RelativeLayout) inflate.findViewById(R.id.dialog_content);
             this.dialogTitle = (TextView) inflate.findViewById(R.id.dialog_title);
             this.scanText = (TextView) inflate.findViewById(R.id.scan_text);

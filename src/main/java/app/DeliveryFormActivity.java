@@ -1,5 +1,6 @@
 package app;
 
+import o.OrderTypes;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;

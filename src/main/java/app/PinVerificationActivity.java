@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import o.DashboardActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;

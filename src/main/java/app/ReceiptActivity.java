@@ -1,5 +1,11 @@
 package app;
 
+import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -414,7 +420,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             dialogButton = (Button) popupView.findViewById(R.id.dialog_button);
 
             BottomSheetBehavior.from((View) popupView.getParent())
-                    .MediaBrowserCompat$CustomActionResultReceiver(screenHeight * 550 * 90);
+                    .setPeekHeight(screenHeight * 550 * 90);
 
 
             dialogBody.setText(message);

@@ -4,10 +4,6 @@ import java.io.IOException;
 
 public class ActionResultCallback {
 
-    public void enforce(ActionResultCallback arg0) {
-
-    }
-
     public void onBlockWindowClosed() {
 
     }

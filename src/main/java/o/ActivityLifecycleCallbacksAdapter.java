@@ -4,11 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public class ActivityLifecycleCallbacksAdapter {
-    private ComponentLifecycle componentLifecycle;
-
-    public ComponentLifecycle getComponentLifecycle() {
-        return componentLifecycle;
-    }
 
     public void onActivityCreated(Activity arg0, Bundle arg1) {
 

@@ -9,5 +9,8 @@ public class ActivityLifecycleReporter {
     }
 
     public interface Listener {
+        void onResumed();
+
+        void onStarted();
     }
 }

@@ -1,7 +1,6 @@
 package o;
 
 public class ActivityStateMonitor {
-    private boolean requiresInitialization;
 
     public ActivityStateMonitor(LifecycleTracker arg0) {
     }
@@ -12,9 +11,5 @@ public class ActivityStateMonitor {
 
     public void onResume() {
 
-    }
-
-    public boolean requiresInitialization() {
-        return requiresInitialization;
     }
 }

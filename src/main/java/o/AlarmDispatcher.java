@@ -1,7 +1,5 @@
 package o;
 
-import java.util.List;
-
 public class AlarmDispatcher {
     private boolean processor;
     private WorkTaskExecutor taskExecutor;
@@ -24,28 +22,5 @@ public class AlarmDispatcher {
         return workTimer;
     }
 
-    public void onAllConstraintsMet(List<String> arg0) {
-
-    }
-
-    public void onAllConstraintsNotMet(List<String> arg0) {
-
-    }
-
-    public void onExecuted(String arg0, boolean arg1) {
-
-    }
-
-    public void onWorkInterrupted(String arg0) {
-
-    }
-
-    public interface CommandTask {
-    }
-
-    public interface WorkSpecEntry {
-    }
-
-    public interface WorkTaskExecutor {
-    }
+    public interface CommandTask {    }
 }

@@ -22,6 +22,5 @@ public class AlertDialog {
 
     }
 
-    public interface Builder {
-    }
+    public interface Builder {    }
 }

@@ -10,9 +10,7 @@ public interface AnalyticsBridge {
 
     void setUserProperty(String arg0, String arg1, Object arg2);
 
-    public interface Handle {
-    }
+    public interface Handle {    }
 
-    public interface Listener {
-    }
+    public interface Listener {    }
 }

@@ -2,6 +2,5 @@ package o;
 
 public class AnchorLayout {
 
-    public interface LayoutParams {
-    }
+    public interface LayoutParams {    }
 }

@@ -2,6 +2,5 @@ package o;
 
 public class ApiCalls {
 
-    public interface ApiCall {
-    }
+    public interface ApiCall {    }
 }

@@ -2,7 +2,4 @@ package o;
 
 public class ApiHandle<T> {
 
-    public void onReportServiceBinding(BindingResult arg0) {
-
-    }
 }

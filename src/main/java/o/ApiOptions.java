@@ -2,6 +2,4 @@ package o;
 
 public class ApiOptions {
 
-    public interface Scope {
-    }
 }

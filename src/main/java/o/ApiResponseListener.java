@@ -2,4 +2,7 @@ package o;
 
 public interface ApiResponseListener {
 
+    void onFailure(java.lang.Object arg0, String arg1);
+
+    void onSuccess(T arg0, String arg1);
 }

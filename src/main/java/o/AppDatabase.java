@@ -17,6 +17,10 @@ public class AppDatabase {
 
     }
 
+    public Object compileStatement(String arg0) {
+        return null;
+    }
+
     public void endTransaction() {
 
     }

@@ -1,12 +1,19 @@
 package o;
 
-public class AppLogger {
+import android.util.Log;
 
-    public static void debug(String arg0) {
+/** The app's log. */
+public final class AppLogger {
+    private static final String TAG = "App";
 
+    private AppLogger() {
     }
 
-    public static void logError(Exception arg0) {
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
 
+    public static void logError(Exception error) {
+        Log.e(TAG, String.valueOf(error.getMessage()), error);
     }
 }

@@ -5,7 +5,4 @@ public class AppSetupConfig {
     public static SsoEntry getInstance() {
         return null;
     }
-
-    public interface SsoEntry {
-    }
 }

@@ -6,4 +6,8 @@ public class AppViewModel {
 
     public AppViewModel(Application arg0) {
     }
+
+    public void onCleared() {
+
+    }
 }

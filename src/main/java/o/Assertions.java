@@ -1,8 +1,14 @@
 package o;
 
-public class Assertions {
+/** Internal consistency checks. */
+public final class Assertions {
+    private Assertions() {
+    }
 
-    public static void check(boolean arg0) {
-
+    /** Throws IllegalStateException when the condition does not hold. */
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
     }
 }

@@ -2,6 +2,5 @@ package o;
 
 public class AttestationImpl {
 
-    public interface Builder {
-    }
+    public interface Builder {    }
 }

@@ -4,9 +4,7 @@ public class AudienceFilters {
     public static Object NumberFilter;
     public static Object StringFilter;
 
-    public interface NumberFilter {
-    }
+    public interface NumberFilter {    }
 
-    public interface StringFilter {
-    }
+    public interface StringFilter {    }
 }

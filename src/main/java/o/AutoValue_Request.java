@@ -2,6 +2,5 @@ package o;
 
 public class AutoValue_Request {
 
-    public interface Builder {
-    }
+    public interface Builder {    }
 }

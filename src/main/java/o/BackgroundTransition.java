@@ -3,7 +3,4 @@ package o;
 public class BackgroundTransition {
     public long timestamp;
     public SessionTracker tracker;
-
-    public interface SessionTracker {
-    }
 }

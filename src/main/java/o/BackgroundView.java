@@ -5,14 +5,9 @@ import android.graphics.drawable.Drawable;
 public class BackgroundView {
     private Drawable background;
 
-    public void onBackPressed() {
-
-    }
-
     public Object setBackground(Drawable arg0) {
         return null;
     }
 
-    public interface LayoutParams {
-    }
+    public interface LayoutParams {    }
 }

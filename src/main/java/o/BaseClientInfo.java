@@ -2,9 +2,19 @@ package o;
 
 public class BaseClientInfo {
 
-    public interface Builder {
+    public abstract static class Builder {
+        public BaseClientInfo build() {
+            return null;
+        }
+
+        public BaseClientInfo.Builder setAndroidClientInfo(AndroidClientInfo arg0) {
+            return null;
+        }
+
+        public BaseClientInfo.Builder setClientType(BaseClientInfo.ClientType arg0) {
+            return null;
+        }
     }
 
-    public interface ClientType {
-    }
+    public interface ClientType {    }
 }

@@ -1,5 +1,5 @@
 package o;
 
-public class BaseDialogFragment {
+public class BaseDialogFragment extends androidx.fragment.app.DialogFragment {
 
 }

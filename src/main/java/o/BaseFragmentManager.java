@@ -1,13 +1,5 @@
 package o;
 
 public class BaseFragmentManager {
-    private int count;
 
-    public int getCount() {
-        return count;
-    }
-
-    public BaseFragment getItem(int arg0) {
-        return null;
-    }
 }

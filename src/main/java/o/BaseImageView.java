@@ -3,18 +3,17 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class BaseImageView {
+public class BaseImageView extends android.widget.ImageView {
 
     public BaseImageView(Context arg0) {
+        super(arg0);
     }
 
     public BaseImageView(Context arg0, AttributeSet arg1) {
+        super(arg0, arg1);
     }
 
     public BaseImageView(Context arg0, AttributeSet arg1, int arg2) {
-    }
-
-    public void onMeasure(int arg0, int arg1) {
-
+        super(arg0, arg1, arg2);
     }
 }

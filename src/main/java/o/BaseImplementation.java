@@ -2,6 +2,5 @@ package o;
 
 public class BaseImplementation {
 
-    public interface ApiMethod {
-    }
+    public interface ApiMethod {    }
 }

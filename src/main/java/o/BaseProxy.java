@@ -2,7 +2,6 @@ package o;
 
 import android.location.Location;
 import android.os.IBinder;
-import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class BaseProxy {
     private ClickListener clickListener;

@@ -1,9 +1,5 @@
 package o;
 
 public class BitBuffer {
-    private String decode;
 
-    public String decode() {
-        return decode;
-    }
 }

@@ -14,7 +14,4 @@ public class BitMatrixParser {
     public DataBlock[] readCodewords() {
         return readCodewords;
     }
-
-    public interface Version {
-    }
 }

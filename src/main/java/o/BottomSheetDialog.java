@@ -2,10 +2,6 @@ package o;
 
 import android.view.View;
 
-public class BottomSheetDialog {
+public class BottomSheetDialog extends android.app.Dialog {
     private View contentView;
-
-    public void setContentView(View arg0) {
-        this.contentView = arg0;
-    }
 }

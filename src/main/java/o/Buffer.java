@@ -7,7 +7,4 @@ public class Buffer {
     public Segment writableSegment(int arg0) {
         return null;
     }
-
-    public interface Segment {
-    }
 }

@@ -1,8 +1,12 @@
 package o;
 
-public class ByteConverter {
+/** Byte conversions. */
+public final class ByteConverter {
+    private ByteConverter() {
+    }
 
-    public static int toUnsignedInt(byte arg0) {
-        return 0;
+    /** The byte read as a value from 0 to 255. */
+    public static int toUnsignedInt(byte value) {
+        return value & 0xFF;
     }
 }

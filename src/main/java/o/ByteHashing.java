@@ -1,8 +1,15 @@
 package o;
 
-public class ByteHashing {
+/** The hash of a byte sequence, built up one range at a time. */
+final class ByteHashing {
+    private ByteHashing() {
+    }
 
-    public static Object partialHash(int arg0, byte[] arg1, int arg2, int arg3) {
-        return null;
+    /** Folds length bytes of bytes, from offset, into hash. */
+    static int partialHash(int hash, byte[] bytes, int offset, int length) {
+        for (int i = offset; i < offset + length; i++) {
+            hash = hash * 31 + bytes[i];
+        }
+        return hash;
     }
 }

@@ -1,8 +1,8 @@
 package o;
 
-public class ByteSink {
+/** Takes bytes written to it. */
+public abstract class ByteSink {
 
-    public void write(byte[] arg0, int arg1, int arg2) {
-
-    }
+    /** Writes length bytes of value, starting at offset. */
+    public abstract void write(byte[] value, int offset, int length) throws ByteOutput.WriteException;
 }

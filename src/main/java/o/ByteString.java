@@ -2,7 +2,4 @@ package o;
 
 public class ByteString {
 
-    public void writeHeaders() {
-
-    }
 }

@@ -1,13 +1,5 @@
 package o;
 
-public class CacheStrategy {
-    public static Object ALL;
-
-    public void IconCompatParcelizer() {
-
-    }
-
-    public void notifyCallback() {
-
-    }
+public enum CacheStrategy {
+    ALL
 }

@@ -26,7 +26,4 @@ public class CallResponse<T> {
     public boolean isSuccessful() {
         return successful;
     }
-
-    public interface ResponseContent {
-    }
 }

@@ -2,8 +2,4 @@ package o;
 
 public class CallbackDispatcher {
     public Object handler;
-
-    public void onResult(ResultStatus arg0) {
-
-    }
 }

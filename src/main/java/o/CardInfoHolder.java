@@ -2,6 +2,5 @@ package o;
 
 public class CardInfoHolder {
 
-    public interface CardInfo {
-    }
+    public interface CardInfo {    }
 }

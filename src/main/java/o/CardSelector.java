@@ -10,7 +10,4 @@ public class CardSelector {
     public void toggle() {
 
     }
-
-    public interface AccountFragment {
-    }
 }

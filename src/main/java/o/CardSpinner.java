@@ -1,14 +1,10 @@
 package o;
 
-public class CardSpinner {
+public class CardSpinner extends android.widget.Spinner {
     private CardAdapter adapter;
-    private boolean shown;
+    private GestureTouchListener gestureListener;
 
-    public boolean isShown() {
-        return shown;
-    }
-
-    public void setAdapter(CardAdapter arg0) {
-        this.adapter = arg0;
+    public Object setGestureListener(GestureTouchListener arg0) {
+        return null;
     }
 }

@@ -2,9 +2,13 @@ package o;
 
 import org.json.JSONObject;
 
-public class CardTypeParser {
+/** Reads a card type. */
+public final class CardTypeParser {
+    private CardTypeParser() {
+    }
 
-    public static CardType parse(JSONObject arg0) {
-        return null;
+    /** The card type, or null for a missing object. */
+    public static CardType parse(JSONObject json) {
+        return json == null ? null : new CardType(json);
     }
 }

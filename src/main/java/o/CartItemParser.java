@@ -2,9 +2,12 @@ package o;
 
 import org.json.JSONObject;
 
-public class CartItemParser {
+/** Reads a cart item: the reading that CartParser does. */
+public final class CartItemParser {
+    private CartItemParser() {
+    }
 
-    public static Object parse(JSONObject arg0) {
-        return null;
+    public static CartItem parse(JSONObject json) {
+        return CartParser.parse(json);
     }
 }

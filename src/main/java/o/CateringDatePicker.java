@@ -22,5 +22,6 @@ public class CateringDatePicker {
     }
 
     public interface OnDateSelectedListener {
+        void onDateSelected(DatePickerView arg0, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6, boolean arg7);
     }
 }

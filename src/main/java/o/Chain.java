@@ -1,13 +1,17 @@
 package o;
 
-import com.android.volley.Response;
-
+/**
+ * One step of an HTTP call's interceptor chain: it may change the request, hands it on through
+ * the {@link Link} and returns the response that comes back.
+ */
 public interface Chain {
 
-    Response2 intercept(Chain.Link arg0);
+    Response2 intercept(Link chain);
 
-    Response intercept(Interceptor.Chain arg0);
+    /** The rest of the chain, as an interceptor sees it. */
+    interface Link {
+        HttpRequest request();
 
-    public interface Link {
+        Response2 proceed(HttpRequest request);
     }
 }

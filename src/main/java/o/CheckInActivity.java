@@ -2,7 +2,7 @@ package o;
 
 import java.util.HashMap;
 
-public class CheckInActivity {
+public class CheckInActivity extends android.app.Activity {
     public static HashMap<String, CheckInActivity.CheckInEntry> entriesByGroup;
     private Object autoInterval;
     private Object checkInCode;
@@ -15,6 +15,5 @@ public class CheckInActivity {
         return checkInCode;
     }
 
-    public interface CheckInEntry {
-    }
+    public interface CheckInEntry {    }
 }

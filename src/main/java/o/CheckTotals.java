@@ -1,8 +1,11 @@
 package o;
 
+import java.util.List;
+
 public class CheckTotals {
     private String checkTotal;
     private String discountTotal;
+    private List<ItemizedTotal> itemizedTotals;
     private String serviceChargeTotal;
     private String subTotal;
     private String taxTotal;
@@ -15,6 +18,10 @@ public class CheckTotals {
 
     public void setDiscountTotal(String arg0) {
         this.discountTotal = arg0;
+    }
+
+    public void setItemizedTotals(List<ItemizedTotal> arg0) {
+        this.itemizedTotals = arg0;
     }
 
     public void setServiceChargeTotal(String arg0) {

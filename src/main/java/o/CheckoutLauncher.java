@@ -1,8 +1,16 @@
 package o;
 
-public class CheckoutLauncher {
+import android.content.Intent;
 
-    public static void launch(BasketActivity arg0, String arg1) {
+/** Opens checkout for the basket on screen. */
+public final class CheckoutLauncher {
+    /** Extra of the checkout intent: a message to show there, empty for none. */
+    public static final String EXTRA_MESSAGE = "message";
 
+    private CheckoutLauncher() {
+    }
+
+    public static void launch(BasketActivity activity, String message) {
+        activity.startActivity(new Intent(activity, CheckoutActivity.class).putExtra(EXTRA_MESSAGE, message));
     }
 }

@@ -1,8 +1,16 @@
 package o;
 
-public class ClassLoaderHelper {
+/**
+ * Maps three numbers to one of the app's hidden classes. The table behind it is not part of this
+ * build and no decoder is written for it: every lookup fails with a ClassNotFoundException that
+ * names the three numbers, so a job that goes through here stops at this point.
+ */
+public final class ClassLoaderHelper {
 
-    public static Object loadClass(int arg0, char arg1, int arg2) {
-        return null;
+    private ClassLoaderHelper() {
+    }
+
+    public static Object loadClass(int index, char key, int length) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden class (" + index + ", " + (int) key + ", " + length + ")");
     }
 }

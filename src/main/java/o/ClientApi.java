@@ -2,6 +2,5 @@ package o;
 
 public class ClientApi {
 
-    public interface Client {
-    }
+    public interface Client {    }
 }

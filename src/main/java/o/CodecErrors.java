@@ -2,6 +2,5 @@ package o;
 
 public class CodecErrors {
 
-    public interface WriteException {
-    }
+    public interface WriteException {    }
 }

@@ -2,6 +2,5 @@ package o;
 
 public class CodedOutput {
 
-    public interface SpaceExhaustedException {
-    }
+    public interface SpaceExhaustedException {    }
 }

@@ -2,9 +2,13 @@ package o;
 
 import java.util.Collection;
 
-public class CollectionSizes {
+/** Collection sizing helpers. */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
 
-    public static Collection sizeOrDefault(Iterable<BeaconTracker> arg0, int arg1) {
-        return null;
+    /** The size of the iterable when it is a collection, else the default. */
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
 }

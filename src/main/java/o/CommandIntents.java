@@ -3,17 +3,25 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 
-public class CommandIntents {
+/** The command intents that the background work dispatcher handles. */
+public final class CommandIntents {
+    public static final String ACTION_SCHEDULE_WORK = "ACTION_SCHEDULE_WORK";
+    public static final String ACTION_STOP_WORK = "ACTION_STOP_WORK";
+    public static final String ACTION_CONSTRAINTS_CHANGED = "ACTION_CONSTRAINTS_CHANGED";
+    public static final String KEY_WORKSPEC_ID = "KEY_WORKSPEC_ID";
 
-    public static Intent createConstraintsChangedIntent(Context arg0) {
-        return null;
+    private CommandIntents() {
     }
 
-    public static Intent createScheduleWorkIntent(Context arg0, String arg1) {
-        return null;
+    public static Intent createScheduleWorkIntent(Context context, String workSpecId) {
+        return new Intent(ACTION_SCHEDULE_WORK).setPackage(context.getPackageName()).putExtra(KEY_WORKSPEC_ID, workSpecId);
     }
 
-    public static Intent createStopWorkIntent(Context arg0, String arg1) {
-        return null;
+    public static Intent createStopWorkIntent(Context context, String workSpecId) {
+        return new Intent(ACTION_STOP_WORK).setPackage(context.getPackageName()).putExtra(KEY_WORKSPEC_ID, workSpecId);
+    }
+
+    public static Intent createConstraintsChangedIntent(Context context) {
+        return new Intent(ACTION_CONSTRAINTS_CHANGED).setPackage(context.getPackageName());
     }
 }

@@ -2,8 +2,9 @@ package o;
 
 import android.content.Context;
 
-public class CompatTextView {
+public class CompatTextView extends android.widget.TextView {
 
     public CompatTextView(Context arg0) {
+        super(arg0);
     }
 }

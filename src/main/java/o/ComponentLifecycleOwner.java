@@ -2,4 +2,5 @@ package o;
 
 public interface ComponentLifecycleOwner {
 
+    ComponentLifecycle getComponentLifecycle();
 }

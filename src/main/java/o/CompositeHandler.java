@@ -2,4 +2,6 @@ package o;
 
 public class CompositeHandler {
 
+    public CompositeHandler(EventHandler[] arg0) {
+    }
 }

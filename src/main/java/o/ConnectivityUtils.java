@@ -2,9 +2,13 @@ package o;
 
 import android.net.ConnectivityManager;
 
-public class ConnectivityUtils {
+/** Network state helpers. */
+public final class ConnectivityUtils {
+    private ConnectivityUtils() {
+    }
 
-    public static boolean isUnmetered(ConnectivityManager arg0) {
-        return false;
+    /** Whether the active network is not metered. */
+    public static boolean isUnmetered(ConnectivityManager connectivityManager) {
+        return !connectivityManager.isActiveNetworkMetered();
     }
 }

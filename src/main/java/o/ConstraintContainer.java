@@ -2,6 +2,5 @@ package o;
 
 public class ConstraintContainer {
 
-    public interface LayoutParams {
-    }
+    public interface LayoutParams {    }
 }

@@ -21,10 +21,4 @@ public class ContactInfo {
     public Object getPhone() {
         return phone;
     }
-
-    public interface ContactEntry {
-    }
-
-    public interface ContactItem {
-    }
 }

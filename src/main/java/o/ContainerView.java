@@ -1,9 +1,5 @@
 package o;
 
-public class ContainerView {
-    private Object layoutParams;
+public class ContainerView extends android.widget.FrameLayout {
 
-    public Object getLayoutParams() {
-        return layoutParams;
-    }
 }

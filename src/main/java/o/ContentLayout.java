@@ -2,9 +2,6 @@ package o;
 
 import android.view.KeyEvent;
 
-public class ContentLayout {
+public class ContentLayout extends android.widget.FrameLayout {
 
-    public Object onKeyDown(int arg0, KeyEvent arg1) {
-        return null;
-    }
 }

@@ -4,10 +4,4 @@ public class ContinuationRunner {
 
     public ContinuationRunner(ContinuationWrapper<TResult,TContinuationResult> arg0, AsyncResult<TResult> arg1) {
     }
-
-    public interface TContinuationResult {
-    }
-
-    public interface TResult {
-    }
 }

@@ -2,6 +2,5 @@ package o;
 
 public interface Contracts {
 
-    public interface BaseInterface {
-    }
+    public interface BaseInterface {    }
 }

@@ -1,5 +1,12 @@
 package o;
 
-public class Coupon {
+import org.json.JSONObject;
 
+/** A coupon of an order, as the server sent it. */
+public class Coupon {
+    private final JSONObject json;
+
+    public Coupon(JSONObject json) {
+        this.json = json;
+    }
 }

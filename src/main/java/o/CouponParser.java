@@ -2,9 +2,13 @@ package o;
 
 import org.json.JSONObject;
 
-public class CouponParser {
+/** Reads a coupon of an order. */
+public final class CouponParser {
+    private CouponParser() {
+    }
 
-    public static Object parse(JSONObject arg0) {
-        return null;
+    /** The coupon, or null for a missing object. */
+    public static Coupon parse(JSONObject json) {
+        return json == null ? null : new Coupon(json);
     }
 }

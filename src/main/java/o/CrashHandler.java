@@ -6,7 +6,4 @@ public class CrashHandler {
 
     public CrashHandler(AppMeasurement arg0, Listener arg1) {
     }
-
-    public interface Listener {
-    }
 }

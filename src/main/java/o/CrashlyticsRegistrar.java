@@ -2,10 +2,6 @@ package o;
 
 public class CrashlyticsRegistrar {
 
-    public java.lang.Object create(ComponentLookup arg0) {
-        return null;
-    }
-
     public static boolean RemoteActionCompatParcelizer() {
         return false;
     }

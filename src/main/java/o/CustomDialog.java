@@ -2,6 +2,5 @@ package o;
 
 public interface CustomDialog {
 
-    public interface OnViewClickListener {
-    }
+    public interface OnViewClickListener {    }
 }

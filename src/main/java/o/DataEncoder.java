@@ -11,8 +11,4 @@ public class DataEncoder {
     public String encodeToString(java.lang.Object arg0) {
         return null;
     }
-
-    public EncoderConfig registerEncoder(java.lang.Class arg0, ObjectEncoder arg1) {
-        return null;
-    }
 }

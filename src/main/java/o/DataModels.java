@@ -2,6 +2,5 @@ package o;
 
 public class DataModels {
 
-    public interface Response {
-    }
+    public interface Response {    }
 }

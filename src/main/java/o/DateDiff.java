@@ -1,8 +1,14 @@
 package o;
 
-public class DateDiff {
+import java.time.Duration;
 
-    public static long between(long arg0, long arg1) {
-        return 0;
+/** The time between two instants given in epoch milliseconds. */
+public final class DateDiff {
+    private DateDiff() {
+    }
+
+    /** From start to end: negative when end lies before start. */
+    public static Duration between(long startMillis, long endMillis) {
+        return Duration.ofMillis(endMillis - startMillis);
     }
 }

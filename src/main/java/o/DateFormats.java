@@ -1,8 +1,11 @@
 package o;
 
-public class DateFormats {
+/** Date formats by pattern. */
+public final class DateFormats {
+    private DateFormats() {
+    }
 
-    public static DateParser ofPattern(String arg0) {
-        return null;
+    public static DateParser ofPattern(String pattern) {
+        return new DateParser(pattern);
     }
 }

@@ -1,8 +1,15 @@
 package o;
 
+/** An instant, in epoch milliseconds. */
 public class DateTime {
+    private final long epochMillis;
 
-    public String formatWith(DateParser arg0) {
-        return null;
+    public DateTime(long epochMillis) {
+        this.epochMillis = epochMillis;
+    }
+
+    /** The instant as text in the format's pattern. */
+    public String formatWith(DateParser format) {
+        return format.format(epochMillis);
     }
 }

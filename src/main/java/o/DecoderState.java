@@ -2,4 +2,6 @@ package o;
 
 public class DecoderState {
 
+    public DecoderState(ExtensionLookup arg0) {
+    }
 }

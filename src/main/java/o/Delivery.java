@@ -40,4 +40,27 @@ public class Delivery implements Serializable {
     public void setVenues(java.util.List<Venue> venues) {
         this.venues = venues;
     }
+
+    private String id, email, firstName, lastName;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    /** The delivery addresses, kept as the venues the screens read. */
+    public void setAddresses(java.util.List<Venue> addresses) {
+        this.venues = addresses;
+    }
 }

@@ -36,4 +36,37 @@ public class DropoffAddress {
                         ",zip_code = '" + zipCode + '\'' +
                         "}";
     }
+
+    private String building;
+    private long id;
+    private String phoneNumber;
+    private String specialInstructions;
+
+    public void setBuilding(String building) {
+        this.building = building;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public void setSpecialInstructions(String specialInstructions) {
+        this.specialInstructions = specialInstructions;
+    }
+
+    public void setStreetAddress(String streetAddress) {
+        this.street = streetAddress;
+    }
+
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+    }
 }

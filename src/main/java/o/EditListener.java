@@ -1,6 +1,6 @@
 package o;
 
 /** Told of each edit of an EditTracker, with a snapshot of the edit. */
-public interface EditListener<T> {
-    void onEdit(EditTracker<T> tracker, EditSnapshot snapshot);
+public interface EditListener {
+    void onEdit(EditTracker<?> tracker, EditSnapshot snapshot);
 }

@@ -31,4 +31,9 @@ public final class ExecutorProvider implements ObjectFactory {
     public static Executor provideExecutor() {
         return NullChecks.read(ExecutionModule.read(), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    /** The executor that work runs on when no other is given. */
+    public static Executor defaultExecutor() {
+        return provideExecutor();
+    }
 }

@@ -16,4 +16,10 @@ public class FlagSettings implements Serializable {
    public void setVisible(boolean visible) {
       this.visible = visible;
    }
+
+   boolean autoExpand;
+
+   public void setAutoExpand(boolean autoExpand) {
+      this.autoExpand = autoExpand;
+   }
 }

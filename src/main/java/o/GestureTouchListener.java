@@ -52,4 +52,14 @@ public class GestureTouchListener implements ItemListView.ItemTouchHandler {
    public interface OnItemClickListener {
       void onItemClick(View view, int position);
    }
+
+   /** A listener that names the tap a selection: a tap on a row selects it. */
+   public interface OnItemSelectedListener extends OnItemClickListener {
+      void onItemSelected(View view, int position);
+
+      @Override
+      default void onItemClick(View view, int position) {
+         onItemSelected(view, position);
+      }
+   }
 }

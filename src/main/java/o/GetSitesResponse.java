@@ -63,4 +63,14 @@ public final class GetSitesResponse {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The sites, as the paged-sites mapper reads them. */
+    public final List<Site> getSites() {
+        return this.data;
+    }
+
+    /** The paging, as the paged-sites mapper reads it. */
+    public final Pages getPagination() {
+        return this.pages;
+    }
 }

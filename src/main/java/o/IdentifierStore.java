@@ -40,4 +40,30 @@ public class IdentifierStore {
 	public void setInstanceId(String instanceId) {
 		this.instanceId = instanceId;
 	}
+
+	private String code;
+	private String message;
+	private String cardNumber;
+	private String status;
+	private String url;
+
+	public void setCode(String code) {
+		this.code = code;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
+	}
+
+	public void setCardNumber(String cardNumber) {
+		this.cardNumber = cardNumber;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
+	}
+
+	public void setUrl(String url) {
+		this.url = url;
+	}
 }

@@ -47,9 +47,9 @@ public class IntegrityCheck extends IntegrityViolation {
             packageName(context), describe(nonce, flags));
    }
 
-   /** The check without a context: the app's context is not known, so nothing can be verified. */
+   /** The check without a context of its own: it reads the running application's. */
    public static IntegrityCheckResult run(int nonce) {
-      return run(null, nonce, 0);
+      return run(AppContextProvider.getContext(), nonce, 0);
    }
 
    public static IntegrityCheckResult check(Context context, int nonce) {

@@ -9,7 +9,7 @@ public class Item {
     private String quantity;
     private String title;
     private String value;
-    private Long code;
+    private String code;
     private Boolean customerPriceEnabled;
     private String description;
     private String expirationDays;
@@ -48,7 +48,7 @@ public class Item {
     }
 
     public void setCode(Long code) {
-        this.code = code;
+        this.code = code != null ? String.valueOf(code) : null;
     }
 
     public void setCode(String code) {

@@ -1,5 +1,8 @@
 package o;
 
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -45,5 +48,23 @@ public final class ItemList extends BaseParcelable<ItemList, java.lang.Object> {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    /** A list adapter whose rows are the holders below. */
+    public abstract static class Adapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    }
+
+    /** The views of one row of a list. */
+    public abstract static class Holder extends RecyclerView.ViewHolder {
+        public Holder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    /** The views of one row of a list. */
+    public abstract static class ViewHolder extends Holder {
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -45,5 +46,10 @@ public final class ListUtils {
             return singletonList(elements[0]);
         }
         return Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** A new, changeable list of the elements. */
+    public static <T> ArrayList<T> arrayListOf(T... elements) {
+        return new ArrayList<>(Arrays.asList(elements));
     }
 }

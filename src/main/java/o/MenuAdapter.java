@@ -67,7 +67,7 @@ public class MenuAdapter extends RecyclerList.Adapter {
 
     @Override
     public RecyclerList.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createRowHolder(parent, viewType);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MenuAdapter extends RecyclerList.Adapter {
     }
 
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder createRowHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_item_row, parent, false);
         return new ViewHolder(v);
     }

@@ -180,6 +180,11 @@ public class OptionGroup implements Parcelable, Serializable {
         return options;
     }
 
+    /** The group's options, under the name the menu screens read them by. */
+    public List<OptionItem> getItems() {
+        return options;
+    }
+
     public void setOptions(List<OptionItem> options) {
         this.options = options;
     }

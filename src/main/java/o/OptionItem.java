@@ -11,8 +11,11 @@ import java.util.List;
  * Parcelable, as OptionGroup carries its options through a Parcel; the reads follow the writes
  * field for field.
  */
-public class OptionItem implements Parcelable {
+public class OptionItem implements Parcelable, java.io.Serializable {
     private List<FieldValue> customFields;
+    private List<OptionGroup> subGroups;
+    private boolean isDefault;
+    private String defaultValue;
     private String selected;
     private int position;
     private int upCharge;
@@ -122,6 +125,28 @@ public class OptionItem implements Parcelable {
         this.optionName = optionName;
     }
 
+    /** The option groups that open under this choice when it is picked. */
+    public List<OptionGroup> getSubGroups() {
+        return subGroups;
+    }
+
+    public void setSubGroups(List<OptionGroup> subGroups) {
+        this.subGroups = subGroups;
+    }
+
+    /** Whether the choice is picked before the user picks. */
+    public boolean isDefault() {
+        return isDefault;
+    }
+
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
+    }
+
+    public void setDefaultValue(String defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
     public void setCustomFields(List<FieldValue> customFields) {
         this.customFields = customFields;
     }
@@ -151,6 +176,9 @@ public class OptionItem implements Parcelable {
         groupName = in.readString();
         optionName = in.readString();
         customFields = in.readArrayList(FieldValue.class.getClassLoader());
+        subGroups = in.createTypedArrayList(OptionGroup.CREATOR);
+        isDefault = in.readByte() != 0;
+        defaultValue = in.readString();
     }
 
     @Override
@@ -176,6 +204,9 @@ public class OptionItem implements Parcelable {
         dest.writeString(groupName);
         dest.writeString(optionName);
         dest.writeList(customFields);
+        dest.writeTypedList(subGroups);
+        dest.writeByte((byte) (isDefault ? 1 : 0));
+        dest.writeString(defaultValue);
     }
 
     @Override

@@ -78,4 +78,30 @@ public class PreferenceStore {
         prefs.edit().putLong(key, java.lang.Double.doubleToRawLongBits(value)).commit();
     }
 
+    /** The string stored under key, "" when there is none; getString under the name screens use. */
+    public String read(String key) {
+        return getString(key);
+    }
+
+    /** Stores value under key, as setString does. */
+    public void read(String key, String value) {
+        setString(key, value);
+    }
+
+    public String getValue(String key) {
+        return getString(key);
+    }
+
+    public void putString(String key, String value) {
+        setString(key, value);
+    }
+
+    public void putInt(String key, int value) {
+        setInt(key, value);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        setBoolean(key, value);
+    }
+
 }

@@ -79,7 +79,7 @@ public class RootChecker extends BaseRequest {
     private final boolean hasWifi;
     private final DisplayMetrics displayMetrics;
     private final boolean simPresent;
-    private final NetworkUtils.ConnectionInfo networkInfo;
+    private final NetworkUtils.ConnectionType networkInfo;
     private final long storageBytes;
     private final String rooted;
     private final String testKeys;
@@ -106,7 +106,7 @@ public class RootChecker extends BaseRequest {
         getAppLabel(context);
         this.displayMetrics = getDisplayMetrics(context);
         this.simPresent = hasSimCard(context);
-        this.networkInfo = NetworkUtils.getConnectionInfo(context);
+        this.networkInfo = NetworkUtils.getConnectionType(context);
         PackageManager packageManager = context.getPackageManager();
         this.hasGps = packageManager.hasSystemFeature("android.hardware.location.gps");
         this.hasGyroscope = packageManager.hasSystemFeature("android.hardware.sensor.gyroscope");
@@ -286,7 +286,7 @@ public class RootChecker extends BaseRequest {
                     put(ParamKey.SIM_PRESENT, this.simPresent).
                     put(ParamKey.SEQUENCE, this.sequence).
                     put(ParamKey.STORAGE_BYTES, this.storageBytes).
-                    put(ParamKey.NETWORK, this.networkInfo.getValue()).
+                    put(ParamKey.NETWORK, this.networkInfo.getLabel()).
                     put(ParamKey.VERSION, SdkContext.VERSION).
                     put(ParamKey.OS_VERSION, this.osVersion).
                     put(ParamKey.MODEL, this.model).

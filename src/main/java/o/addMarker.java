@@ -6,18 +6,7 @@ public class addMarker {
     public addMarker(R arg0) {
     }
 
-    public void deleteAll() {
-
-    }
-
-    public void insert(SiteRecord... arg0) {
-
-    }
-
     public getTrafficStatsTag write() {
         return write;
-    }
-
-    public interface getTrafficStatsTag {
     }
 }

@@ -3,6 +3,5 @@ package o;
 public interface attemptRetryOnException {
     Object RemoteActionCompatParcelizer = null;
 
-    public interface RemoteActionCompatParcelizer {
-    }
+    public interface RemoteActionCompatParcelizer {    }
 }

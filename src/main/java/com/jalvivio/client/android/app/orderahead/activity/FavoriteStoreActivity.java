@@ -41,7 +41,7 @@ import common.DeviceInfo;
 import common.ErrorKeys;
 import common.ErrorReporter;
 import common.FavoriteList;
-import common.FavoriteStoreAdapter;
+import o.FavoriteStoreAdapter;
 import o.LinkedQueue;
 import o.MainActivity;
 import common.PreferenceStore;

@@ -1,0 +1,10 @@
+package app;
+
+/** Whether the customer has sent feedback in this run of the app. */
+public final class FeedbackStatus {
+
+    public static boolean isSubmitted;
+
+    private FeedbackStatus() {
+    }
+}

@@ -1,0 +1,9 @@
+package app;
+
+import java.io.Serializable;
+
+/** Part of a {@link UserSession} as the server sends it; it carries no fields that the app reads. */
+public class FlagSettings implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,20 @@
+package app;
+
+/**
+ * Maps three numbers to one of the app's hidden classes. The table behind it is not part of this
+ * build and no decoder is written for it: every lookup fails with a ClassNotFoundException that
+ * names the three numbers, so a job that goes through here stops at this point.
+ */
+public final class Runtime {
+
+    private Runtime() {
+    }
+
+    public static Object write(int index, char key, int length) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden class (" + index + ", " + (int) key + ", " + length + ")");
+    }
+
+    public static Object resolveClass(int index, char key, int length) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden class (" + index + ", " + (int) key + ", " + length + ")");
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A part that an {@link EnvironmentProvider} hands out. */
+interface TaskStackSource {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/** Creates a value. */
+interface ValueFactory {
+
+    Object create();
+}

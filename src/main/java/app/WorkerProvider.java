@@ -1,0 +1,7 @@
+package app;
+
+/** Hands out a worker. */
+interface WorkerProvider {
+
+    Worker getWorker();
+}

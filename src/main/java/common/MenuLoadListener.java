@@ -1,0 +1,6 @@
+package common;
+
+/** Told when a screen's category menu is ready. */
+public interface MenuLoadListener {
+    void onMenuLoaded(CategoryMenu menu);
+}

@@ -1,0 +1,5 @@
+package gms;
+
+/** The source that flags belong to. */
+public class FlagContext {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A handler in a chain of event handlers. */
+public interface EventHandler {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Feature switches read from the flag service of Google Play services. */
+public interface FlagValues {
+    boolean isEnabled();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public enum FocusState {
+    NONE, SDK, GLOBAL, COMBINED
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Something that holds the fragment a button belongs to. */
+public interface FragmentSource {
+}

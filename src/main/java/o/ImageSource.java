@@ -1,0 +1,8 @@
+package o;
+
+/** Something with an image size. */
+public interface ImageSource {
+    int getWidth();
+
+    int getHeight();
+}

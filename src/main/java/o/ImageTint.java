@@ -1,0 +1,7 @@
+package o;
+
+import java.io.Serializable;
+
+/** Part of a larger model; no member of it is read by the app. */
+public class ImageTint implements Serializable {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** How much information a saved screen state holds. */
+public enum InfoMode {
+}

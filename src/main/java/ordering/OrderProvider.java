@@ -1,0 +1,6 @@
+package ordering;
+
+/** The online-ordering service that an order goes through. */
+public enum OrderProvider {
+    OPENDINING
+}

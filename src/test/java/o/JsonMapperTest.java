@@ -1,0 +1,41 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+
+/** Model objects go to JSON text under their annotated names and come back. */
+public class JsonMapperTest {
+
+    @Test
+    public void paymentFieldsPrintAsJsonUnderTheirAnnotatedNames() throws Exception {
+        PaymentFields fields = new PaymentFields();
+        fields.setNickname("Work card");
+        fields.setSaveCard(Boolean.TRUE);
+        fields.setPaymentMethodType("card");
+
+        JSONObject json = new JSONObject(fields.toString());
+
+        assertEquals("Work card", json.getString("nickname"));
+        assertEquals(true, json.getBoolean("saveCard"));
+        assertEquals("card", json.getString("paymentMethodType"));
+        assertFalse("null fields are left out", json.has("token"));
+    }
+
+    @Test
+    public void aTypedListReadsBackAsWritten() {
+        getFocusables mapper = new getFocusables();
+        List<Long> values = new ArrayList<>(Arrays.asList(3L, 5L));
+        String text = mapper.RemoteActionCompatParcelizer(values);
+
+        List<Long> read = mapper.RemoteActionCompatParcelizer(text,
+                new ArrayList<Long>() { }.getClass().getGenericSuperclass());
+
+        assertEquals(values, read);
+    }
+}
