@@ -4,7 +4,7 @@ import android.os.Bundle;
 import com.google.android.gms.measurement.AppMeasurement;
 
 final class AnalyticsEventForwarder
-  implements AppMeasurement.RemoteActionCompatParcelizer
+  implements AppMeasurement.OnEventListener
 {
   private final EventReporter owner;
   
@@ -15,7 +15,7 @@ final class AnalyticsEventForwarder
   
   // Forwards logged events, except those from the "crash" origin, to the reporter.
   @Override
-  public final void write(String origin, String name, Bundle params, long timestamp)
+  public final void onEvent(String origin, String name, Bundle params, long timestamp)
   {
     // A null origin is dropped along with "crash", so events without an origin are never
     // forwarded.

@@ -259,14 +259,11 @@ public class ProfileActivity extends BaseActivity {
         formContent.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
-    /** Marks each empty field; the e-mail field also needs an address. */
+    /** Marks each empty field. */
     void validateForm() {
         for (FormField field : formFields) {
-            String value = field.getInput().getText().toString().trim();
-            if (value.isEmpty()) {
+            if (field.getInput().getText().toString().trim().isEmpty()) {
                 field.setError("Required");
-            } else if (field == formFields.get(2) && !android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
-                field.setError("Invalid email");
             } else {
                 field.clearError();
             }

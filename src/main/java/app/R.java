@@ -59,6 +59,7 @@ public final class R{
         public static final int endpoint_url = 2131820705;
         public static final int enter_the_card_details_here = 2131820712;
         public static final int enter_tip_amount = 2131820713;
+        public static final int event_menu_click = 2131821092;
         public static final int extras_title = 2131820738;
         public static final int feature_unavailable = 2131820740;
         public static final int feedback_submitted = 2131820741;
@@ -77,12 +78,16 @@ public final class R{
         public static final int loading = 2131820831;
         public static final int loading_message = 2131820832;
         public static final int loading_title = 2131820833;
+        public static final int login_required = 2131821094;
         public static final int mm_pin_msg = 2131820852;
+        public static final int mobile_number_required = 2131821099;
         public static final int month = 2131820853;
         public static final int no_connection = 2131820860;
         public static final int no_internet = 2131820862;
         public static final int no_network = 2131820865;
         public static final int notification_title = 2131820871;
+        public static final int olo_sso_name = 2131821100;
+        public static final int olo_sso_url = 2131821101;
         public static final int option_optional = 2131820878;
         public static final int option_prefix = 2131820881;
         public static final int option_required = 2131820882;
@@ -771,11 +776,13 @@ public final class R{
         public static final int large_text = 2131755069;
         public static final int location_check_enabled = 2131755070;
         public static final int location_prompt_enabled = 2131755071;
+        public static final int olo_in_app = 2131755162;
         public static final int order_type_enabled = 2131755083;
         public static final int order_type_hidden = 2131755084;
         public static final int pay_enabled = 2131755086;
         public static final int preselect_options = 2131755087;
         public static final int recharge_enabled = 2131755091;
+        public static final int require_mobile_number = 2131755163;
         public static final int return_display_card = 2131755093;
         public static final int return_loyalty_card_number = 2131755094;
         public static final int return_pseudo_card_number = 2131755095;
@@ -786,6 +793,7 @@ public final class R{
         public static final int show_info_dialog = 2131755116;
         public static final int show_loading_dialog = 2131755118;
         public static final int show_option_groups = 2131755120;
+        public static final int sso_in_app = 2131755164;
         public static final int token_auth_enabled = 2131755138;
         public static final int use_custom_loader = 2131755146;
         public static final int use_custom_user_agent = 2131755147;

@@ -46,6 +46,25 @@ public class MediaItemAdapter extends ItemList.ItemAdapter
   private long lastClickTime;
 
 
+  public MediaItemAdapter(Activity activity, List<MediaItem> items) {
+    this.activity = activity;
+    this.items = items;
+    this.holders = new HashMap<>();
+  }
+
+  @Override
+  public ItemList.ItemViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+    return new ItemHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.media_item, parent, false));
+  }
+
+  @Override
+  public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+    MediaItem item = this.items.get(position);
+    ItemHolder itemHolder = (ItemHolder) holder;
+    itemHolder.label.setText(item.getTitle());
+    this.holders.put(item, itemHolder);
+  }
+
   @Override
   public int getItemCount() {
     return this.items.size();

@@ -1,28 +1,64 @@
 package o;
 
-public interface AccountSource<T> {
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
 
-    Object getKey();
+/**
+ * One service API that a client connection can use: its name and the key under which its client
+ * is kept. O is the type of the options that the API takes.
+ */
+public final class AccountSource<O extends AccountSource.Options> {
+    private final String name;
+    private final Key<?> key;
 
-    Object getName();
+    public AccountSource(String name, Key<?> key) {
+        this.name = name;
+        this.key = key;
+    }
 
-    int getOptions();
+    public String getName() {
+        return name;
+    }
 
-    public interface AnyClient {    }
+    public Key<?> getKey() {
+        return key;
+    }
 
-    public interface ApiOptions {    }
+    /** Options that an API is created with. */
+    public interface Options {
+    }
 
-    public interface Builder {    }
+    /** Options of an API that takes an account. */
+    public interface ApiOptions extends Options {
+    }
 
-    public interface Callback {    }
+    /** Any client of an API. */
+    public interface AnyClient {
+    }
 
-    public interface Client {    }
+    /** A connected client of an API; dump writes its state for a bug report. */
+    public interface Client extends AnyClient {
+        void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
+    }
 
-    public interface ClientBuilder {    }
+    /** How an API's client is to be set up. */
+    public interface ClientSpec {
+    }
 
-    public interface ClientSpec {    }
+    /** Told of each result that a batch of requests delivers. */
+    public interface Callback {
+        void onResult(Object source, Object result);
+    }
 
-    public interface Key {    }
+    /** The key under which a connection keeps the client of type C. */
+    public static final class Key<C> {
+    }
 
-    public interface Options {    }
+    /** Builds the client T of an API from its options O. */
+    public abstract static class Builder<T, O> {
+    }
+
+    /** Builds the client T of an API that reports failures as O. */
+    public abstract static class ClientBuilder<T, O> {
+    }
 }

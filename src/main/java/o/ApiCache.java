@@ -2,11 +2,17 @@ package o;
 
 import android.content.Context;
 
+/**
+ * An integrity check that compares the signing certificates of the installed app with those of
+ * the code file it runs from (see IntegrityCheck).
+ * The callers keep the last result for a short time; the times are -1 until the check has run.
+ */
 public class ApiCache {
-    public static Object cachedEntry;
-    public static long lastFetchTime = -1L;
+   public static long lastFetchTime = -1L;
+   public static ApiCacheEntry cachedEntry;
 
-    public static Object load(Context arg0, int arg1) {
-        return null;
-    }
+   public static ApiCacheEntry load(Context context, int nonce) {
+      return new ApiCacheEntry(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
+   }
 }

@@ -1,14 +1,11 @@
 package o;
 
-public class ApiCacheEntry {
-    private int currentVersion;
-    private int requiredVersion;
+/** An integrity check's outcome under the name its callers use (see IntegrityResult). */
+public class ApiCacheEntry extends IntegrityResult {
+   public ApiCacheEntry(int actual, int expected, String detail, String extraDetail) {
+      super(actual, expected, detail, extraDetail);
+   }
 
-    public int getCurrentVersion() {
-        return currentVersion;
-    }
-
-    public int getRequiredVersion() {
-        return requiredVersion;
-    }
+   public int getRequiredVersion() { return expected; }
+   public int getCurrentVersion() { return actual; }
 }

@@ -1,8 +1,13 @@
 package o;
 
-public class ApiCall<T0, T1> {
+/** A request to the location service that runs once the service's client is connected. */
+public abstract class ApiCall {
+    protected final ApiClient client;
 
-    public void execute(ApiService.Client arg0) {
-
+    protected ApiCall(ApiClient client) {
+        this.client = client;
     }
+
+    /** Runs the request on the connected client. */
+    public abstract void execute(ApiService.Client client);
 }

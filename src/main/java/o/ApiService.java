@@ -38,4 +38,8 @@ public interface ApiService {
 
         private Holder() {}
     }
+
+    /** The connected client of a service, as a request runs on it. */
+    interface Client {
+    }
 }

@@ -17,7 +17,7 @@ public class AppDatabase {
 
     }
 
-    public Object compileStatement(String arg0) {
+    public SqliteStatement compileStatement(String arg0) {
         return null;
     }
 

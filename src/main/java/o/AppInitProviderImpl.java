@@ -9,6 +9,10 @@ public class AppInitProviderImpl {
 
     }
 
+    public void remove(FirebaseInstanceId arg0) {
+
+    }
+
     public Object reportError(RetrofitError arg0, EventCategory arg1, EventAction arg2, EventOutcome arg3) {
         return null;
     }

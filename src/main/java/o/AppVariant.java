@@ -1,5 +1,12 @@
 package o;
 
-public class AppVariant {
-    public static Object Type;
+/** The variant of the app that the build is for. */
+public final class AppVariant {
+    /** The product variants. */
+    public enum Type {
+        MM
+    }
+
+    private AppVariant() {
+    }
 }

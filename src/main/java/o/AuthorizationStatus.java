@@ -1,11 +1,6 @@
 package o;
 
-public class AuthorizationStatus {
-    public static Object authorized_always;
-    public static Object authorized_when_in_use;
-    public static Object denied;
-
-    public static Object values() {
-        return null;
-    }
+/** The location permission that the user granted, under the names the tracking API uses. */
+public enum AuthorizationStatus {
+    authorized_always, authorized_when_in_use, denied
 }

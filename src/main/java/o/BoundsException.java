@@ -1,8 +1,12 @@
 package o;
 
-public class BoundsException {
+/** Thrown when a point of a mesh falls outside the bounds it must keep to. */
+public final class BoundsException extends Exception {
+    private BoundsException() {
+        super("Point out of bounds");
+    }
 
-    public static Object create() {
-        return null;
+    public static BoundsException create() {
+        return new BoundsException();
     }
 }

@@ -1,8 +1,19 @@
 package o;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 public class CardSpinner extends android.widget.Spinner {
     private CardAdapter adapter;
     private GestureTouchListener gestureListener;
+
+    public CardSpinner(Context context) {
+        super(context);
+    }
+
+    public CardSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     public Object setGestureListener(GestureTouchListener arg0) {
         return null;

@@ -1,8 +1,14 @@
 package o;
 
-public class ChecksumException {
+/** Thrown when a scanned code cannot be read. The shared instance carries no stack trace. */
+public final class ChecksumException extends Exception {
+    private static final ChecksumException INSTANCE = new ChecksumException();
 
-    public static Object getChecksumInstance() {
-        return null;
+    private ChecksumException() {
+        super(null, null, false, false);
+    }
+
+    public static ChecksumException getChecksumInstance() {
+        return INSTANCE;
     }
 }

@@ -5,6 +5,14 @@ public class ClientRequest<T> {
     private Object resultKey;
     private Object spec;
 
+    public Object enqueue(T arg0) {
+        return null;
+    }
+
+    public Object execute(T arg0) {
+        return null;
+    }
+
     public Object getOption() {
         return option;
     }

@@ -1,8 +1,14 @@
 package o;
 
-public class CodeNotFoundException {
+/** Thrown when a scanned code cannot be read. The shared instance carries no stack trace. */
+public final class CodeNotFoundException extends Exception {
+    private static final CodeNotFoundException INSTANCE = new CodeNotFoundException();
 
-    public static Object getInstance() {
-        return null;
+    private CodeNotFoundException() {
+        super(null, null, false, false);
+    }
+
+    public static CodeNotFoundException getInstance() {
+        return INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public interface ColorOptionsAdapter {
 
         void onError(java.lang.Object arg0, String arg1);
 
-        void onSuccess(T arg0, String arg1);
+        <T> void onSuccess(T arg0, String arg1);
     }
 }

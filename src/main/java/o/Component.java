@@ -1,6 +1,12 @@
 package o;
 
-public interface Component {
+public class Component {
+    private boolean onInitialize;
 
-    boolean onInitialize();
+    public Component(ComponentHost arg0) {
+    }
+
+    public boolean onInitialize() {
+        return onInitialize;
+    }
 }

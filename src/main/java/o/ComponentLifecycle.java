@@ -1,5 +1,12 @@
 package o;
 
-public class ComponentLifecycle {
-    public static Object EventType;
+/** The lifecycle of an app component, as its registry dispatches it. */
+public final class ComponentLifecycle {
+    /** The lifecycle events. */
+    public enum EventType {
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP
+    }
+
+    private ComponentLifecycle() {
+    }
 }

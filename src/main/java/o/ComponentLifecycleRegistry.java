@@ -1,7 +1,23 @@
 package o;
 
-public class ComponentLifecycleRegistry {
+import java.util.ArrayList;
+import java.util.List;
 
-    public ComponentLifecycleRegistry(AppLifecycleTracker arg0) {
+/** Records the lifecycle events that the app's lifecycle tracker dispatches, in order. */
+public class ComponentLifecycleRegistry {
+    private final AppLifecycleTracker owner;
+    private final List<ComponentLifecycle.EventType> events = new ArrayList<>();
+
+    public ComponentLifecycleRegistry(AppLifecycleTracker owner) {
+        this.owner = owner;
+    }
+
+    public void dispatch(ComponentLifecycle.EventType event) {
+        events.add(event);
+    }
+
+    /** The last event dispatched, or null before the first. */
+    public ComponentLifecycle.EventType getCurrentEvent() {
+        return events.isEmpty() ? null : events.get(events.size() - 1);
     }
 }

@@ -10,7 +10,7 @@ public interface ConnectionController {
 
     void dump(String arg0, java.io.FileDescriptor arg1, PrintWriter arg2, String[] arg3);
 
-    T execute(T arg0);
+    <A extends AccountSource.Options, T extends ApiCalls.ApiCall<? extends Result, A>> T execute(T arg0);
 
     boolean isConnected();
 
@@ -18,5 +18,5 @@ public interface ConnectionController {
 
     void onStart();
 
-    T submit(T arg0);
+    <A extends AccountSource.Options, R extends Result, T extends ApiCalls.ApiCall<R, A>> T submit(T arg0);
 }

@@ -12,9 +12,9 @@ public interface ConnectionListener {
 
     void dump(String arg0, FileDescriptor arg1, PrintWriter arg2, String[] arg3);
 
-    T enqueue(T arg0);
+    <A extends AccountSource.AnyClient, R extends Result, T extends BaseImplementation.ApiMethod<R, A>> T enqueue(T arg0);
 
-    T execute(T arg0);
+    <A extends AccountSource.AnyClient, T extends BaseImplementation.ApiMethod<? extends Result, A>> T execute(T arg0);
 
     boolean isConnecting();
 
@@ -23,8 +23,6 @@ public interface ConnectionListener {
     void notifyDisconnected();
 
     void onConnected(Bundle arg0);
-
-    void onConnectionFailed(ConnectionError arg0);
 
     void onConnectionSuspended(int arg0);
 

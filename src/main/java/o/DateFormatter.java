@@ -1,8 +1,12 @@
 package o;
 
-public class DateFormatter {
+/** Writes the times of a trip request. */
+public final class DateFormatter {
+    private DateFormatter() {
+    }
 
-    public static String format(bcp arg0) {
-        return null;
+    /** The time as ISO-8601 text, or null for none. */
+    public static String format(bcp time) {
+        return time == null ? null : time.toString();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.graphics.Bitmap;
 import android.content.Context;
 import android.os.Handler;
 import android.widget.ImageView;
@@ -36,5 +37,12 @@ public class ImageLoader {
         this.context = context;
         // At most five tasks run at once; further tasks queue.
         executorService = Executors.newFixedThreadPool(5);
+    }
+
+    /** A cache of downloaded images by address. */
+    public interface ImageCache {
+        Bitmap getBitmap(String url);
+
+        void putBitmap(String url, Bitmap bitmap);
     }
 }

@@ -19,6 +19,16 @@ public final class OrderStatusHolder
     public static final RideStatus[] rideStates() {
         return OrderStatusHolder.rideStates;
     }
+
+    /** The customer states of an open order: rideStates() under the name route mapping uses. */
+    public static final RideStatus[] openStatus() {
+        return OrderStatusHolder.rideStates;
+    }
+
+    /** The order states of an open order: openStates() under the name route mapping uses. */
+    public static final OrderState[] openState() {
+        return OrderStatusHolder.openStates;
+    }
     
     /**
      * Returns a derived LiveData that keeps only the reservations OpenOrderFilter accepts. The

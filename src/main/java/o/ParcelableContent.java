@@ -15,7 +15,7 @@ public abstract class ParcelableContent<P extends ParcelableContent, E extends P
     private final List<String> categories;
     private final String description;
     private final String name;
-    private final ReadableInfo readable;
+    private final ParcelableString readable;
     private final String slug;
     private final Uri uri;
 
@@ -27,7 +27,7 @@ public abstract class ParcelableContent<P extends ParcelableContent, E extends P
         private List<String> categories;
         private String description;
         private String name;
-        private ReadableInfo readable;
+        private ParcelableString readable;
         private String slug;
         private Uri uri;
 
@@ -87,7 +87,7 @@ public abstract class ParcelableContent<P extends ParcelableContent, E extends P
         return this.description;
     }
 
-    public ReadableInfo getReadable() {
+    public ParcelableString getReadable() {
         return this.readable;
     }
 
@@ -126,7 +126,7 @@ public abstract class ParcelableContent<P extends ParcelableContent, E extends P
         this.name = parcel.readString();
         this.slug = parcel.readString();
         this.description = parcel.readString();
-        this.readable = new ReadableInfo.Builder().readFrom(parcel).build();
+        this.readable = new ParcelableString.Builder().readFrom(parcel).build();
     }
 
     private List<String> readCategories(Parcel parcel) {

@@ -962,6 +962,7 @@ public final class R {
         public static final int child_row = 2131230960;
         public static final int child_text = 2131230961;
         public static final int child_value = 2131230962;
+        public static final int children_alpha_tag = 2131231856;
         public static final int choicesLayout = 2131230963;
         public static final int city = 2131230964;
         public static final int cityEdit = 2131230965;
@@ -1850,6 +1851,7 @@ public final class R {
         public static final int check_load_error = 2131820626;
         public static final int checkin_message = 2131820627;
         public static final int city_description_prefix = 2131820628;
+        public static final int click_event_category = 2131821090;
         public static final int close = 2131820629;
         public static final int code_description_prefix = 2131820630;
         public static final int code_label_before_code = 2131820631;
@@ -1930,6 +1932,7 @@ public final class R {
         public static final int error_state = 2131820731;
         public static final int error_title = 2131820732;
         public static final int error_zip_code = 2131820733;
+        public static final int event_action_submit = 2131821091;
         public static final int event_name = 2131820734;
         public static final int execute = 2131820735;
         public static final int expanded_description = 2131820736;
@@ -2020,6 +2023,8 @@ public final class R {
         public static final int location_disabled_title = 2131820835;
         public static final int location_label = 2131820836;
         public static final int maxitemsselected = 2131820838;
+        public static final int menu_click_category = 2131821095;
+        public static final int menu_click_event = 2131821096;
         public static final int menu_icon_label = 2131820839;
         public static final int menu_item_suffix = 2131820840;
         public static final int menu_item_unavailable = 2131820841;
@@ -2123,6 +2128,7 @@ public final class R {
         public static final int select_color_message = 2131820961;
         public static final int select_placeholder = 2131820963;
         public static final int select_state = 2131820964;
+        public static final int selected = 2131821103;
         public static final int selected_date_description = 2131820965;
         public static final int selected_description = 2131820966;
         public static final int selection_message_prefix = 2131820967;
@@ -2139,7 +2145,9 @@ public final class R {
         public static final int share_email = 2131820979;
         public static final int share_subject = 2131820980;
         public static final int share_text = 2131820981;
+        public static final int shelf_font_bold = 2131821104;
         public static final int shelf_font_light = 2131820982;
+        public static final int shelf_font_regular = 2131821105;
         public static final int shipping_label = 2131820983;
         public static final int show = 2131820984;
         public static final int show_pickup = 2131820985;
@@ -2198,6 +2206,7 @@ public final class R {
         public static final int title_typeface_file = 2131821043;
         public static final int tokenArgFirst = 2131821044;
         public static final int tokenArgSecond = 2131821045;
+        public static final int track_submit_action = 2131821106;
         public static final int tracking_id_key = 2131821046;
         public static final int ubuntu_font = 2131821047;
         public static final int unavailable_message = 2131821048;

@@ -5,17 +5,17 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 public interface RecordDao {
-    int countByIdentifier(int id, Identifier identifier);
+    int updateEta(int id, Identifier identifier);
 
-    int countByState(int id, OrderState state);
+    int updateOrderState(int id, OrderState state);
 
-    int countByStatus(int id, RideStatus status);
+    int updateCustomerState(int id, RideStatus status);
 
-    int countRows(int id, int value, String text);
+    int updateRating(int id, int value, String text);
 
-    Reservation findById(int id);
+    Reservation getById(int id);
 
-    List<Reservation> findAll();
+    List<Reservation> getActiveOrders();
 
     LiveData<List<Reservation>> observeAll();
 
@@ -24,5 +24,5 @@ public interface RecordDao {
      */
     void insert(Reservation... reservations);
 
-    void clear();
+    void deleteAll();
 }

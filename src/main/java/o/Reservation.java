@@ -106,6 +106,64 @@ public final class Reservation {
         return this.reference;
     }
 
+    // The names OrderDao and the route mapping read the constructor's values by; the values are
+    // those stored, in the constructor's order, under the names above.
+    public final String getType() {
+        return this.code;
+    }
+
+    public final bhj getArrivedAt() {
+        return this.scheduledAt;
+    }
+
+    public final bhj getRedeemedAt() {
+        return this.completedAt;
+    }
+
+    public final bhj getEtaAt() {
+        return this.cancelledAt;
+    }
+
+    public final String getDisplayName() {
+        return this.customerName;
+    }
+
+    public final String getDisplayDetail() {
+        return this.customerEmail;
+    }
+
+    public final String getPartnerIdentifier() {
+        return this.customerPhone;
+    }
+
+    public final String getRedemptionCode() {
+        return this.notes;
+    }
+
+    public final String getCustomerId() {
+        return this.instructions;
+    }
+
+    public final String getPickupType() {
+        return this.siteCode;
+    }
+
+    public final Integer getCustomerRatingValue() {
+        return this.sequence;
+    }
+
+    public final String getCustomerRatingComments() {
+        return this.reference;
+    }
+
+    public final RideStatus getStatus() {
+        return this.customerState;
+    }
+
+    public final OrderState getState() {
+        return this.orderState;
+    }
+
     /**
      * The six adu.write calls all run before any field is set. The other timestamps, the strings,
      * pickupWindow, sequence and reference are stored without such a call.
@@ -147,25 +205,25 @@ public final class Reservation {
         // checkOrder sits in the first argument, and Java evaluates arguments left to right, so
         // order2 goes through adu.write before any getter is called on it.
         this(checkOrder(order2).getId(),
-                order2.getCode(),
+                order2.getType(),
                 parseCreatedAt(order2),
-                order2.getScheduledAt() != null ? bhj.read((CharSequence) order2.getScheduledAt()) : null,
+                order2.getArrivedAt() != null ? bhj.read((CharSequence) order2.getArrivedAt()) : null,
                 parseUpdatedAt(order2),
-                order2.getCompletedAt() != null ? bhj.read((CharSequence) order2.getCompletedAt()) : null,
+                order2.getRedeemedAt() != null ? bhj.read((CharSequence) order2.getRedeemedAt()) : null,
                 CustomerStateKt.toCustomerState(order2.getCustomerState()),
                 OrderStateMappingKt.toOrderState(order2.getOrderState()),
-                parseOrNull(order2.getCancelledAt()),
+                parseOrNull(order2.getEtaAt()),
                 order2.getCustomerName(),
-                order2.getCustomerEmail(),
-                order2.getCustomerPhone(),
-                order2.getNotes(),
-                order2.getInstructions(),
+                order2.getDisplayDetail(),
+                order2.getPartnerIdentifier(),
+                order2.getRedemptionCode(),
+                order2.getCustomerId(),
                 pickupWindowOrNull(order2.getPickupWindow()),
-                order2.getSiteCode(),
+                order2.getPickupType(),
                 RouteMappersKt.toSiteRecord(order2),
                 RouteMappersKt.toCustomerInfo(order2),
-                order2.getSequence(),
-                order2.getReference());
+                order2.getCustomerRatingValue(),
+                order2.getCustomerRatingComments());
     }
 
     // Helpers below run inside the this(...) call, so they must be static.

@@ -1,5 +1,17 @@
 package o;
 
-public class bcp {
+import org.threeten.bp.Instant;
 
+/** A point in time given to a trip, written as ISO-8601 text. */
+public final class bcp {
+    private final Instant instant;
+
+    public bcp(Instant instant) {
+        this.instant = instant;
+    }
+
+    @Override
+    public String toString() {
+        return instant.toString();
+    }
 }

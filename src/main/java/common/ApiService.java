@@ -1,0 +1,24 @@
+package common;
+
+import org.json.JSONObject;
+
+/**
+ * Keeps the user's session tokens for the ordering service. The screens reach the app's instance
+ * through a hidden class's field.
+ */
+public interface ApiService {
+
+    /** The tokens of the signed-in user. */
+    interface Session {
+        String getAuthToken();
+
+        String getAccessToken();
+
+        String getRefreshToken();
+    }
+
+    /** Stores the tokens of a token response. */
+    void saveTokens(JSONObject response);
+
+    Session getSession();
+}

@@ -1,0 +1,6 @@
+package maps;
+
+/** The check that a TamperReport names. */
+public enum CheckKind {
+    SIGNATURE, PACKAGE
+}

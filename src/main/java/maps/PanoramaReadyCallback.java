@@ -1,0 +1,6 @@
+package maps;
+
+/** Told when a street-view panorama is ready to use. */
+public interface PanoramaReadyCallback {
+    void onPanoramaReady(Object panorama);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Takes the encoders of the types it is to write. */
+public interface EncoderConfig {
+    EncoderConfig registerEncoder(Class type, ObjectEncoder encoder);
+}

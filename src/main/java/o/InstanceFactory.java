@@ -1,0 +1,6 @@
+package o;
+
+/** Creates a component from the container it is registered in. */
+public interface InstanceFactory {
+    Object create(ComponentLookup container);
+}

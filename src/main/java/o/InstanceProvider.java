@@ -1,0 +1,6 @@
+package o;
+
+/** Provides an instance. */
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.util.Iterator;
+
+/** An iterator over items of any type. */
+public interface ItemIterator extends Iterator<Object> {
+}

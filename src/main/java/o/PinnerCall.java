@@ -1,0 +1,5 @@
+package o;
+
+/** What CertificatePinnerMapper takes in or gives back. */
+public interface PinnerCall {
+}
