@@ -3,8 +3,8 @@ package o;
 import android.app.Activity;
 
 public class ActivityStateHelper {
-
-    public static boolean isRecreating(Activity arg0) {
-        return false;
+    /** Whether the activity is already being torn down to be created again. */
+    public static boolean isRecreating(Activity activity) {
+        return activity.isChangingConfigurations();
     }
 }

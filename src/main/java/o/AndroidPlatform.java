@@ -1,8 +1,8 @@
 package o;
 
 public class AndroidPlatform {
-
+    /** Whether the code runs on Android's own runtime. */
     public static boolean write() {
-        return false;
+        return "Dalvik".equals(System.getProperty("java.vm.name"));
     }
 }

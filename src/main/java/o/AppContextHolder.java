@@ -1,8 +1,10 @@
 package o;
 
-public class AppContextHolder {
+import android.content.Context;
 
-    public static Object getAppContext() {
-        return null;
+/** The application's context for code that has none at hand. */
+public class AppContextHolder {
+    public static Context getAppContext() {
+        return AppContextProvider.getContext();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.location.Location;
 
 public class AppState {
@@ -8,8 +9,9 @@ public class AppState {
         return null;
     }
 
-    public static Object getContext() {
-        return null;
+    /** The application's context. */
+    public static Context getContext() {
+        return AppContextProvider.getContext();
     }
 
     public static Location getInstance() {

@@ -1,12 +1,11 @@
 package o;
 
 public class Authenticator {
-
     public static void write() {
-
     }
 
-    public static Object write(String arg0) {
-        return null;
+    /** The log tag for the named class. */
+    public static String write(String name) {
+        return name;
     }
 }

@@ -3,7 +3,8 @@ package o;
 public class BeaconLayoutParser {
     private String layout;
 
-    public Object setLayout(String arg0) {
-        return null;
+    public BeaconLayoutParser setLayout(String arg0) {
+        this.layout = arg0;
+        return this;
     }
 }

@@ -44,23 +44,24 @@ public class BillingInfo {
         return state;
     }
 
+    /** The zip code, which the gift-card form stores as its postal code. */
     public Object getZipCode() {
-        return zipCode;
+        return zipCode != null ? zipCode : postalCode;
     }
 
-    public Object setAddress(String arg0) {
-        return null;
+    public void setAddress(String arg0) {
+        this.address = arg0;
     }
 
-    public Object setCountry(String arg0) {
-        return null;
+    public void setCountry(String arg0) {
+        this.country = arg0;
     }
 
-    public Object setName(String arg0) {
-        return null;
+    public void setName(String arg0) {
+        this.name = arg0;
     }
 
-    public Object setPostalCode(String arg0) {
-        return null;
+    public void setPostalCode(String arg0) {
+        this.postalCode = arg0;
     }
 }

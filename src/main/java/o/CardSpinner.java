@@ -15,7 +15,7 @@ public class CardSpinner extends android.widget.Spinner {
         super(context, attrs);
     }
 
-    public Object setGestureListener(GestureTouchListener arg0) {
-        return null;
+    public void setGestureListener(GestureTouchListener arg0) {
+        this.gestureListener = arg0;
     }
 }

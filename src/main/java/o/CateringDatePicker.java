@@ -9,8 +9,8 @@ public class CateringDatePicker {
         this.alternateStyle = arg0;
     }
 
-    public Object setOnDateSelectedListener(OnDateSelectedListener arg0) {
-        return null;
+    public void setOnDateSelectedListener(OnDateSelectedListener arg0) {
+        this.onDateSelectedListener = arg0;
     }
 
     public void setTitle(String arg0) {

@@ -14,7 +14,6 @@ public class CateringOrder {
     private String state;
     private String storeId;
     private String zipCode;
-    private Object pickupDate;
 
     public String getAddressLine1() {
         return addressLine1;
@@ -36,16 +35,17 @@ public class CateringOrder {
         return deliveryTime;
     }
 
-    public boolean getDistributionType() {
-        return false;
+    public String getDistributionType() {
+        return distributionType;
     }
 
     public String getGuestCount() {
         return guestCount;
     }
 
-    public Object getPickupDate() {
-        return pickupDate;
+    /** The date that setDate stored: the pickup form's date. */
+    public String getPickupDate() {
+        return date;
     }
 
     public String getPickupTime() {
@@ -60,55 +60,55 @@ public class CateringOrder {
         return zipCode;
     }
 
-    public Object setAddressLine1(String arg0) {
-        return null;
+    public void setAddressLine1(String arg0) {
+        this.addressLine1 = arg0;
     }
 
-    public Object setAddressLine2(String arg0) {
-        return null;
+    public void setAddressLine2(String arg0) {
+        this.addressLine2 = arg0;
     }
 
-    public Object setCity(String arg0) {
-        return null;
+    public void setCity(String arg0) {
+        this.city = arg0;
     }
 
-    public Object setDate(String arg0) {
-        return null;
+    public void setDate(String arg0) {
+        this.date = arg0;
     }
 
-    public Object setDeliveryDate(String arg0) {
-        return null;
+    public void setDeliveryDate(String arg0) {
+        this.deliveryDate = arg0;
     }
 
-    public Object setDeliveryTime(String arg0) {
-        return null;
+    public void setDeliveryTime(String arg0) {
+        this.deliveryTime = arg0;
     }
 
     public void setDistributionType(String arg0) {
         this.distributionType = arg0;
     }
 
-    public Object setGuestCount(String arg0) {
-        return null;
+    public void setGuestCount(String arg0) {
+        this.guestCount = arg0;
     }
 
     public void setOrderGuideName(String arg0) {
         this.orderGuideName = arg0;
     }
 
-    public Object setPickupTime(String arg0) {
-        return null;
+    public void setPickupTime(String arg0) {
+        this.pickupTime = arg0;
     }
 
-    public Object setState(String arg0) {
-        return null;
+    public void setState(String arg0) {
+        this.state = arg0;
     }
 
     public void setStoreId(String arg0) {
         this.storeId = arg0;
     }
 
-    public Object setZipCode(String arg0) {
-        return null;
+    public void setZipCode(String arg0) {
+        this.zipCode = arg0;
     }
 }

@@ -7,23 +7,23 @@ public class ContainerOrder {
     private String street;
     private String unit;
 
-    public Object setCity(String arg0) {
-        return null;
+    public void setCity(String arg0) {
+        this.city = arg0;
     }
 
-    public Object setPhone(String arg0) {
-        return null;
+    public void setPhone(String arg0) {
+        this.phone = arg0;
     }
 
-    public Object setRegion(String arg0) {
-        return null;
+    public void setRegion(String arg0) {
+        this.region = arg0;
     }
 
-    public Object setStreet(String arg0) {
-        return null;
+    public void setStreet(String arg0) {
+        this.street = arg0;
     }
 
-    public Object setUnit(String arg0) {
-        return null;
+    public void setUnit(String arg0) {
+        this.unit = arg0;
     }
 }

@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * An integrity check that sets one bit per finding (debuggable app, debugger attached) and expects none (see IntegrityCheck). The callers keep the
+ * last result for a short time; the times are -1 until the check has run.
+ */
+public class RuntimeCheck {
+   public static long lastCheckTime = -1L;
+   public static RuntimeCheckResult lastResult;
+
+   public static RuntimeCheckResult check(Context context, int nonce) {
+      return new RuntimeCheckResult(IntegrityCheck.environmentFlags(context), 0,
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
+   }
+}

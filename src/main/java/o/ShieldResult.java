@@ -1,0 +1,8 @@
+package o;
+
+/** An integrity check's outcome under the name its callers use (see IntegrityResult). */
+public class ShieldResult extends IntegrityResult {
+    public ShieldResult(int actual, int expected, String detail, String extraDetail) {
+        super(actual, expected, detail, extraDetail);
+    }
+}

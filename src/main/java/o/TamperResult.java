@@ -1,0 +1,8 @@
+package o;
+
+/** An integrity check's outcome under the name its callers use (see IntegrityResult). */
+public class TamperResult extends TamperCheckResult {
+    public TamperResult(int actual, int expected, String detail, String extraDetail) {
+        super(actual, expected, detail, extraDetail);
+    }
+}
