@@ -5,10 +5,14 @@ import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.CheckBox;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,6 +31,75 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     boolean enabled;
     double scale;
     List<String> names = new ArrayList<>();
+
+    public ExpandableOptionsAdapter(Context context, List<OptionGroup> groups, boolean groupCheckable) {
+        this.context = context;
+        this.groups = groups;
+        this.groupCheckable = groupCheckable;
+        this.itemMap = new HashMap<>();
+        this.checkedStates = new HashMap<>();
+        this.extraItems = new ArrayList<>();
+        for (int i = 0; i < groups.size(); i++) {
+            checkedStates.put(i, new boolean[getChildrenCount(i)]);
+        }
+    }
+
+    private OptionGroup groupAt(int groupPos) {
+        return groups.get(groupPos);
+    }
+
+    private Option optionAt(int groupPos, int optPos) {
+        return groups.get(groupPos).getOptions().get(optPos);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return groupAt(groupPosition).getItems() == null ? 0 : groupAt(groupPosition).getOptions().size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return groupAt(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return optionAt(groupPosition, childPosition);
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_option_group, parent, false);
+        }
+        ((TextView) convertView.findViewById(R.id.category_name)).setText(groupAt(groupPosition).getName());
+        return convertView;
+    }
+
+    /** A row shows the option's label and a check box that changes it through setChecked. */
+    @Override
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.option_child_item, parent, false);
+        }
+        ((TextView) convertView.findViewById(R.id.custom_text)).setText(optionAt(groupPosition, childPosition).getLabel());
+        final CheckBox checkBox = convertView.findViewById(R.id.checkbox);
+        boolean[] states = checkedStates.get(groupPosition);
+        final boolean wasChecked = states != null && states[childPosition];
+        checkBox.setChecked(wasChecked);
+        checkBox.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                setChecked(groupPosition, childPosition, wasChecked);
+            }
+        });
+        return convertView;
+    }
 
     @Override
     public long getGroupId(int groupPosition) {

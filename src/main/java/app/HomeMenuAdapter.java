@@ -83,6 +83,56 @@ public class HomeMenuAdapter extends ItemList.Adapter {
     private String codeTitle;
     private PreferenceStore preferenceStore;
 
+    static LocationManager getLocationManager(HomeMenuAdapter adapter) {
+        return adapter.locationManager;
+    }
+
+    static void setLocationManager(HomeMenuAdapter adapter, LocationManager locationManager) {
+        adapter.locationManager = locationManager;
+    }
+
+    static PreferenceStore preferencesOf(HomeMenuAdapter adapter) {
+        return adapter.preferenceStore;
+    }
+
+    /** Whether the app may read the fine location. */
+    static boolean hasLocationPermission(HomeMenuAdapter adapter) {
+        return adapter.activity.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The id of the app's drawable with the given name, or 0 when there is none. */
+    private int getDrawableId(String name) {
+        return activity.getResources().getIdentifier(name, "drawable", activity.getPackageName());
+    }
+
+    /**
+     * Reports a tap on a menu entry, like the other menu adapters do: null arguments become
+     * "clicked" and "label".
+     */
+    public void trackEvent(String category, String action) {
+        if (category == null) {
+            category = "clicked";
+        }
+        if (action == null) {
+            action = "label";
+        }
+        try {
+            ((Class<?>) ClassResolver.resolve(4, (char) 0, 44))
+                    .getMethod("read", Activity.class, int.class, String.class, String.class)
+                    .invoke(null, activity, 3, category, action);
+        } catch (Throwable e) {
+            Throwable cause = e.getCause();
+            throw sneakyThrow(cause != null ? cause : e);
+        }
+    }
+
+    // Rethrows any throwable unchecked, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /**
      * Binds one menu row. It sets the accessibility description, then the background, icon, title
      * and check-in row, then installs a click listener that routes by the item's type. The host

@@ -9,9 +9,13 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.CheckBox;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 import java.util.HashMap;
 import java.util.List;
 
@@ -42,6 +46,100 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
     double total;
     double optionCredit;
     boolean hasDecor, altCredit, legacyCredit;
+
+    public OptionExpandableAdapter(Context context, List<OptionGroup> groups, boolean singleChoice) {
+        this.context = context;
+        this.groups = groups;
+        this.singleChoice = singleChoice;
+        this.checkStates = new HashMap<>();
+        this.selectedKeys = new java.util.ArrayList<>();
+        for (int i = 0; i < groups.size(); i++) {
+            checkStates.put(i, new boolean[getChildrenCount(i)]);
+        }
+    }
+
+    public OptionGroup getOptionGroup(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    public OptionItem getOptionItem(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getItems().get(childPosition);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        List<OptionItem> items = groups.get(groupPosition).getItems();
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return getOptionGroup(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return getOptionItem(groupPosition, childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_option_group, parent, false);
+        }
+        ((TextView) convertView.findViewById(R.id.category_name)).setText(getOptionGroup(groupPosition).getName());
+        return convertView;
+    }
+
+    /** A row shows the choice's label and a check box that toggles it through updateChildSelection. */
+    @Override
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.option_child_item, parent, false);
+        }
+        ((TextView) convertView.findViewById(R.id.custom_text)).setText(getOptionItem(groupPosition, childPosition).getLabel());
+        CheckBox checkBox = convertView.findViewById(R.id.checkbox);
+        boolean[] states = checkStates.get(groupPosition);
+        checkBox.setChecked(states != null && states[childPosition]);
+        checkBox.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                updateChildSelection(groupPosition, childPosition, ((CheckBox) view).isChecked(), !singleChoice);
+            }
+        });
+        return convertView;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    // Rethrows any throwable unchecked, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     /**
      * Updates the check state of a child and the running total. With isDirect the child is toggled,

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -33,6 +34,83 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     String feedItem_serving_item_name;
 
 
+
+    public OptionsExpandableAdapter(Context context, List<MenuItem2> groups, List<String> activeKeys) {
+        this.context = context;
+        this.groups = groups;
+        this.activeKeys = activeKeys;
+    }
+
+    private MenuItem2 read(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    /** Makes sure there is a list of active "<group>:<option id>" keys to show groups by. */
+    private void initDecor() {
+        if (activeKeys == null) {
+            activeKeys = new ArrayList<>();
+        }
+        has_decor = true;
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        List<ItemOption.Choice> options = read(groupPosition).getOptions();
+        return options == null ? 0 : options.size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return read(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return read(groupPosition).getOptions().get(childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    /** A row shows the choice's name, checked when the choice is selected. */
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.option_child_item, parent, false);
+        }
+        ItemOption.Choice choice = read(groupPosition).getOptions().get(childPosition);
+        ((TextView) convertView.findViewById(R.id.custom_text)).setText(choice.getName());
+        ((CheckBox) convertView.findViewById(R.id.checkbox)).setChecked("true".equalsIgnoreCase(choice.getSelected()));
+        return convertView;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    // Rethrows any throwable unchecked, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     @Override
     public View getGroupView(int arg0, final boolean arg1, View arg2, ViewGroup arg3) {

@@ -2,6 +2,10 @@ package o;
 
 import android.view.View;
 
+/**
+ * What a view reports to accessibility services. onInitializeInfo is the entry point; by default
+ * it hands on to onInitializeAccessibilityNodeInfo.
+ */
 public class AccessibilityDelegateBase {
 
     public void onInitializeAccessibilityNodeInfo(View arg0, AccessibilityInfoBuilder arg1) {
@@ -9,6 +13,6 @@ public class AccessibilityDelegateBase {
     }
 
     public void onInitializeInfo(View arg0, AccessibilityInfoBuilder arg1) {
-
+        onInitializeAccessibilityNodeInfo(arg0, arg1);
     }
 }

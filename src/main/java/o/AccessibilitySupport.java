@@ -1,10 +1,18 @@
 package o;
 
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
 public class AccessibilitySupport {
-
-    public static Object setDelegate(TextView arg0, AccessibilityDelegateBase arg1) {
-        return null;
+    /** Lets the delegate add to what the view reports to accessibility services. */
+    public static void setDelegate(TextView view, final AccessibilityDelegateBase delegate) {
+        view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                delegate.onInitializeInfo(host, new AccessibilityInfoBuilder(info));
+            }
+        });
     }
 }

@@ -1,28 +1,38 @@
 package o;
 
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The database that the DAOs (OrderDao) write through: statements and transactions go to the
+ * SQLite database that the open helper given at construction opens.
+ */
 public class AppDatabase {
-    public static Object read_5;
-    private Object Keep;
+    private final SQLiteOpenHelper openHelper;
     private Object invalidationTracker;
 
-    public Object Keep() {
-        return Keep;
+    public AppDatabase(SQLiteOpenHelper openHelper) {
+        this.openHelper = openHelper;
     }
 
-    public void assertNotSuspendingTransaction() {
+    private SQLiteDatabase database() {
+        return openHelper.getWritableDatabase();
+    }
 
+    /** Statements run on the caller's thread; there is nothing to check. */
+    public void assertNotSuspendingTransaction() {
     }
 
     public void beginTransaction() {
-
+        database().beginTransaction();
     }
 
-    public SqliteStatement compileStatement(String arg0) {
-        return null;
+    public SqliteStatement compileStatement(String sql) {
+        return new SqliteStatement(database().compileStatement(sql));
     }
 
     public void endTransaction() {
-
+        database().endTransaction();
     }
 
     public Object getInvalidationTracker() {
@@ -30,6 +40,6 @@ public class AppDatabase {
     }
 
     public void setTransactionSuccessful() {
-
+        database().setTransactionSuccessful();
     }
 }

@@ -1,45 +1,22 @@
 package o;
 
-public class BaseBuilder {
-    private CompactMessage buildMessage;
-    private CompactMessage buildPartialMessage;
-    private BaseBuilder cloneBuilder;
-    private CompactMessage defaultInstanceForType;
-    private boolean initialized;
+/** The base of message builders: what every builder answers, each implemented by the subclass. */
+public abstract class BaseBuilder implements Cloneable {
+    public abstract CompactMessage buildMessage();
 
-    public CompactMessage buildMessage() {
-        return buildMessage;
-    }
+    public abstract CompactMessage buildPartialMessage();
 
-    public CompactMessage buildPartialMessage() {
-        return buildPartialMessage;
-    }
+    public abstract BaseBuilder cloneBuilder();
 
-    public BaseBuilder cloneBuilder() {
-        return cloneBuilder;
-    }
+    public abstract CompactMessage getDefaultInstanceForType();
 
-    public CompactMessage getDefaultInstanceForType() {
-        return defaultInstanceForType;
-    }
+    protected abstract BaseBuilder internalMergeFrom(BaseMessage message);
 
-    public BaseBuilder internalMergeFrom(BaseMessage arg0) {
-        return null;
-    }
+    public abstract boolean isInitialized();
 
-    public boolean isInitialized() {
-        return initialized;
-    }
+    public abstract BaseBuilder mergeFrom(CodedInput input, ExtensionLookup extensions);
 
-    public BaseBuilder mergeFrom(CodedInput arg0, ExtensionLookup arg1) {
-        return null;
-    }
+    public abstract BaseBuilder mergeFrom(byte[] data, int offset, int length);
 
-    public BaseBuilder mergeFrom(byte[] arg0, int arg1, int arg2) {
-        return null;
-    }
-
-    public BaseBuilder mergeFrom(byte[] arg0, int arg1, int arg2, ExtensionLookup arg3) {
-        return null;
-    }
+    public abstract BaseBuilder mergeFrom(byte[] data, int offset, int length, ExtensionLookup extensions);
 }

@@ -1,20 +1,16 @@
 package o;
 
-public class BaseClientInfo {
+/** What a client tells about itself: its type and, for Android clients, the device details. */
+public abstract class BaseClientInfo {
 
     public abstract static class Builder {
-        public BaseClientInfo build() {
-            return null;
-        }
+        public abstract BaseClientInfo build();
 
-        public BaseClientInfo.Builder setAndroidClientInfo(AndroidClientInfo arg0) {
-            return null;
-        }
+        public abstract BaseClientInfo.Builder setAndroidClientInfo(AndroidClientInfo androidClientInfo);
 
-        public BaseClientInfo.Builder setClientType(BaseClientInfo.ClientType arg0) {
-            return null;
-        }
+        public abstract BaseClientInfo.Builder setClientType(BaseClientInfo.ClientType clientType);
     }
 
-    public interface ClientType {    }
+    public interface ClientType {
+    }
 }

@@ -1,16 +1,11 @@
 package o;
 
-public class BaseFragmentPagerAdapter {
-    private int count;
-
-    public BaseFragmentPagerAdapter(BaseFragmentManager arg0) {
+/** Pages of fragments: the subclass says how many there are and builds the one at a position. */
+public abstract class BaseFragmentPagerAdapter {
+    public BaseFragmentPagerAdapter(BaseFragmentManager fragmentManager) {
     }
 
-    public int getCount() {
-        return count;
-    }
+    public abstract int getCount();
 
-    public BaseFragment getItem(int arg0) {
-        return null;
-    }
+    public abstract BaseFragment getItem(int position);
 }

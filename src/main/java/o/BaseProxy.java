@@ -1,75 +1,51 @@
 package o;
 
-import android.location.Location;
 import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
-public class BaseProxy {
-    private ClickListener clickListener;
-    private EventCallback eventCallback;
-    private String label;
-    private boolean locationEnabled;
-    private LocationListener2 locationListener;
-    private int mode;
-    private StateListener stateListener;
-    private Location location;
-    private UiSettingsDelegate uiSettings;
+/**
+ * The calling side of a binder interface: each call is a data parcel that starts with the
+ * interface token, sent to the remote binder with its transaction code.
+ */
+public class BaseProxy implements IInterface {
+    private final IBinder remote;
+    private final String descriptor;
 
-    public BaseProxy(IBinder arg0, String arg1) {
+    public BaseProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
-    public ElementDelegate addElement(ElementOptions arg0) {
-        return null;
+    @Override
+    public IBinder asBinder() {
+        return remote;
     }
 
-    public void applyWrapper(ObjectWrapper arg0) {
-
+    protected Parcel newDataParcel() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
     }
 
-    public Location getLocation() {
-        return location;
+    /** Sends the call and returns the reply, past its exception header; the caller recycles it. */
+    protected Parcel transactForReply(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
     }
 
-    public UiSettingsDelegate getUiSettings() {
-        return uiSettings;
-    }
-
-    public boolean isLocationEnabled() {
-        return locationEnabled;
-    }
-
-    public void postWrapper(ObjectWrapper arg0) {
-
-    }
-
-    public void reset() {
-
-    }
-
-    public void setClickListener(ClickListener arg0) {
-        this.clickListener = arg0;
-    }
-
-    public void setEventCallback(EventCallback arg0) {
-        this.eventCallback = arg0;
-    }
-
-    public void setLabel(String arg0) {
-        this.label = arg0;
-    }
-
-    public void setLocationEnabled(boolean arg0) {
-        this.locationEnabled = arg0;
-    }
-
-    public void setLocationListener(LocationListener2 arg0) {
-        this.locationListener = arg0;
-    }
-
-    public void setMode(int arg0) {
-        this.mode = arg0;
-    }
-
-    public void setStateListener(StateListener arg0) {
-        this.stateListener = arg0;
+    /** Sends the call and waits for it to finish; a remote exception is thrown here. */
+    protected void transactVoid(int code, Parcel data) throws RemoteException {
+        transactForReply(code, data).recycle();
     }
 }

@@ -1,83 +1,74 @@
 package o;
 
+import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
 
-public class BaseStringList {
-    private StringListView asImmutable;
-    private List<?> asUnmodifiableList;
-    private boolean immutable;
-    private int size;
+/**
+ * A list of strings that can be frozen: once makeImmutable has run, every change throws
+ * UnsupportedOperationException.
+ */
+public abstract class BaseStringList extends AbstractList<java.lang.Object> {
+    private boolean mutable = true;
 
-    public void add(int arg0, java.lang.Object arg1) {
-
-    }
-
-    public boolean add(java.lang.Object arg0) {
-        return false;
-    }
-
-    public boolean addAll(Collection arg0) {
-        return false;
-    }
-
-    public boolean addAll(int arg0, Collection arg1) {
-        return false;
-    }
-
-    public void addByteString(ByteStringValue arg0) {
-
-    }
-
-    public StringListView asImmutable() {
-        return asImmutable;
-    }
-
-    public List<?> asUnmodifiableList() {
-        return asUnmodifiableList;
-    }
-
-    public void clear() {
-
-    }
-
-    public java.lang.Object get(int arg0) {
-        return null;
-    }
-
-    public java.lang.Object getRaw(int arg0) {
-        return null;
+    public void makeImmutable() {
+        mutable = false;
     }
 
     public boolean isImmutable() {
-        return immutable;
+        return !mutable;
     }
 
-    public GrowableList mutableCopyWithCapacity(int arg0) {
-        return null;
+    protected void ensureIsMutable() {
+        if (!mutable) {
+            throw new UnsupportedOperationException();
+        }
     }
 
-    public java.lang.Object remove(int arg0) {
-        return null;
+    @Override
+    public boolean add(java.lang.Object element) {
+        ensureIsMutable();
+        return super.add(element);
     }
 
-    public boolean remove(java.lang.Object arg0) {
-        return false;
+    @Override
+    public boolean addAll(Collection elements) {
+        ensureIsMutable();
+        return super.addAll(elements);
     }
 
-    public boolean removeAll(Collection arg0) {
-        return false;
+    @Override
+    public boolean addAll(int index, Collection elements) {
+        ensureIsMutable();
+        return super.addAll(index, elements);
     }
 
-    public boolean retainAll(Collection arg0) {
-        return false;
+    @Override
+    public boolean remove(java.lang.Object element) {
+        ensureIsMutable();
+        return super.remove(element);
     }
 
-    public java.lang.Object set(int arg0, java.lang.Object arg1) {
-        return null;
+    @Override
+    public boolean removeAll(Collection elements) {
+        ensureIsMutable();
+        return super.removeAll(elements);
     }
 
-    public int size() {
-        return size;
+    @Override
+    public boolean retainAll(Collection elements) {
+        ensureIsMutable();
+        return super.retainAll(elements);
     }
+
+    public abstract void addByteString(ByteStringValue element);
+
+    /** The element as stored: a String, a ByteStringValue or a byte[]. */
+    public abstract java.lang.Object getRaw(int index);
+
+    public abstract List<?> asUnmodifiableList();
+
+    public abstract StringListView asImmutable();
+
+    public abstract GrowableList mutableCopyWithCapacity(int capacity);
 }

@@ -1,23 +1,49 @@
 package o;
 
-public class BeaconScanner {
-    private BeaconNotifier notifier;
-    private Object checkAvailability;
-    private Object parsers;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
 
-    public Object checkAvailability() {
-        return checkAvailability;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The process's beacon scanner: the layouts it parses and whom it tells about beacons. */
+public class BeaconScanner {
+    private static BeaconScanner instance;
+    private final Context context;
+    private final List<BeaconLayoutParser> parsers = new ArrayList<>();
+    private BeaconNotifier notifier;
+
+    private BeaconScanner(Context context) {
+        this.context = context;
     }
 
-    public Object getParsers() {
+    public static synchronized BeaconScanner getInstance(Context context) {
+        if (instance == null) {
+            instance = new BeaconScanner(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    /**
+     * Whether beacons can be scanned: the device has Bluetooth LE and Bluetooth is on. Throws
+     * when the device has no Bluetooth LE.
+     */
+    public boolean checkAvailability() {
+        if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
+            throw new IllegalStateException("Bluetooth LE not supported by this device");
+        }
+        BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
+        return adapter != null && adapter.isEnabled();
+    }
+
+    public List<BeaconLayoutParser> getParsers() {
         return parsers;
     }
 
     public void setNotifier(BeaconNotifier arg0) {
         this.notifier = arg0;
-    }
-
-    public static BeaconScanner getInstance(Object arg0) {
-        return null;
     }
 }

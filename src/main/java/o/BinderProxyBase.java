@@ -1,90 +1,55 @@
 package o;
 
-import android.location.Location;
 import android.os.IBinder;
-import java.util.List;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
-public class BinderProxyBase {
-    private ConditionalAttributeParcel conditionalAttributeDirect;
-    private int code;
-    private WrappedObject wrappedBytes;
+/**
+ * The calling side of a binder interface: each call is a data parcel that starts with the
+ * interface token, sent to the remote binder with its transaction code.
+ */
+public class BinderProxyBase implements IInterface {
+    private final IBinder remote;
+    private final String descriptor;
 
-    public BinderProxyBase(IBinder arg0, String arg1) {
+    public BinderProxyBase(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
-    public String getAppInstanceId(AppParcel arg0) {
-        return null;
+    @Override
+    public IBinder asBinder() {
+        return remote;
     }
 
-    public int getCode() {
-        return code;
+    protected Parcel obtainData() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
     }
 
-    public List<UserAttributeParcel> getUserAttributes(AppParcel arg0, boolean arg1) {
-        return null;
+    protected Parcel obtainRequest() {
+        return obtainData();
     }
 
-    public WrappedObject getWrappedBytes() {
-        return wrappedBytes;
+    /** Sends the call and returns the reply, past its exception header; the caller recycles it. */
+    protected Parcel transactAndRead(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
     }
 
-    public byte[] logAndBundleEvent(EventParcel arg0, String arg1) {
-        return null;
-    }
-
-    public void logEvent(EventParcel arg0, AppParcel arg1) {
-
-    }
-
-    public void logEventForApp(EventParcel arg0, String arg1, String arg2) {
-
-    }
-
-    public void notifyAppRemoved(AppParcel arg0) {
-
-    }
-
-    public void notifyAppReset(AppParcel arg0) {
-
-    }
-
-    public void notifyAppStarted(AppParcel arg0) {
-
-    }
-
-    public void onLocationChanged(Location arg0) {
-
-    }
-
-    public List<ConditionalAttributeParcel> queryConditionalAttributes(String arg0, String arg1, AppParcel arg2) {
-        return null;
-    }
-
-    public List<ConditionalAttributeParcel> queryConditionalAttributesForApp(String arg0, String arg1, String arg2) {
-        return null;
-    }
-
-    public List<UserAttributeParcel> queryUserAttributes(String arg0, String arg1, boolean arg2, AppParcel arg3) {
-        return null;
-    }
-
-    public List<UserAttributeParcel> queryUserAttributesForApp(String arg0, String arg1, String arg2, boolean arg3) {
-        return null;
-    }
-
-    public void setConditionalAttribute(ConditionalAttributeParcel arg0, AppParcel arg1) {
-
-    }
-
-    public void setConditionalAttributeDirect(ConditionalAttributeParcel arg0) {
-        this.conditionalAttributeDirect = arg0;
-    }
-
-    public void setCurrentScreen(long arg0, String arg1, String arg2, String arg3) {
-
-    }
-
-    public void setUserAttribute(UserAttributeParcel arg0, AppParcel arg1) {
-
+    /** Sends the call and waits for it to finish; a remote exception is thrown here. */
+    protected void transact(int code, Parcel data) throws RemoteException {
+        transactAndRead(code, data).recycle();
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 
 public class CameraUpdates {
-
-    public static Object newLatLngZoom(LatLng arg0, float arg1) {
-        return null;
+    /** A camera move that centres the map on the point at the given zoom level. */
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return CameraUpdateFactory.newLatLngZoom(latLng, zoom);
     }
 }

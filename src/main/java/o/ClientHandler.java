@@ -1,26 +1,39 @@
 package o;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
-import java.util.logging.Handler;
+import android.os.Message;
+import android.util.Log;
 
-public class ClientHandler {
+/**
+ * Runs a client connection's work on its looper thread. Message 1 carries a ResultHolder, message
+ * 2 a RuntimeException that is thrown on that thread.
+ */
+public class ClientHandler extends Handler {
+    private Context context;
+    private ClientConfig clientConfig;
+    private AccountSource.ClientBuilder<? extends AuthClient, ConnectionFailed> builder;
 
-    public ClientHandler(ClientConnectionImpl arg0, Looper arg1) {
+    public ClientHandler(ClientConnectionImpl connection, Looper looper) {
+        super(looper);
     }
 
-    public ClientHandler(Context arg0, Handler arg1, ClientConfig arg2, ClientBuilder<Object,ConnectionFailed> arg3) {
+    /** A handler on the given handler's looper, for a client built with that config and builder. */
+    public ClientHandler(Context context, Handler handler, ClientConfig clientConfig,
+                         AccountSource.ClientBuilder<? extends AuthClient, ConnectionFailed> builder) {
+        super(handler.getLooper());
+        this.context = context;
+        this.clientConfig = clientConfig;
+        this.builder = builder;
     }
 
-    public Object obtainMessage(int arg0, ResultHolder arg1) {
-        return null;
-    }
-
-    public Object obtainMessage(int arg0, RuntimeException arg1) {
-        return null;
-    }
-
-    public void sendMessage(Object arg0) {
-
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what == 2) {
+            throw (RuntimeException) msg.obj;
+        }
+        // Message 1's holder carries a key and a flag; nothing here says what to run for it.
+        Log.w("ClientHandler", "Unhandled message id: " + msg.what);
     }
 }

@@ -1,15 +1,19 @@
 package o;
 
-public class CodeDecoder {
+/**
+ * A decoder of one coded field: the subclass writes the field's code and turns a raw value into
+ * the value to print.
+ */
+public abstract class CodeDecoder {
+    protected final DecoderSource source;
 
-    public CodeDecoder(DecoderSource arg0) {
+    public CodeDecoder(DecoderSource source) {
+        this.source = source;
     }
 
-    public void appendCode(StringBuilder arg0, int arg1) {
+    /** Appends the field's code, such as "(3202)", for the raw value. */
+    protected abstract void appendCode(StringBuilder buffer, int value);
 
-    }
-
-    public int normalize(int arg0) {
-        return 0;
-    }
+    /** The raw value as it is printed. */
+    protected abstract int normalize(int value);
 }

@@ -1,10 +1,17 @@
 package o;
 
-import android.content.Context;
-
+/** A component that another one needs: its type, and whether it must be there. */
 public class ComponentDependency {
+    private final Class<?> type;
+    private final boolean required;
 
-    public static Object required(Class<Context> arg0) {
-        return null;
+    private ComponentDependency(Class<?> type, boolean required) {
+        this.type = type;
+        this.required = required;
+    }
+
+    /** A dependency on a component of that type that must be registered. */
+    public static ComponentDependency required(Class<?> type) {
+        return new ComponentDependency(type, true);
     }
 }

@@ -1,10 +1,7 @@
 package o;
 
-import android.content.Context;
-
-public class ComponentProvider {
-
-    public Object get(Class<Context> arg0) {
-        return null;
-    }
+/** Hands out components by type; ComponentRegistry is the one that the factories get. */
+public interface ComponentProvider {
+    /** The component of the given type, or null when none is registered. */
+    <T> T get(Class<T> type);
 }

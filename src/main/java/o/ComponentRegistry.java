@@ -3,7 +3,7 @@ package o;
 import java.util.Map;
 
 /** The components that a component factory builds from, each under its type. */
-public class ComponentRegistry {
+public class ComponentRegistry implements ComponentProvider {
     private final Map<Class<?>, Object> components;
 
     public ComponentRegistry(Map<Class<?>, Object> components) {

@@ -1,8 +1,10 @@
 package o;
 
+/** Tells the connection it is given to whom it reports: it keeps the connection once registered. */
 public class ConnectionStateSetter {
+    private ClientConnectionImpl connection;
 
-    public Object register(ClientConnectionImpl arg0) {
-        return null;
+    public void register(ClientConnectionImpl connection) {
+        this.connection = connection;
     }
 }

@@ -1,10 +1,11 @@
 package o;
 
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 
 public class CoordinatorLayout {
-
-    public static Object RemoteActionCompatParcelizer(Resources arg0, int arg1, Resources.Theme arg2) {
-        return null;
+    /** The drawable of that id, styled by the theme (which may be null). */
+    public static Drawable RemoteActionCompatParcelizer(Resources resources, int id, Resources.Theme theme) {
+        return resources.getDrawable(id, theme);
     }
 }

@@ -1,14 +1,12 @@
 package o;
 
+import java.io.IOException;
 import java.io.Writer;
+import java.lang.reflect.InvocationTargetException;
 
-public class DataEncoder {
+/** Writes an object as text: to a writer, or into a string. */
+public interface DataEncoder {
+    void encode(java.lang.Object obj, Writer out) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
-    public void encode(java.lang.Object arg0, Writer arg1) {
-
-    }
-
-    public String encodeToString(java.lang.Object arg0) {
-        return null;
-    }
+    String encodeToString(java.lang.Object obj) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 }

@@ -1,17 +1,32 @@
 package o;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends Activity {
+/**
+ * The base of the ordering screens (options, feedback, vehicle, gift card payment, store list):
+ * the integrity checks run before any of them is created, and the members below are shared by
+ * the screens and their adapters.
+ */
+public class MainActivity extends FragmentActivity {
+   /** True while the options screen edits an item already in the basket. */
+   public static boolean editItem;
+   /** The screen's footer and header, when its layout has them. */
+   public View footerView;
+   public TextView headerText;
    public static final byte[] encoded = new byte[]{112, 45, -97, 6, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
    public static final int SEED;
    private ContentLayout layout;
@@ -267,5 +282,42 @@ public class MainActivity extends Activity {
 
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       this.presenter.onRequestPermissionsResult(requestCode, permissions, grantResults);
+   }
+
+   public int getScreenWidth() {
+      DisplayMetrics metrics = this.getResources().getDisplayMetrics();
+      return metrics.widthPixels;
+   }
+
+   public int getScreenHeight() {
+      DisplayMetrics metrics = this.getResources().getDisplayMetrics();
+      return metrics.heightPixels;
+   }
+
+   /** The store this screen works on, as the starting screen passed it ("Store" or "store"). */
+   public Store getStore() {
+      Serializable store = this.getIntent().getSerializableExtra("Store");
+      if (store == null) {
+         store = this.getIntent().getSerializableExtra("store");
+      }
+      return store instanceof Store ? (Store) store : null;
+   }
+
+   /** The session state passed under AppConstants.KEY_SESSION_STATE, or null without one. */
+   public SessionState getSessionState() {
+      Serializable state = this.getIntent().getSerializableExtra(AppConstants.KEY_SESSION_STATE);
+      return state instanceof SessionState ? (SessionState) state : null;
+   }
+
+   /**
+    * The option groups with the options picked so far. A screen that lists options keeps them and
+    * overrides this; others have none.
+    */
+   public List<MenuItem2> getSelectedOptions() {
+      return new ArrayList<>();
+   }
+
+   /** Told when the option at childPosition of group groupPosition is checked; screens that list options override it. */
+   public void onOptionChecked(int groupPosition, int childPosition) {
    }
 }

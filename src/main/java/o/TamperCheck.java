@@ -10,7 +10,7 @@ import android.content.Context;
 public class TamperCheck {
    public static long lastCheckTime = -1L;
    public static TamperCheckResult cachedResult;
-   public static TamperResult lastResult;
+   public static TamperCheckResult lastResult;
 
    public static TamperResult run(Context context, int nonce) {
       return new TamperResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),

@@ -1,0 +1,40 @@
+package o;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Runs the app's background work: disk tasks on a pool, others on the main thread. Every task it
+ * creates takes its sequence number from one shared counter; a subclass names the log that the
+ * tasks report to.
+ */
+public abstract class TaskScheduler {
+    private static final AtomicLong TASK_COUNTER = new AtomicLong(Long.MIN_VALUE);
+
+    private LogSource logger;
+
+    public static AtomicLong getTaskCounter() {
+        return TASK_COUNTER;
+    }
+
+    public LogSource getLogger() {
+        return logger;
+    }
+
+    protected void setLogger(LogSource logger) {
+        this.logger = logger;
+    }
+
+    public abstract void executeOnDiskIo(Runnable runnable);
+
+    public abstract void postToMainThread(Runnable runnable);
+
+    public abstract boolean isMainThread();
+
+    public void executeOnMainThread(Runnable runnable) {
+        if (isMainThread()) {
+            runnable.run();
+        } else {
+            postToMainThread(runnable);
+        }
+    }
+}
