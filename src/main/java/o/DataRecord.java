@@ -2,10 +2,6 @@ package o;
 
 public class DataRecord {
 
-    public void link(Object arg0) {
-
-    }
-
     public Object link(DataRecord arg0) {
         return null;
     }

@@ -283,4 +283,60 @@ public class SavedCard implements Serializable {
     public void setNote(String str) {
         this.note = str;
     }
+
+    private String cardholderName;
+    private Address address;
+    private boolean autoRechargeDefault;
+    private boolean payByMobileDefault;
+    private String paymentMethodType;
+
+    public String getCardholderName() {
+        return cardholderName;
+    }
+
+    public void setCardholderName(String cardholderName) {
+        this.cardholderName = cardholderName;
+    }
+
+    public Address getAddress() {
+        return address;
+    }
+
+    public void setAddress(Address address) {
+        this.address = address;
+    }
+
+    public boolean isAutoRechargeDefault() {
+        return autoRechargeDefault;
+    }
+
+    public void setAutoRechargeDefault(boolean autoRechargeDefault) {
+        this.autoRechargeDefault = autoRechargeDefault;
+    }
+
+    public boolean isPayByMobileDefault() {
+        return payByMobileDefault;
+    }
+
+    public void setPayByMobileDefault(boolean payByMobileDefault) {
+        this.payByMobileDefault = payByMobileDefault;
+    }
+
+    public String getPaymentMethodType() {
+        return paymentMethodType;
+    }
+
+    public void setPaymentMethodType(String paymentMethodType) {
+        this.paymentMethodType = paymentMethodType;
+    }
+
+    /** The month as the card service sends it, a whole number from 1 to 12. */
+    public void setExpirationMonth(long month) {
+        setExpirationMonth(Integer.valueOf((int) month));
+    }
+
+    /** The year as the card service sends it. */
+    public void setExpirationYear(long year) {
+        setExpirationYear(Integer.valueOf((int) year));
+    }
 }

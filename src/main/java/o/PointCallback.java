@@ -1,0 +1,6 @@
+package o;
+
+/** Told of each possible pattern centre that PatternScanner finds while it scans. */
+public interface PointCallback {
+    void onPointFound(CenterCandidate point);
+}
