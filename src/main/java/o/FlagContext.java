@@ -11,7 +11,7 @@ public final class FlagContext {
     }
 
     public ConfigFlag<Boolean> createFlag(String name, boolean defaultValue) {
-        return new ConfigFlag<>();
+        return new ConfigFlag<>(name, defaultValue);
     }
 
     public FlagValue<Boolean> createBooleanFlag(String name, boolean defaultValue) {
