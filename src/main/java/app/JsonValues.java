@@ -3,10 +3,6 @@ package app;
 import android.util.JsonReader;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 /** Reads any JSON value: objects become maps, arrays lists, numbers Long or Double. */
 final class JsonValues {
@@ -21,37 +17,6 @@ final class JsonValues {
     }
 
     static Object readValue(JsonReader reader) throws IOException {
-        switch (reader.peek()) {
-            case BEGIN_OBJECT:
-                Map<String, Object> map = new LinkedHashMap<>();
-                reader.beginObject();
-                while (reader.hasNext()) {
-                    map.put(reader.nextName(), readValue(reader));
-                }
-                reader.endObject();
-                return map;
-            case BEGIN_ARRAY:
-                List<Object> list = new ArrayList<>();
-                reader.beginArray();
-                while (reader.hasNext()) {
-                    list.add(readValue(reader));
-                }
-                reader.endArray();
-                return list;
-            case NUMBER:
-                String number = reader.nextString();
-                try {
-                    return Long.valueOf(number);
-                } catch (NumberFormatException e) {
-                    return Double.valueOf(number);
-                }
-            case BOOLEAN:
-                return reader.nextBoolean();
-            case NULL:
-                reader.nextNull();
-                return null;
-            default:
-                return reader.nextString();
-        }
+        return o.JsonValueReader.readValue(reader);
     }
 }
