@@ -5,8 +5,11 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.util.AttributeSet;
 
-public class BarrierView extends LayoutHelper {
-    private BarrierWidget barrierWidget;
+import androidx.constraintlayout.solver.widgets.Barrier;
+import androidx.constraintlayout.widget.ConstraintHelper;
+
+public class BarrierView extends ConstraintHelper {
+    private Barrier barrierWidget;
     private int resolvedType;
     private int type = 0;
 
@@ -62,10 +65,10 @@ public class BarrierView extends LayoutHelper {
         this.barrierWidget.setBarrierType(this.resolvedType);
     }
 
-    @Override // LayoutHelper
+    @Override // ConstraintHelper
     protected void init(AttributeSet attributeSet) {
         super.init(attributeSet);
-        this.barrierWidget = new BarrierWidget();
+        this.barrierWidget = new Barrier();
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.BarrierView);
             int indexCount = obtainStyledAttributes.getIndexCount();
@@ -78,10 +81,10 @@ public class BarrierView extends LayoutHelper {
                 }
             }
         }
-        // The helper widget is assigned after the attributes are applied, so refreshParams sees
+        // The helper widget is assigned after the attributes are applied, so validateParams sees
         // the configured barrier.
-        this.helperWidget = this.barrierWidget;
-        refreshParams();
+        this.mHelperWidget = this.barrierWidget;
+        validateParams();
     }
 
     public void setAllowsGoneWidget(boolean z) {

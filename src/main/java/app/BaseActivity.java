@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
@@ -22,7 +23,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
  * records the display size, the theme colours and the fonts that the screens use. The screens
  * name the shared views differently, so each view is also held under those names.
  */
-public abstract class BaseActivity extends Activity {
+public abstract class BaseActivity extends ComponentActivity {
 
     /** Row of the drawer menu that is selected; -1 when none is. */
     public static int selectedMenuIndex = -1;

@@ -29,10 +29,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import o.DialogActionListener;
+import o.DialogHelper;
+import o.GiftCardActivity;
+import o.GiftCardItem;
+import o.OrderSummaryActivity;
+import o.RecyclerList;
 
 /**
  * Checkout screen for e-gift cards. It loads the saved items and payment details, shows the
@@ -84,7 +96,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
     private TextView titleOptionalView;
     private TextView verticalGravityView;
     TextView visibilityView;
-    List<EgiftItem> itemInvoker = new ArrayList<>();
+    List<GiftCardItem> itemInvoker = new ArrayList<>();
     public Boolean immLeaksFlag = false;
     WeekNumber appCompatViewInflater = new WeekNumber();
     List<WeekNumber> paddingList = new ArrayList<>();
@@ -341,19 +353,19 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-                EgiftItem[] items = converter.fromJson(json,
-                        EgiftItem[].class);
+                GiftCardItem[] items = converter.fromJson(json,
+                        GiftCardItem[].class);
                 // These local items are the source of the recipient, amount and design values
                 // merged into the server items below.
                 itemInvoker.addAll(Arrays.asList(items));
             } else {
                 goBack();
             }
-            (subtitleHolder = ViewModelLookup.of(this).get(ImageAlpha.class)).initialize();
+            (subtitleHolder = new ViewModelProvider(this).get(ImageAlpha.class)).initialize();
             if (itemInvoker != null) {
                 EgiftCardActivity activity = this;
                 subtitleHolder.getPaymentDetails()
-                        .observe(this, new DataObserver() {
+                        .observe(this, new Observer<Object>() {
                     @Override
                     public void onChanged(java.lang.Object value) {
                         handleResponse((String) value);
@@ -396,7 +408,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                                                     if (activity.popupCallbackItems.get(i1)
                                                             .getItemNumber()
                                                             .equals(activity.itemInvoker.get(i1)
-                                                            .getItemNumber())) {
+                                                            .getId())) {
                                                         ((PaymentField) activity.popupCallbackItems.get(i1)
                                                                 .getFields().get(0))
                                                                 .setRecipientName(activity.itemInvoker.get(i1)
@@ -425,7 +437,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                                                             ((PaymentField) activity.popupCallbackItems.get(i1)
                                                                     .getFields().get(0))
                                                                     .setAmount(String.valueOf(activity.itemInvoker.get(i1)
-                                                                    .getAmountOptions()
+                                                                    .getAmounts()
                                                                     .get(activity.itemInvoker.get(i1)
                                                                     .getSelectedAmountIndex().intValue())));
                                                         }
@@ -527,7 +539,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                     }
                 });
             }
-            subtitleHolder.getBillingDetails().observe(this, new DataObserver() {
+            subtitleHolder.getBillingDetails().observe(this, new Observer<Object>() {
                 @Override
                 public void onChanged(java.lang.Object value) {
                     handleResponse((String) value);
@@ -645,7 +657,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                     throw (T) thrown;
                 }
             });
-            subtitleHolder.getLoading().observe(this, new DataObserver() {
+            subtitleHolder.getLoading().observe(this, new Observer<Object>() {
                 @Override
                 public void onChanged(java.lang.Object value) {
                     // The value is unboxed, so a null emission would throw NullPointerException.
@@ -675,7 +687,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, including the return from EgiftCardEditActivity, so edited or
+        // Runs on every resume, including the return from the edit screen (GiftCardActivity), so edited or
         // deleted items are reloaded from storage.
         refreshPaymentDetails();
     }
@@ -720,8 +732,8 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-                EgiftItem[] items = converter.fromJson(json,
-                        EgiftItem[].class);
+                GiftCardItem[] items = converter.fromJson(json,
+                        GiftCardItem[].class);
                 itemInvoker.addAll(Arrays.asList(items));
             } else {
                 goBack();
@@ -1242,8 +1254,8 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                             // match nothing is started.
                             for (; i5 < EgiftCardActivity.this.itemInvoker.size(); i5++) {
                                 if (itemNumber.equals(EgiftCardActivity.this.itemInvoker.get(i5)
-                                        .getItemNumber())) {
-                                    Intent intent = new Intent(EgiftCardActivity.this, EgiftCardEditActivity.class);
+                                        .getId())) {
+                                    Intent intent = new Intent(EgiftCardActivity.this, GiftCardActivity.class);
                                     intent.putExtra("EGiftCard", EgiftCardActivity.this.itemInvoker.get(i5));
                                     EgiftCardActivity.this.startActivity(intent);
                                     break;
@@ -1294,8 +1306,8 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                                     }
                                     throw e1;
                                 }
-                                list.addAll(Arrays.asList((EgiftItem[]) converter.fromJson(json,
-                                        EgiftItem[].class)));
+                                list.addAll(Arrays.asList((GiftCardItem[]) converter.fromJson(json,
+                                        GiftCardItem[].class)));
                                 int i6 = 0;
                                 // The loop ends with break after one pass through saving and
                                 // refreshing, so it only serves to find the first matching item.
@@ -1303,8 +1315,8 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                                     // When no item matches, nothing is removed, but the list is
                                     // still renumbered and saved.
                                     if (i6 < list.size()) {
-                                        if (((EgiftItem) list.get(i6))
-                                                .getItemNumber()
+                                        if (((GiftCardItem) list.get(i6))
+                                                .getId()
                                                 != itemNumber.intValue()) {
                                             i6++;
                                             continue;
@@ -1317,9 +1329,9 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                                     // with items 1, 2, 3, deleting 2 leaves items numbered 1 and
                                     // 2.
                                     while (i7 < list.size()) {
-                                        EgiftItem item = (EgiftItem) list.get(i7);
+                                        GiftCardItem item = (GiftCardItem) list.get(i7);
                                         i7++;
-                                        item.setItemNumber(i7);
+                                        item.setId(i7);
                                     }
                                     // A non-empty list is saved as JSON. An empty one is stored as
                                     // null, so the next refresh finds nothing and leaves the
@@ -1737,7 +1749,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void observeOrder() {
-        subtitleHolder.getOrderResult().observe(this, new DataObserver() {
+        subtitleHolder.getOrderResult().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(java.lang.Object value) {
                 handleResponse((String) value);
@@ -1801,7 +1813,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                                 // still started below with the extras.
                                 EgiftCardActivity.this.finish();
                                 Intent intent = new Intent(EgiftCardActivity.this,
-                                        OrderConfirmationActivity.class);
+                                        OrderSummaryActivity.class);
                                 intent.putExtra("paymentData",
                                         new JsonConverter()
                                         .toJson(EgiftCardActivity.this.popupCallbackItems));

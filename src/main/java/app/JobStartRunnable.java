@@ -4,7 +4,7 @@ import android.app.job.JobParameters;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
-/** Hands the given job parameters to the scheduler service when run. */
+/** Tells the scheduler service that the given job has finished, when run. */
 public final class JobStartRunnable implements Runnable {
   private final JobInfoSchedulerService service;
   private final JobParameters parameters;
@@ -24,6 +24,6 @@ public final class JobStartRunnable implements Runnable {
   @Override
   public void run() {
     // Each run forwards the same stored service and parameters, unchanged.
-    JobInfoSchedulerService.IconCompatParcelizer(service, parameters);
+    service.jobFinished(parameters, false);
   }
 }

@@ -3,10 +3,10 @@ package common;
 import org.json.JSONObject;
 
 /**
- * Keeps the user's session tokens for the ordering service. The screens reach the app's instance
- * through a hidden class's field.
+ * Keeps the user's session tokens for the ordering service and fetches stores (StoreService).
+ * The screens reach the app's instance through a hidden class's field.
  */
-public interface ApiService {
+public interface ApiService extends StoreService {
 
     /** The tokens of the signed-in user. */
     interface Session {
@@ -21,4 +21,7 @@ public interface ApiService {
     void saveTokens(JSONObject response);
 
     Session getSession();
+
+    /** The signed-in user's auth token. */
+    String getAuthToken();
 }

@@ -3,8 +3,11 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class AccountInfo
-        extends varyMatches {
+        extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountInfo> CREATOR = new getMethodInfoCache();
     private final String name;
 
@@ -23,10 +26,10 @@ public final class AccountInfo
      */
     @Override
     public final void writeToParcel(Parcel paramParcel, int paramInt) {
-        paramInt = includeAuthorityInRequestLine.IconCompatParcelizer(paramParcel);
-        includeAuthorityInRequestLine.MediaBrowserCompat$CustomActionResultReceiver(paramParcel, 1, type, false);
-        includeAuthorityInRequestLine.MediaBrowserCompat$CustomActionResultReceiver(paramParcel, 2, token, false);
-        includeAuthorityInRequestLine.MediaBrowserCompat$CustomActionResultReceiver(paramParcel, 5, name, false);
-        includeAuthorityInRequestLine.RemoteActionCompatParcelizer(paramParcel, paramInt);
+        paramInt = SafeParcelWriter.beginObjectHeader(paramParcel);
+        SafeParcelWriter.writeString(paramParcel, 1, type, false);
+        SafeParcelWriter.writeString(paramParcel, 2, token, false);
+        SafeParcelWriter.writeString(paramParcel, 5, name, false);
+        SafeParcelWriter.finishObjectHeader(paramParcel, paramInt);
     }
 }

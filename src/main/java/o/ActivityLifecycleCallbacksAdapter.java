@@ -1,19 +1,37 @@
 package o;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Bundle;
 
-public class ActivityLifecycleCallbacksAdapter {
+/** Activity lifecycle callbacks that do nothing; a subclass overrides the ones it needs. */
+public class ActivityLifecycleCallbacksAdapter implements Application.ActivityLifecycleCallbacks {
 
-    public void onActivityCreated(Activity arg0, Bundle arg1) {
-
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
 
-    public void onActivityPaused(Activity arg0) {
-
+    @Override
+    public void onActivityStarted(Activity activity) {
     }
 
-    public void onActivityStopped(Activity arg0) {
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
 
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
     }
 }

@@ -18,6 +18,9 @@ public final class ApiClient {
    private static String baseUrl = "https://pickup-api.example/";
    private static String clientToken;
    private static String sessionId;
+   /** The last push token handed on (FlyBuy.updateToken) and the user the client acts for. */
+   private static String lastToken;
+   private static String userId = "";
 
    private ApiClient() {
    }
@@ -50,6 +53,43 @@ public final class ApiClient {
    public final void setAppVersion(String value) {
       Preconditions.checkNotNull(value, "value");
       appVersion = value;
+   }
+
+   /** The app token that FlyBuy.configure gives: the API key under the name its callers use. */
+   public final String getAppToken() {
+      return apiKey;
+   }
+
+   public final void setAppToken(String value) {
+      setApiKey(value);
+   }
+
+   /** The customer's token for the Authorization header: the client token, "" while there is none. */
+   public final String getAuthToken() {
+      return clientToken == null ? "" : clientToken;
+   }
+
+   public final String getLastToken() {
+      return lastToken;
+   }
+
+   public final void setLastToken(String token) {
+      lastToken = token;
+   }
+
+   /** The push token that orders fall back to: the last one handed on. */
+   public final String pushToken() {
+      return lastToken;
+   }
+
+   public final void setUserId(String id) {
+      Preconditions.checkNotNull(id, "id");
+      userId = id;
+   }
+
+   /** The id that identifies this client in orders: the user it acts for. */
+   public final String clientId() {
+      return userId;
    }
 
    public final String getSessionId() {

@@ -21,6 +21,11 @@ public class ApiError {
         return id;
     }
 
+    /** The status code (the id); 0 means success. */
+    public int getCode() {
+        return id;
+    }
+
     public String getMessage() {
         return message;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.JsonConverter;
+
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +12,7 @@ import java.util.Map;
  */
 public abstract class ApiResult<T> {
 
-    public static final ApiResult.Factory Companion = new ApiResult.Factory(null);
+    public static final ApiResult.Factory FACTORY = new ApiResult.Factory(null);
     private final int code;
 
     private ApiResult(int code) {

@@ -33,6 +33,29 @@ public class AppExecutors extends TaskScheduler {
         });
     }
 
+    private static volatile AppExecutors instance;
+
+    /** The one executor set of the process, made on first use. */
+    public static AppExecutors getInstance() {
+        if (instance == null) {
+            synchronized (AppExecutors.class) {
+                if (instance == null) {
+                    instance = new AppExecutors();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Runs the task now when called on the main thread, else posts it there. */
+    public void runOnMainThread(Runnable runnable) {
+        if (isMainThread()) {
+            runnable.run();
+        } else {
+            postToMainThread(runnable);
+        }
+    }
+
     // Runs the task on the disk I/O pool
     @Override
     public void executeOnDiskIo(Runnable runnable) {

@@ -55,7 +55,7 @@ public final class AppInfo extends DataModel {
         try {
             // A lastCheckTime of -1 means no check has run yet.
             long lastCheck = IntegrityCheck.lastCheckTime;
-            CheckResult result;
+            IntegrityResult result;
             // A result younger than 1866 ms is reused.
             if (lastCheck != -1L && lastCheck + 1866L >= SystemClock.elapsedRealtime()) {
                 result = IntegrityCheck.lastResult;

@@ -16,6 +16,7 @@ public final class AppResources {
    }
 
    public static final class id {
+      public static final int closeButton = common.R.id.closeButton;
       public static final int appBar = 2131361888;
    }
 
@@ -23,6 +24,9 @@ public final class AppResources {
     * Each name is simply the int it holds. Compare and pass these as plain ints.
     */
    public static final class string {
+      public static final int configPrimary = common.R.string.configPrimary;
+      public static final int configSecondary = common.R.string.configSecondary;
+      public static final int ssoPositionKey = common.R.string.ssoPositionKey;
       public static final int cancel = 2131755587;
       public static final int customAction = 2131756981;
       public static final int delete = 2131755342;
@@ -49,5 +53,51 @@ public final class AppResources {
       public static final int state = 2131756412;
       public static final int title = 2131756676;
       public static final int token = 2131756562;
+   }
+
+   public static final class Backgrounds {
+      public static final int SELECTED = common.R.drawable.SELECTED;
+      public static final int UNSELECTED = common.R.drawable.UNSELECTED;
+   }
+
+   public static final class Colors {
+      public static final int ITEM_TEXT = common.R.color.ITEM_TEXT;
+      public static final int wheelTextColor = common.R.color.wheelTextColor;
+   }
+
+   public static final class Dimens {
+      public static final int cardNumberTextSize = common.R.dimen.cardNumberTextSize;
+   }
+
+   public static final class Ids {
+      public static final int cancelButton = common.R.id.cancelButton;
+      public static final int okButton = common.R.id.okButton;
+      public static final int settingsButton = common.R.id.settingsButton;
+   }
+
+   public static final class Strings {
+      public static final int cardNumberDisplayMode = common.R.string.cardNumberDisplayMode;
+      public static final int timerMessageTitle = common.R.string.timerMessageTitle;
+      public static final int userInfoEndpoint = common.R.string.userInfoEndpoint;
+      public static final int userInfoKey = common.R.string.userInfoKey;
+      public static final int userInfoPath = common.R.string.userInfoPath;
+      public static final int userInfoSecret = common.R.string.userInfoSecret;
+      public static final int userInfoToken = common.R.string.userInfoToken;
+      public static final int wheelFontPath = common.R.string.wheelFontPath;
+   }
+
+   public static final class bool {
+      public static final int configOption = common.R.bool.configOption;
+      public static final int create_empty_group_records = common.R.bool.create_empty_group_records;
+      public static final int enable_takeout_option = common.R.bool.enable_takeout_option;
+      public static final int openAlternateLaunch = common.R.bool.openAlternateLaunch;
+      public static final int show_catering_option = common.R.bool.show_catering_option;
+      public static final int show_takeout_option = common.R.bool.show_takeout_option;
+      public static final int signInOption = common.R.bool.signInOption;
+   }
+
+   public static final class dimen {
+      public static final int horizontal_margin = common.R.dimen.horizontal_margin;
+      public static final int max_width = common.R.dimen.max_width;
    }
 }

@@ -1,12 +1,13 @@
 package o;
 
 public class AppSettings {
-    private Object openDiningStoreKey;
+    private String openDiningStoreKey;
+    private String storeKey;
     private String orderId;
     private String storeId;
     private boolean favorite;
 
-    public Object getOpenDiningStoreKey() {
+    public String getOpenDiningStoreKey() {
         return openDiningStoreKey;
     }
 
@@ -18,8 +19,8 @@ public class AppSettings {
         return storeId;
     }
 
-    public void getStoreKey() {
-
+    public String getStoreKey() {
+        return storeKey;
     }
 
     public boolean isFavorite() {

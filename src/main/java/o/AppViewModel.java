@@ -2,12 +2,21 @@ package o;
 
 import android.app.Application;
 
-public class AppViewModel {
+import androidx.lifecycle.AndroidViewModel;
 
-    public AppViewModel(Application arg0) {
+/** A view model that keeps the Application it was made with: androidx's AndroidViewModel. */
+public class AppViewModel extends AndroidViewModel {
+
+    public AppViewModel(Application application) {
+        super(application);
     }
 
-    public void onCleared() {
+    public Application getApp() {
+        return getApplication();
+    }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
     }
 }

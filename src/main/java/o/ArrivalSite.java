@@ -1,5 +1,5 @@
 package o;
 
 public class ArrivalSite {
-    public Object zoneCode;
+    public String zoneCode;
 }

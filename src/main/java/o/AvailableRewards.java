@@ -1,9 +1,13 @@
 package o;
 
-public class AvailableRewards {
-    private Object rewards;
+import java.io.Serializable;
+import java.util.List;
 
-    public Object getRewards() {
+/** The rewards a guest can redeem, as the redeem screen receives them ("availableRewards" extra). */
+public class AvailableRewards implements Serializable {
+    private List<RewardItem> rewards;
+
+    public List<RewardItem> getRewards() {
         return rewards;
     }
 }

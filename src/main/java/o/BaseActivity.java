@@ -145,7 +145,7 @@ public abstract class BaseActivity extends LegacyActivity {
             preferenceStore = new PreferenceStore(this);
             // Window features must be requested before any content is set.
             requestWindowFeature(Window.FEATURE_NO_TITLE);
-            hasEmbeddedTabs = getResources().getBoolean(Ids.bool.hasEmbeddedTabs);
+            hasEmbeddedTabs = getResources().getBoolean(R.bool.hasEmbeddedTabs);
 
             storeScreenSize();
         } catch (Throwable th) {
@@ -159,8 +159,8 @@ public abstract class BaseActivity extends LegacyActivity {
         // Views are looked up here, not in onCreate, so subclasses have set their content by now.
         // The layout must hold both ids, and redeemHelper's parent must be a RelativeLayout or the
         // casts below fail.
-        redeemHelper = (RedeemHelper) findViewById(Ids.id.redeemHelper);
-        layoutContainer = (LinearLayout) findViewById(Ids.id.layoutContainer);
+        redeemHelper = (RedeemHelper) findViewById(R.id.redeemHelper);
+        layoutContainer = (LinearLayout) findViewById(R.id.layoutContainer);
 
         redeemHelper.setListener(new RedeemHelper.Listener() {
             @Override
@@ -170,7 +170,7 @@ public abstract class BaseActivity extends LegacyActivity {
                 // clears the rule.
                 if (active || BaseActivity.getRedeemHelper(BaseActivity.this).getText().length() > 20) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) BaseActivity.getRedeemHelper(BaseActivity.this).getLayoutParams();
-                    layoutParams.addRule(0, Ids.id.layoutContainer);
+                    layoutParams.addRule(0, R.id.layoutContainer);
                     BaseActivity.getRedeemHelper(BaseActivity.this).setLayoutParams(layoutParams);
                     return;
                 }
@@ -528,6 +528,18 @@ public abstract class BaseActivity extends LegacyActivity {
     @Override
     public Context getApplicationContext() {
         return super.getApplicationContext();
+    }
+
+    /**
+     * Opens a screen for a bot-protection response from the SDK's context, in a new task, with
+     * the response as the "responseData" extra.
+     */
+    public static void launch(ResponseData responseData, Class<? extends android.app.Activity> screen) {
+        Context context = PXContext.getInstance().getContext();
+        Intent intent = new Intent(context, screen);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("responseData", responseData);
+        context.startActivity(intent);
     }
 
     public static final byte[] DECODE_TABLE = {30, 127, -83, 123, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};

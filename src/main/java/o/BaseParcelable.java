@@ -1,15 +1,26 @@
 package o;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-public class BaseParcelable<T0, T1> {
-    private int describeContents;
+/**
+ * The base of a parcelable list state. It has no fields of its own, so the Parcel constructor
+ * reads nothing and writeToParcel writes nothing: the subclass's fields come first.
+ */
+public abstract class BaseParcelable<T0, T1> implements Parcelable {
 
-    public int describeContents() {
-        return describeContents;
+    protected BaseParcelable() {
     }
 
-    public void writeToParcel(Parcel arg0, int arg1) {
+    protected BaseParcelable(Parcel in) {
+    }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
     }
 }

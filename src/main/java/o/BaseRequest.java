@@ -2,13 +2,18 @@ package o;
 
 public abstract class BaseRequest<T> extends RequestBase {
 
-    public BaseRequest(R detail) {
+    /** The device model sent when Build.MODEL is blank. */
+    public static final String DEFAULT_MODEL = android.os.Build.UNKNOWN;
+
+    public BaseRequest(String detail) {
         super(detail);
     }
 
     /**
-     * Subclasses must supply describe(); the detail goes unchanged to RequestBase.
+     * The detail goes unchanged to RequestBase; a request describes itself by that kind.
      */
     @Override
-    protected abstract String describe();
+    protected String describe() {
+        return retryToken;
+    }
 }

@@ -35,6 +35,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ApiCallback;
+
 /**
  * Basket screen listing the rewards that can be applied to the current basket. All network work
  * goes through serviceObject. Results come back through onSuccess and onFailure, keyed by a tag

@@ -25,6 +25,19 @@ public final class BeaconRegion2 {
         return this.minor;
     }
 
+    /** The region's values under the names the scan filter reads them by. */
+    public final UUID getProximityUuid() {
+        return this.uuid;
+    }
+
+    public final Integer getMajor() {
+        return this.major;
+    }
+
+    public final Integer getMinor() {
+        return this.minor;
+    }
+
     public final int orderId() {
         return this.orderId;
     }

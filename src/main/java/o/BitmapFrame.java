@@ -2,8 +2,11 @@ package o;
 
 import android.graphics.Bitmap;
 
-public class BitmapFrame {
+/** A slide show frame that shows one bitmap. */
+public class BitmapFrame implements ImageFrame {
+    private final Bitmap bitmap;
 
-    public BitmapFrame(Bitmap arg0) {
+    public BitmapFrame(Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 }

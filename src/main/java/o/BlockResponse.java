@@ -20,7 +20,7 @@ public class BlockResponse extends AbstractEnforcementResponse {
             if (false) {
                 throw (IOException) null;
             }
-            com.evreren.msdk.internal.enforcers.BlockActivity.IconCompatParcelizer(responseData);
+            com.evreren.msdk.internal.enforcers.BlockActivity.start(responseData);
         } catch (IOException e) {
 
             // Failures are reported rather than rethrown, so enforce() never throws an

@@ -1,10 +1,9 @@
 package o;
 
 import android.content.Context;
-import android.view.View;
 
-public class BottomSheetDialog extends android.app.Dialog {
-    private View contentView;
+/** The app's bottom sheet dialog: material's BottomSheetDialog under the name its callers use. */
+public class BottomSheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
 
     public BottomSheetDialog(Context context) {
         super(context);

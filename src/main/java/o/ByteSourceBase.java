@@ -1,12 +1,14 @@
 package o;
 
+/** A source of bytes: the array given at construction. */
 public class ByteSourceBase {
-    private byte[] bytes;
+    private final byte[] bytes;
 
-    public ByteSourceBase(byte[] arg0) {
+    public ByteSourceBase(byte[] bytes) {
+        this.bytes = bytes;
     }
 
-    public byte[] getBytes() {
+    byte[] getBytes() {
         return bytes;
     }
 }

@@ -55,6 +55,11 @@ public class CacheHolder {
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
    }
 
+   public static IntegrityCheckResult run(Context context, int nonce, int flags, CheckToken seed) {
+      return new IntegrityCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
+
    public static IntegrityCheckResult runCheck(Context context, int nonce, int flags, CheckSeed seed) {
       return new IntegrityCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);

@@ -26,7 +26,7 @@ public class CacheService extends Service {
     }
 
     public void attachBaseContext(Context context) {
-        CheckResult result;
+        ContextCheckResult result;
         // The time and result are static ConfigCache fields, so all instances share them. -1
         // forces a fresh check.
         long lastCheckTime = ConfigCache.lastCheckTime;

@@ -11,6 +11,6 @@ final class CacheableCallback extends CacheableTask {
     @Override 
     public final void notifyCallback() {
         // Every notification carries code 16 and a null second argument, whatever the request.
-        this.callback.onResult(new TransportResult(16, null));
+        this.callback.onResult(new ConnectionStatus(16, null));
     }
 }

@@ -1,9 +1,10 @@
 package o;
 
+/** The scanner camera's settings: auto focus is used wherever the camera's focus mode allows it. */
 public class CameraSettings {
-    private Object autoFocusEnabled;
+    private boolean autoFocusEnabled = true;
 
-    public Object isAutoFocusEnabled() {
+    public boolean isAutoFocusEnabled() {
         return autoFocusEnabled;
     }
 }

@@ -1,24 +1,25 @@
 package o;
 
+/** One card of a card group as the card list shows it; each value is null when absent. */
 public class Card {
-    private boolean amount;
-    private boolean date;
-    private boolean detail;
+    private String amount;
+    private String date;
+    private String detail;
     private String imageUrl;
     private String multiplier;
     private String name;
-    private boolean summary;
+    private Summary summary;
     private String totalAmount;
 
-    public boolean getAmount() {
+    public String getAmount() {
         return amount;
     }
 
-    public boolean getDate() {
+    public String getDate() {
         return date;
     }
 
-    public boolean getDetail() {
+    public String getDetail() {
         return detail;
     }
 
@@ -34,11 +35,25 @@ public class Card {
         return name;
     }
 
-    public boolean getSummary() {
+    public Summary getSummary() {
         return summary;
     }
 
     public String getTotalAmount() {
         return totalAmount;
+    }
+
+    /** The card's summary line: an amount and a note. */
+    public static class Summary {
+        private String amount;
+        private String note;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getNote() {
+            return note;
+        }
     }
 }

@@ -94,7 +94,7 @@ public class CardAdapter extends postResponse.IconCompatParcelizer {
         private final TextView amountView;
         private final ImageView deleteButton;
         private final ImageView editButton;
-        private final setSearchableInfo cardContainer;
+        private final androidx.cardview.widget.CardView cardContainer;
         private final LinearLayout contentLayout;
 
         public ItemViewHolder(View itemView) {
@@ -186,7 +186,7 @@ public class CardAdapter extends postResponse.IconCompatParcelizer {
 
     public void bindHolder(ItemViewHolder holder, int position) {
 
-        ((setLayoutResource.read) holder.cardContainer.getLayoutParams()).width = screenWidth / 10 * 2;
+        ((LinearLayout.LayoutParams) holder.cardContainer.getLayoutParams()).width = screenWidth / 10 * 2;
 
         // hideButtons is fixed at construction, so the buttons are only ever hidden here. Nothing
         // in this method shows them again.

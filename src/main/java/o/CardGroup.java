@@ -1,14 +1,17 @@
 package o;
 
-public class CardGroup {
-    private boolean cards;
-    private Object id;
+import java.util.List;
 
-    public boolean getCards() {
+/** A group of cards in the card list, under its id; the list shows the first card. */
+public class CardGroup {
+    private List<Card> cards;
+    private Integer id;
+
+    public List<Card> getCards() {
         return cards;
     }
 
-    public Object getId() {
+    public Integer getId() {
         return id;
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public class CardNumber {
+public class CardNumber extends CardDetails {
     private String maskedCardNumber;
     private String printedCardNumber;
 

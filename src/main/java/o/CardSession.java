@@ -33,6 +33,11 @@ public class CardSession {
         return error;
     }
 
+    /** The session's status: the error part of the answer, whose code 0 means success. */
+    public ApiError getStatus() {
+        return error;
+    }
+
     public void setError(ApiError error) {
         this.error = error;
     }

@@ -4,13 +4,18 @@ import java.util.List;
 
 public class Cart {
     private CartItem item;
-    private List<CartItem> items;
+    private List<?> items;
+    private CheckTotals totals;
 
     public void setItem(CartItem arg0) {
         this.item = arg0;
     }
 
-    public void setItems(List<CartItem> arg0) {
+    public void setItems(List<?> arg0) {
         this.items = arg0;
+    }
+
+    public void setTotals(CheckTotals totals) {
+        this.totals = totals;
     }
 }

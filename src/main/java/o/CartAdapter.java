@@ -42,7 +42,7 @@ class CartAdapter
         CartItem item = new CartItem();
         item.setId(menuGroup.getId());
         item.setDetails(menuGroup.getDetails());
-        item.setPrice(menuGroup.getPrice());
+        item.setPrice(String.valueOf(menuGroup.getPrice()));
 
         // Index 0 must hold this entry so that read() can use an adapter position directly as an
         // item index.
@@ -78,11 +78,10 @@ class CartAdapter
                 headerHolder.detailView.setVisibility(View.GONE);
             }
 
-            if (menuGroup.getPrice() != null && !menuGroup.getPrice().isEmpty()) {
+            // A group without a price (0) shows none.
+            if (menuGroup.getPrice() > 0) {
                 headerHolder.priceView.setVisibility(View.VISIBLE);
-                // Only "$" is stripped before parsing, so "$12.50" gives 12.5. Any other
-                // non-numeric text makes parseDouble throw NumberFormatException.
-                double price = java.lang.Double.parseDouble(menuGroup.getPrice().replace("$", ""));
+                double price = menuGroup.getPrice();
                 String formattedPrice;
                 try {
                     long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();

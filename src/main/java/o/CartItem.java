@@ -16,12 +16,14 @@ public class CartItem {
     private Boolean taxable;
     private String type;
     private Boolean voided;
-    private Object children;
+    private List<SessionMetrics> children;
     private Object id;
+    private String details;
     private String options;
-    private Object title;
+    private String title;
+    private List<ItemVariant> variants;
 
-    public Object getChildren() {
+    public List<SessionMetrics> getChildren() {
         return children;
     }
 
@@ -41,8 +43,20 @@ public class CartItem {
         return quantity;
     }
 
-    public Object getTitle() {
+    public List<ItemVariant> getVariants() {
+        return variants;
+    }
+
+    public String getTitle() {
         return title;
+    }
+
+    public void setId(Object id) {
+        this.id = id;
+    }
+
+    public void setDetails(String details) {
+        this.details = details;
     }
 
     public void setCategories(List<CategoryItem> arg0) {

@@ -29,7 +29,7 @@ public class CartParser2 {
 			cart.setItems(itemList);
 		}
 
-		cart.setTotals(TotalsParser.parse(obj.optJSONObject("totals")));
+		cart.setTotals(CheckTotalsMapper.parse(obj.optJSONObject("totals")));
 
 		return cart;
 	}

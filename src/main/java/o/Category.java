@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public class Category {
+public class Category implements CategoryItem {
     /**
      * title and subtitle default to empty, so their getters return null only after a setter passes
      * null. items starts null.
@@ -10,6 +10,21 @@ public class Category {
     private String title = "";
     private String subtitle="";
     private List<ItemDetails2> items;
+    private String categoryType;
+    private String id;
+    private String name;
+
+    public void setCategoryType(String categoryType) {
+        this.categoryType = categoryType;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 
     public String getTitle() {
         return title;

@@ -1,5 +1,8 @@
 package o;
 
-public class CategoryItem {
-
+/**
+ * A category line of a cart item (CartParser, CategoryAdapter); CategoryParser fills it as a
+ * Category.
+ */
+public interface CategoryItem {
 }

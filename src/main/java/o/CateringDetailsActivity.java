@@ -2357,10 +2357,10 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
      */
     public void showDatePicker() {
         try {
-            CateringDatePicker datePicker = new CateringDatePicker();
-            datePicker.setOnDateSelectedListener(new CateringDatePicker.OnDateSelectedListener() {
+            DateBottomSheet datePicker = new DateBottomSheet();
+            datePicker.setListener(new DateBottomSheet.OnDateSetListener() {
                 @Override
-                public void onDateSelected(DatePickerView view, int first, int second, int third, int day, int month,
+                public void onDateSet(DatePickerView view, int first, int second, int third, int day, int month,
                         int year, boolean selected) {
                     if (selected) {
                         Calendar calendar = Calendar.getInstance();
@@ -2405,7 +2405,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 }
                 throw e;
             }
-            datePicker.setAlternateStyle(alternatePickerStyle);
+            datePicker.setSpinnerMode(alternatePickerStyle);
             // Only a stored value exactly equal to "Pick Up" gets the pickup title. Anything else,
             // including empty, gets the delivery title.
             if (!TextUtils.isEmpty(selectedService) && selectedService.equals("Pick Up")) {

@@ -1,19 +1,41 @@
 package o;
 
+import android.os.Bundle;
+
 import java.util.HashMap;
 
+/**
+ * The check-in screen. It is started with the check-in's interval ("auto_interval", minutes) and
+ * code ("checkincode") and keeps them; entriesByGroup holds the running check-ins by group code.
+ */
 public class CheckInActivity extends android.app.Activity {
     public static HashMap<String, CheckInActivity.CheckInEntry> entriesByGroup;
-    private Object autoInterval;
-    private Object checkInCode;
+    private int autoInterval;
+    private String checkInCode;
 
-    public Object getAutoInterval() {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        autoInterval = getIntent().getIntExtra("auto_interval", 0);
+        checkInCode = getIntent().getStringExtra("checkincode");
+    }
+
+    public int getAutoInterval() {
         return autoInterval;
     }
 
-    public Object getCheckInCode() {
+    public String getCheckInCode() {
         return checkInCode;
     }
 
-    public interface CheckInEntry {    }
+    /** A running check-in: its screen and whether it is still active. */
+    public interface CheckInEntry {
+        Object getInstance();
+
+        Status getStatus();
+    }
+
+    public interface Status {
+        boolean isActive();
+    }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
 
 import java.util.HashSet;
@@ -62,8 +64,8 @@ public class ChildFragment extends BaseFragment {
   /**
    * The framework parent wins; the one given to setParentFragment is only the fallback.
    */
-  private BaseFragment findParent() {
-      BaseFragment candidate = getParentFragment();
+  private Fragment findParent() {
+      Fragment candidate = getParentFragment();
       return candidate == null ? parentFragment : candidate;
   }
 

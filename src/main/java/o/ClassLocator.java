@@ -17,4 +17,8 @@ public final class ClassLocator {
     public static Object resolve(int index, char key, int length) throws ClassNotFoundException {
         throw new ClassNotFoundException("hidden class (" + index + ", " + (int) key + ", " + length + ")");
     }
+
+    public static Object find(int index, char key, int length) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden class (" + index + ", " + (int) key + ", " + length + ")");
+    }
 }

@@ -17,4 +17,8 @@ public final class ClassLookup {
     public static Object resolve(int index, char key, int length) throws ClassNotFoundException {
         throw new ClassNotFoundException("hidden class (" + index + ", " + (int) key + ", " + length + ")");
     }
+
+    public static Object write(int index, char key, int length) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden class (" + index + ", " + (int) key + ", " + length + ")");
+    }
 }

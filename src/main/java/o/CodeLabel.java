@@ -42,6 +42,14 @@ public class CodeLabel implements Parcelable {
 
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeValue(code);

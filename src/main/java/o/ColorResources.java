@@ -11,4 +11,8 @@ public final class ColorResources {
     }
   }
 
+  /** The colour of the resource id, for the context's theme. */
+  public static int get(android.content.Context context, int id) {
+    return androidx.core.content.ContextCompat.getColor(context, id);
+  }
 }

@@ -1,29 +1,35 @@
 package o;
 
-public class ComboItem {
-    private Object allOptionCredit;
-    private Object id;
-    private Object menuItem;
-    private Object optionCredit;
-    private Object optionQuantity;
+import java.io.Serializable;
 
-    public Object getAllOptionCredit() {
+/**
+ * One choice of a combo slot: its id, the menu item it stands for, how many of it may be chosen
+ * and the credit it gives. It travels to the item screen as the "comboItem" extra.
+ */
+public class ComboItem implements Serializable {
+    private double allOptionCredit;
+    private long id;
+    private MenuGroup menuItem;
+    private double optionCredit;
+    private int optionQuantity;
+
+    public double getAllOptionCredit() {
         return allOptionCredit;
     }
 
-    public Object getId() {
+    public long getId() {
         return id;
     }
 
-    public Object getMenuItem() {
+    public MenuGroup getMenuItem() {
         return menuItem;
     }
 
-    public Object getOptionCredit() {
+    public double getOptionCredit() {
         return optionCredit;
     }
 
-    public Object getOptionQuantity() {
+    public int getOptionQuantity() {
         return optionQuantity;
     }
 }

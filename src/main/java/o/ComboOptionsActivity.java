@@ -1,5 +1,7 @@
 package o;
 
+import app.JsonConverter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +44,7 @@ public class ComboOptionsActivity extends MainActivity implements View.OnClickLi
     ImageView closeButton;
     ImageView backButton;
     ComboAdapter adapter;
-    private NoteSheetDialog noteDialog;
+    private BottomSheetDialog noteDialog;
     int screenHeight;
     LinearLayout menuLayout;
     ComboRecyclerView optionsList;
@@ -61,7 +63,7 @@ public class ComboOptionsActivity extends MainActivity implements View.OnClickLi
     /**
      * Static accessor that lets the anonymous listeners reach the private noteDialog field.
      */
-    static NoteSheetDialog getDialog(ComboOptionsActivity comboOptionsActivity) {
+    static BottomSheetDialog getDialog(ComboOptionsActivity comboOptionsActivity) {
         return comboOptionsActivity.noteDialog;
     }
 
@@ -116,7 +118,7 @@ public class ComboOptionsActivity extends MainActivity implements View.OnClickLi
             }
             long lastInfoCheck = CachedVehicleInfo.lastCheckTime;
             infoCheck: {
-                InfoCheckResult infoResult;
+                VehicleInfo infoResult;
                 // Same caching scheme as above, with a 1962 ms window and its own cache fields.
                 if (lastInfoCheck != -1L && lastInfoCheck + 1962L >= android.os.SystemClock.elapsedRealtime()) {
                     infoResult = CachedVehicleInfo.cachedResult;
@@ -354,7 +356,7 @@ public class ComboOptionsActivity extends MainActivity implements View.OnClickLi
      */
     public void showEditDialog(ComboItem item, int optionPosition) {
         try {
-            this.noteDialog = new NoteSheetDialog(this);
+            this.noteDialog = new BottomSheetDialog(this);
             View inflate = getLayoutInflater().inflate(R.layout.layout_edit_note_bottom_sheet, null);
             Boolean defaultFlag = false;
             if (inflate != null) {
@@ -575,7 +577,7 @@ public class ComboOptionsActivity extends MainActivity implements View.OnClickLi
                     }
                     throw e;
                 }
-                BottomSheetBehavior.from((View) inflate.getParent()).MediaBrowserCompat$CustomActionResultReceiver(height * 104 * 120);
+                BottomSheetBehavior.from((View) inflate.getParent()).setPeekHeight(height * 104 * 120);
             }
             // The sheet cannot be dismissed by back or by an outside tap. Only the close icon or
             // the save button closes it.
@@ -587,7 +589,7 @@ public class ComboOptionsActivity extends MainActivity implements View.OnClickLi
     }
 
     public void openComboItem(ComboItem comboItem, long position, String comboItemDescription) {
-        Intent intent = new Intent(this, MenuItemActivity.class);
+        Intent intent = new Intent(this, ItemDetailActivity.class);
         intent.putExtra("BackgroundImageUrl", this.backgroundImageUrl);
         // position is cast to int and indexes the filtered combo items. It must be below their
         // count.

@@ -2,12 +2,8 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class ComboRecyclerView extends androidx.recyclerview.widget.RecyclerView {
-    private ComboAdapter adapter;
-    private LinearLayoutManager layoutManager;
-    private LayoutParams layoutParams;
 
     public ComboRecyclerView(Context context) {
         super(context);
@@ -17,7 +13,8 @@ public class ComboRecyclerView extends androidx.recyclerview.widget.RecyclerView
         super(context, attrs);
     }
 
-    public void addDivider(DividerDecoration arg0) {
-
+    /** Draws the divider between the rows. */
+    public void addDivider(DividerDecoration divider) {
+        addItemDecoration(divider);
     }
 }

@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.PopupWindowCompat;
+
 /**
  * PopupWindow that takes overlapAnchor and popupBackground from XML attributes.
  */
@@ -30,10 +33,10 @@ class CompatPopupWindow extends PopupWindow {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        StyledAttributes attributes = StyledAttributes.obtain(context, attrs, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
         // The flag is applied only when the attribute is present, so the default stays otherwise.
         if (attributes.hasValue(R.styleable.PopupWindow_overlapAnchor)) {
-            this.setOverlapAnchor(attributes.getBoolean(R.styleable.PopupWindow_overlapAnchor, false));
+            this.setSupportOverlapAnchor(attributes.getBoolean(R.styleable.PopupWindow_overlapAnchor, false));
         }
 
         this.setBackgroundDrawable(attributes.getDrawable(R.styleable.PopupWindow_android_popupBackground));
@@ -69,11 +72,11 @@ class CompatPopupWindow extends PopupWindow {
         super.update(anchor, xoff, yoff, width, height);
     }
 
-    private void setOverlapAnchor(boolean overlap) {
+    private void setSupportOverlapAnchor(boolean overlap) {
         if (NEEDS_ANCHOR_OFFSET) {
             this.overlapAnchor = overlap;
         } else {
-            PopupWindowUtils.setOverlapAnchor(this, overlap);
+            PopupWindowCompat.setOverlapAnchor(this, overlap);
         }
     }
 }

@@ -1,12 +1,12 @@
 package o;
 
 /** The lifecycle of an app component, as its registry dispatches it. */
-public final class ComponentLifecycle {
+public abstract class ComponentLifecycle {
     /** The lifecycle events. */
     public enum EventType {
         ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP
     }
 
-    private ComponentLifecycle() {
+    protected ComponentLifecycle() {
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Records the lifecycle events that the app's lifecycle tracker dispatches, in order. */
-public class ComponentLifecycleRegistry {
+public class ComponentLifecycleRegistry extends ComponentLifecycle {
     private final AppLifecycleTracker owner;
     private final List<ComponentLifecycle.EventType> events = new ArrayList<>();
 

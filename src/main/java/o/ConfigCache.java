@@ -6,7 +6,7 @@ import android.content.Context;
  * Integrity checks that compare the signing certificates of the installed app with those of the
  * code file it runs from (see IntegrityCheck), under the names their callers use, with the
  * fields in which the callers keep the last result for a short time; the times are -1 until a
- * check has run. lastChanged holds the last change that a {@link Listener} passed on.
+ * check has run. Each field is read under one type by all its callers. lastChanged holds the last change that a {@link Listener} passed on.
  */
 public class ConfigCache {
    public static long lastCheckTime = -1L;
@@ -20,8 +20,8 @@ public class ConfigCache {
    public static ConfigInfo cached;
    public static ConfigInfo cachedInfo;
    public static ConfigInfo info;
-   public static ConfigEntry cachedEntry;
-   public static IntegrityResult cachedResult;
+   public static ConfigInfo cachedEntry;
+   public static ContextCheckResult cachedResult;
    public static Change lastChanged;
 
    /** Told of each change. */
@@ -42,14 +42,17 @@ public class ConfigCache {
       return compare(context, nonce, flags, seed);
    }
 
-   public static SettingsInfo load(Context context, int nonce, int flags, CacheKey seed) {
-      return new SettingsInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   public static ConfigInfo load(Context context, int nonce, int flags, CacheKey seed) {
+      return compare(context, nonce, flags, seed);
    }
 
    public static ContextCheckResult load(Context context, int nonce, int flags, CheckKey seed) {
       return new ContextCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
+
+   public static ConfigInfo obtain(Context context, int nonce, int flags, CacheKey seed) {
+      return compare(context, nonce, flags, seed);
    }
 
    public static ConfigInfo getDatas(Context context, int nonce, int flags, ConfigKey seed) {
@@ -68,8 +71,8 @@ public class ConfigCache {
       return compare(context, nonce, flags, seed);
    }
 
-   public static CheckResult runCheck(Context context, int nonce, int flags, CheckSeed seed) {
-      return new CheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+   public static ContextCheckResult runCheck(Context context, int nonce, int flags, CheckSeed seed) {
+      return new ContextCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
    }
 }

@@ -22,6 +22,12 @@ public class ConfigEntry implements Serializable {
      */
     private Boolean isEnabled;
     private Map<String, java.lang.Object> extras;
+    /** A custom field of a form (OrderParser2.parseCustomField): its id, whether it must be filled, its label, scope and check. */
+    private long id;
+    private boolean required;
+    private String label;
+    private String scope;
+    private String validationRegex;
 
     public ConfigEntry(){
         // Created here and never reassigned, so extras is never null after construction.
@@ -70,5 +76,38 @@ public class ConfigEntry implements Serializable {
 
     public void setTitle(String t) {
         title = t;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public boolean isRequired() {
+        return required;
+    }
+
+    /** The Boolean is unboxed, so null throws NullPointerException. */
+    public void setRequired(Boolean required) {
+        this.required = required;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setScope(String scope) {
+        this.scope = scope;
+    }
+
+    public void setValidationRegex(String validationRegex) {
+        this.validationRegex = validationRegex;
+    }
+
+    public String getValue() {
+        return value;
     }
 }

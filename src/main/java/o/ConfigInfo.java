@@ -14,6 +14,8 @@ public class ConfigInfo extends IntegrityResult {
    public int getValue() { return actual; }
    public int getCurrent() { return actual; }
    public int getLatest() { return expected; }
+   public int getRequiredVersion() { return expected; }
+   public int getCurrentVersion() { return actual; }
    public int major() { return expected; }
    public int minor() { return actual; }
    public String getMessage() { return detail; }

@@ -12,6 +12,9 @@ public class ConfigItem implements Serializable {
     String label;
     boolean visible;
     String description;
+    /** As a product's config option: its name and its price text. */
+    String name;
+    String price;
 
     public String getKey() {
         return this.key;
@@ -43,5 +46,13 @@ public class ConfigItem implements Serializable {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
     }
 }

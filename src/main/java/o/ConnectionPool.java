@@ -1,8 +1,10 @@
 package o;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-public interface ConnectionPool {
+/** A value that goes into a Parcel (ParcelableString): android's Parcelable. */
+public interface ConnectionPool extends Parcelable {
 
     int describeContents();
 

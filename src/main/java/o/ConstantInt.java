@@ -11,7 +11,6 @@ public final class ConstantInt<T> extends ApiResult<T> {
     /**
      * Returns the int given to the constructor, never recomputed.
      */
-    @Override
     public int getValue() {
         return this.value;
     }

@@ -22,6 +22,11 @@ public class ContextCheck {
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
    }
 
+   public static ContextCheckResult run(Context context, int nonce, int flags, CheckToken seed) {
+      return new ContextCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
+
    public static ContextResult run(Context context, int nonce, int flags, CheckSeed seed) {
       return new ContextResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);

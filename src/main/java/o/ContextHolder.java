@@ -67,6 +67,11 @@ public class ContextHolder {
         return this.lastConfiguration;
     }
     
+    /** The application's context (see AppContextProvider). */
+    public static android.content.Context getContext() {
+        return AppContextProvider.getContext();
+    }
+
     static {
         // The static block runs before any constructor, so the fields never start out null.
         EMPTY_SPLIT = new createContextForSplit();

@@ -22,8 +22,8 @@ public class ContextIntegrityCheck {
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
    }
 
-   public static IntegrityCheckResult run(Context context, int nonce, int flags, CheckSeed seed) {
-      return new IntegrityCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+   public static ContextIntegrityResult run(Context context, int nonce, int flags, CheckSeed seed) {
+      return new ContextIntegrityResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
    }
 }

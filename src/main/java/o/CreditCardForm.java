@@ -1,5 +1,7 @@
 package o;
 
+import app.JsonConverter;
+
 public class CreditCardForm {
     @Exposed
     @JsonKey(value = "address1")

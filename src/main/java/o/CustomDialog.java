@@ -2,5 +2,8 @@ package o;
 
 public interface CustomDialog {
 
-    public interface OnViewClickListener {    }
+    /** Told when a view of the dialog is clicked. */
+    public interface OnViewClickListener {
+        void onClick(android.view.View view);
+    }
 }

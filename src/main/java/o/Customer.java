@@ -23,6 +23,12 @@ public final class Customer {
     private String phone;
     @JsonName(write = "updated_at")
     private String updatedAt;
+    private String address;
+    @JsonName(write = "zip_code")
+    private String zipCode;
+    @JsonName(write = "avatar_url")
+    private String avatarUrl;
+    private String bio;
 
     public final int getId() {
         return this.id;
@@ -62,6 +68,22 @@ public final class Customer {
 
     public final String getCarColor() {
         return this.carColor;
+    }
+
+    public final String getAddress() {
+        return this.address;
+    }
+
+    public final String getZipCode() {
+        return this.zipCode;
+    }
+
+    public final String getAvatarUrl() {
+        return this.avatarUrl;
+    }
+
+    public final String getBio() {
+        return this.bio;
     }
 
     public final String getLicensePlate() {

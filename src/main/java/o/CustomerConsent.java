@@ -48,6 +48,16 @@ public final class CustomerConsent {
         return this.ageVerification;
     }
 
+    /** The first flag, as PurchaseManager fills it (marketing) and CustomerRequestKt reads it. */
+    public final boolean getMarketing() {
+        return this.termsOfService;
+    }
+
+    /** The second flag, as PurchaseManager fills it (terms) and CustomerRequestKt reads it. */
+    public final boolean getTerms() {
+        return this.ageVerification;
+    }
+
     // Each bit set in mask replaces the matching argument with its default, false.
     public CustomerConsent(boolean termsOfService, boolean ageVerification, int mask, DefaultsMarker marker) {
         this((mask & 1) != 0 ? false : termsOfService, (mask & 2) != 0 ? false : ageVerification);

@@ -37,6 +37,24 @@ public class DataHolder implements Serializable {
      */
     private List<String> tags;
     private boolean hidden;
+    /** The fields of a form field, as FormFieldParser fills them. */
+    private String value;
+    private String helpText;
+    private String orderType;
+    private String formName;
+    private String defaultOption;
+    private String label;
+    private String type;
+    private int characterLimit;
+    private boolean required;
+    private boolean mandatory;
+    private List<String> options;
+    private long maxLength;
+    private long minLength;
+    private long id;
+    /** Whether the answer is fixed (not to be edited) and whether one is given. */
+    private boolean fixed;
+    private boolean hasValue;
 
     public String getSubtitle() {
         return subtitle;
@@ -152,5 +170,104 @@ public class DataHolder implements Serializable {
 
     public void setHidden(boolean hidden) {
         this.hidden = hidden;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setHelpText(String helpText) {
+        this.helpText = helpText;
+    }
+
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
+    }
+
+    public void setFormName(String formName) {
+        this.formName = formName;
+    }
+
+    public void setDefaultOption(String defaultOption) {
+        this.defaultOption = defaultOption;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setCharacterLimit(int characterLimit) {
+        this.characterLimit = characterLimit;
+    }
+
+    public void setRequired(boolean required) {
+        this.required = required;
+    }
+
+    public void setMandatory(boolean mandatory) {
+        this.mandatory = mandatory;
+    }
+
+    public void setOptions(List<String> options) {
+        this.options = options;
+    }
+
+    public void setMaxLength(long maxLength) {
+        this.maxLength = maxLength;
+    }
+
+    public void setMinLength(long minLength) {
+        this.minLength = minLength;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public boolean isRequired() {
+        return required;
+    }
+
+    public List<String> getOptions() {
+        return options;
+    }
+
+    public int getMaxLength() {
+        return (int) maxLength;
+    }
+
+    public long getMinLength() {
+        return minLength;
+    }
+
+    /** The field's label, which the question list shows as the question. */
+    public String getQuestion() {
+        return label;
+    }
+
+    /** The field's help text, which the question list shows as the hint. */
+    public String getHint() {
+        return helpText;
+    }
+
+    /** The field's default option, which the question list fills in. */
+    public String getDefaultValue() {
+        return defaultOption;
+    }
+
+    public boolean isFixed() {
+        return fixed;
+    }
+
+    public void setHasValue(boolean hasValue) {
+        this.hasValue = hasValue;
     }
 }

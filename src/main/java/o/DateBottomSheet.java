@@ -17,6 +17,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -37,8 +41,8 @@ public class DateBottomSheet extends BaseDialogFragment {
   private boolean spinnerMode = false;
   ImageView closeIcon;
   OnDateSetListener listener;
-  WheelPicker picker;
-  private WheelPicker selectedPicker;
+  DatePickerView picker;
+  private DatePickerView selectedPicker;
   FrameLayout spinnerLayout;
   boolean pickerChanged = false;
   View rootView;
@@ -150,14 +154,14 @@ public class DateBottomSheet extends BaseDialogFragment {
       picker.setLocale(Locale.US);
       picker.setVisibleItems(3);
 
-      WheelView wheelItems = picker.getWheelView();
+      ScrollWheel wheelItems = picker.getYearWheel();
       // minYear and maxYear are 0 unless setYearRange ran first. The last adapter item is then
       // selected, as setYearRange also does.
       picker.setMinMaxYears(minYear,maxYear);
       wheelItems.setCurrentItem(wheelItems.getAdapter().getItemsCount()-1);
 
-      picker.setOnChangeListener(new WheelPicker.OnChangeListener () {
-        @Override public void onChanged(WheelPicker wheelPicker, int dayPosition, int monthPosition, int yearPosition,
+      picker.addOnDateChangedListener(new DatePickerView.OnDateChangedListener () {
+        @Override public void onDateChanged(DatePickerView wheelPicker, int dayPosition, int monthPosition, int yearPosition,
             int day1, int selectedMonth, int selectedYear) {
           pickerChanged = true;
           selectedPicker = wheelPicker;
@@ -211,7 +215,7 @@ public class DateBottomSheet extends BaseDialogFragment {
   }
 
   public interface OnDateSetListener {
-    void onDateSet(WheelPicker picker, int a, int b, int c, int day, int month, int year, boolean changed);
+    void onDateSet(DatePickerView picker, int a, int b, int c, int day, int month, int year, boolean changed);
   }
 
   /**
@@ -236,7 +240,7 @@ public class DateBottomSheet extends BaseDialogFragment {
     super.onAttach(context);
   }
 
-  public void show (FragmentHost host) {
+  public void show (FragmentActivity host) {
     show(host.getSupportFragmentManager(), "DateBottomSheet");
   }
 
@@ -256,7 +260,7 @@ public class DateBottomSheet extends BaseDialogFragment {
     this.minYear = minYear;
     this.maxYear = maxYear;
     if(picker!=null){
-      WheelView wheelItems = picker.getWheelView();
+      ScrollWheel wheelItems = picker.getYearWheel();
       picker.setMinMaxYears(minYear,maxYear);
       wheelItems.setCurrentItem(wheelItems.getAdapter().getItemsCount()-1);
     }

@@ -21,7 +21,7 @@ class DialogConfirmListener implements View.OnClickListener {
         FavoriteStoreAdapter.dialogOpen = false;
         try {
             if (this.parent.adapter.activity instanceof FavoriteStoreActivity) {
-                ((FavoriteStoreActivity) this.parent.adapter.activity).onStoreDialogConfirmed(this.parent.adapter.stores.get(this.parent.position));
+                ((FavoriteStoreActivity) this.parent.adapter.activity).deleteFavorite(this.parent.adapter.stores.get(this.parent.position));
             }
             // Dismissed only after the callback returns without throwing.
             this.dialog.dismiss();

@@ -17,7 +17,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity;
+
+import common.FavoriteList;
 
 import java.util.ArrayList;
 
@@ -53,7 +58,8 @@ public class FavoriteStoreAdapter extends postResponse.IconCompatParcelizer {
      */
     public static boolean dialogOpen = false;
     private LayoutInflater inflater = null;
-    ParcelableVolumeInfo.CustomActionResultReceiver helper;
+    AlertDialog.Builder helper;
+    private FavoriteList.ChangeListener changeListener;
 
     public FavoriteStoreAdapter(Activity activity, ArrayList<StoredValues> storeList, int baseSize, int screenWidth) {
         // Cleared here so a flag left set by an earlier adapter does not block taps on this one.
@@ -62,7 +68,7 @@ public class FavoriteStoreAdapter extends postResponse.IconCompatParcelizer {
         this.stores = storeList;
         this.screenWidth = screenWidth;
         this.baseSize = baseSize;
-        this.helper = new ParcelableVolumeInfo.CustomActionResultReceiver(new setPrimaryBackground(activity,R.style.FavoriteStoreTheme));
+        this.helper = new AlertDialog.Builder(new ContextThemeWrapper(activity,R.style.FavoriteStoreTheme));
         this.inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Must run before any ViewHolder is built, because the holder reads leftMargin,
         // imageMargin, topMargin and the image size.
@@ -165,7 +171,7 @@ public class FavoriteStoreAdapter extends postResponse.IconCompatParcelizer {
                                 if (activity instanceof FavoriteStoreActivity) {
                                     StoredValues store = stores.get(position);
                                     FavoriteStoreActivity context = (FavoriteStoreActivity)activity;
-                                    context.onStoreSelected(store);
+                                    context.createBasketFromFavorite(store);
                                 }
                             } catch (IndexOutOfBoundsException ex) {
                                 ex.printStackTrace();
@@ -194,6 +200,19 @@ public class FavoriteStoreAdapter extends postResponse.IconCompatParcelizer {
     @Override
     public int write() {
         return stores.size();
+    }
+
+    /** Told after each refresh, so the screen can show the list or its empty view. */
+    public void setChangeListener(FavoriteList.ChangeListener changeListener) {
+        this.changeListener = changeListener;
+    }
+
+    /** Redraws the rows after the store list was refilled, then tells the change listener. */
+    public void refresh() {
+        IconCompatParcelizer();
+        if (changeListener != null) {
+            changeListener.onChanged();
+        }
     }
 
     private void computeDimensions() {

@@ -26,6 +26,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,7 +103,7 @@ public class FeedbackActivity extends MainActivity implements ResponseHandler, V
             long lastFetchTime2 = SettingsCache.lastFetchTime;
             settingsCheck:
             {
-                SettingsEntry settingsInfo;
+                VehicleInfo settingsInfo;
                 // The same cache rule applies with a 2019 ms window, e.g. an entry loaded at 5000
                 // ms is reused until 7019 ms.
                 if (lastFetchTime2 != -1L && lastFetchTime2 + 2019L >= android.os.SystemClock.elapsedRealtime()) {
@@ -124,12 +127,12 @@ public class FeedbackActivity extends MainActivity implements ResponseHandler, V
                     SettingsCache.cachedEntry = settingsInfo;
                     SettingsCache.lastFetchTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int requiredVersion2 = settingsInfo.getRequiredVersion();
-                int currentVersion2 = settingsInfo.getCurrentVersion();
+                int requiredVersion2 = settingsInfo.expected();
+                int currentVersion2 = settingsInfo.actual();
                 if (currentVersion2 != requiredVersion2) {
                     List<String> details = new ArrayList<>();
-                    details.add(settingsInfo.getKey());
-                    details.add(settingsInfo.getValue());
+                    details.add(settingsInfo.firstDetail());
+                    details.add(settingsInfo.secondDetail());
                     new ErrorReport(currentVersion2, requiredVersion2, ErrorCodes.settingsErrorCode, details);
                     int[] iArr2 = new int[currentVersion2];
                     iArr2[currentVersion2 - 1] = 1;
@@ -380,24 +383,24 @@ public class FeedbackActivity extends MainActivity implements ResponseHandler, V
         }
     }
 
-    public void showScreen(Screen screen, String tag, boolean addToBackStack) {
-        ScreenTransaction transaction = getScreenManager().read();
-        transaction.write(R.id.fragment_container, screen, tag);
+    public void showScreen(Fragment screen, String tag, boolean addToBackStack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, screen, tag);
         // The call that takes the tag is made only when the screen should go on the back stack.
         if (addToBackStack) {
-            transaction.read(tag);
+            transaction.addToBackStack(tag);
         }
-        transaction.read();
+        transaction.commit();
     }
 
-    public void addScreen(Screen screen, String tag) {
-        ScreenTransaction transaction = getScreenManager().read();
-        transaction.write(R.id.fragment_container, screen, tag);
-        transaction.read();
+    public void addScreen(Fragment screen, String tag) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_container, screen, tag);
+        transaction.commit();
     }
 
-    public Screen getCurrentScreen() {
-        return getScreenManager().findFragmentById(R.id.fragment_container);
+    public Fragment getCurrentScreen() {
+        return getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     /**
@@ -526,10 +529,10 @@ public class FeedbackActivity extends MainActivity implements ResponseHandler, V
         // Any screen other than OrderScreen is removed and popped. At OrderScreen, or with no
         // screen, the activity finishes.
         if (getCurrentScreen() != null && !(getCurrentScreen() instanceof OrderScreen)) {
-            ScreenTransaction transaction = getScreenManager().read();
-            ScreenTransaction objectTransaction = transaction.write(getCurrentScreen());
-            objectTransaction.read();
-            getScreenManager().popScreen();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction objectTransaction = transaction.remove(getCurrentScreen());
+            objectTransaction.commit();
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }
@@ -683,7 +686,7 @@ public class FeedbackActivity extends MainActivity implements ResponseHandler, V
     public void attachBaseContext(Context newBase) {
         // The same cache rule as in onCreate applies, with a 2023 ms window.
         long lastFetchTime = ConfigCache.lastFetchTime;
-        ConfigEntry configInfo;
+        ConfigInfo configInfo;
         // The check uses newBase because the activity's own base context is not attached until
         // super.attachBaseContext runs.
         if (lastFetchTime != -1L && lastFetchTime + 2023L >= android.os.SystemClock.elapsedRealtime()) {

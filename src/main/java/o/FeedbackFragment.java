@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Feedback screen: pick a category, type text and submit, or open the feedback list. It must be
- * hosted by MainActivity, because several calls cast getActivity() to it.
+ * hosted by FeedbackActivity, because several calls cast getActivity() to it.
  */
 public class FeedbackFragment
         extends BaseFragment
@@ -152,7 +152,7 @@ public class FeedbackFragment
             categoryAdapter = new CategoryAdapter(getActivity(), screenWidth, screenHeight, categories);
             listView.setAdapter(categoryAdapter);
 
-            ((MainActivity) getActivity()).adjustListView(listView);
+            ((FeedbackActivity) getActivity()).setListViewHeight(listView);
 
             listView.setDivider(ResourceUtils.getDrawable(getActivity(), R.MediaItem.RemoteActionCompatParcelizer));
 
@@ -318,7 +318,7 @@ public class FeedbackFragment
             int id = v.getId();
 
             if(id == R.SearchResultReceiver.getTotalDuration) {
-                ((MainActivity) getActivity()).showFragment(FeedbackListFragment.newInstance(), FeedbackListFragment.TAG);
+                ((FeedbackActivity) getActivity()).showScreen(FeedbackListFragment.newInstance(), FeedbackListFragment.TAG, true);
 
             } else if(id == (R.SearchResultReceiver.Authenticator)) {
 
@@ -357,7 +357,7 @@ public class FeedbackFragment
                         // Feedback is sent only with a non-empty category and non-empty trimmed
                         // text.
                         if(!TextUtils.isEmpty(newValue)) {
-                            ((MainActivity) getActivity()).submitFeedback(
+                            ((FeedbackActivity) getActivity()).submitFeedback(
                                     1, oldValue, newValue
                             );
 

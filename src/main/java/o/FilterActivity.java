@@ -481,7 +481,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void attachBaseContext(Context context) {
         long lastCheck = CacheHolder.lastCheckTime;
-        AttachCheckResult checkResult;
+        IntegrityCheckResult checkResult;
         // Same reuse scheme in CacheHolder with a 1962 ms window. It runs before the base context
         // is attached.
         if (lastCheck != -1L && lastCheck + 1962L >= SystemClock.elapsedRealtime()) {

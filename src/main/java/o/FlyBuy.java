@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Holds SDK state in static fields that configure sets once; the accessors throw until then.
  */
@@ -73,6 +76,26 @@ public final class FlyBuy {
     // Private constructor to prevent instantiation
     private FlyBuy() {}
 
+    /** The static side of the SDK as the location controller reads it. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public OrderRepository2 getOrderRepository() {
+            return INSTANCE.orders();
+        }
+
+        public LocationAuthorization getLastAuthorization() {
+            return locationAuthorization;
+        }
+
+        public void setLastAuthorization(LocationAuthorization authorization) {
+            locationAuthorization = authorization;
+        }
+    }
+
     // SDK setup
     public static final void configure(Context ctx, String appTokenKey) {
         Intrinsics.checkNotNullParameter(ctx, "context");
@@ -85,7 +108,7 @@ public final class FlyBuy {
         initialized = true;
 
         // Set the token on the ApiClient
-        ApiClient.instance.setAppToken(appTokenKey);
+        ApiClient.INSTANCE.setAppToken(appTokenKey);
 
         String appVersion;
         try {
@@ -103,7 +126,7 @@ public final class FlyBuy {
         if (currentAppVersion == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appVersion");
         }
-        ApiClient.instance.setAppVersion(currentAppVersion);
+        ApiClient.INSTANCE.setAppVersion(currentAppVersion);
 
         // Initialize other classes
         SettingsRepository repository = new SettingsRepository(ctx);
@@ -114,14 +137,14 @@ public final class FlyBuy {
         locationService = new LocationServiceController(ctx);
 
         // Set user ID in API Client
-        ApiClient apiClient = ApiClient.instance;
+        ApiClient apiClient = ApiClient.INSTANCE;
         PurchaseManager currentCustomer = customer;
         if (currentCustomer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customer");
         }
-        UserProfile userProfile = currentCustomer.getCustomerStore().getProfile();
+        UserProfile userProfile = currentCustomer.userProfile();
         // No profile or no customer ID gives an empty user ID rather than null.
-        String userId = (userProfile != null) ? userProfile.getCustomerId() : null;
+        String userId = (userProfile != null) ? String.valueOf(userProfile.id()) : null;
         if (userId == null) {
             userId = "";
         }
@@ -132,7 +155,7 @@ public final class FlyBuy {
     public static final void updateToken(String str) {
         // A blank app token counts as uninitialized, even if configure was called with a blank
         // token.
-        if (StringsKt.isBlank((CharSequence) ApiClient.instance.getAppToken())) {
+        if (StringsKt.isBlank((CharSequence) ApiClient.INSTANCE.getAppToken())) {
             throw new IllegalStateException("FlyBuy SDK has not been initialized. Make sure to call FlyBuy.configure() before using the SDK.");
         }
         // Null or repeated tokens return early, so the API token only changes when the value
@@ -140,20 +163,20 @@ public final class FlyBuy {
         if (str == null) {
             return;
         }
-        String lastToken = ApiClient.instance.getLastToken();
+        String lastToken = ApiClient.INSTANCE.getLastToken();
         if (Intrinsics.areEqual((java.lang.Object) str, (java.lang.Object) lastToken)) {
             return;
         }
 
         // Update token
-        ApiClient.instance.setLastToken(str);
+        ApiClient.INSTANCE.setLastToken(str);
 
         // Update API services with the token
         OrderRepository2 orders = orderRepository;
         if (orders == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orders");
         }
-        orders.getApi().setToken(str);
+        orders.ordersFacade().setToken(str);
     }
 
     // Notification handler
@@ -161,7 +184,7 @@ public final class FlyBuy {
         Intrinsics.checkNotNullParameter(data, "data");
 
         // This check is outside the try, so it throws to the caller instead of being logged.
-        if (StringsKt.isBlank((CharSequence) ApiClient.instance.getAppToken())) {
+        if (StringsKt.isBlank((CharSequence) ApiClient.INSTANCE.getAppToken())) {
             throw new IllegalStateException("FlyBuy SDK has not been initialized. Make sure to call FlyBuy.configure() before using the SDK.");
         }
 
@@ -173,7 +196,10 @@ public final class FlyBuy {
                 if (orders == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("orders");
                 }
-                orders.getApi().handlePush(pushData, function1);
+                orders.ordersFacade().handlePush(pushData, transcript -> {
+                    function1.invoke(transcript);
+                    return VoidResult.INSTANCE;
+                });
             }
         } catch (Exception e) {
             AppLogger.logError(e);

@@ -1,5 +1,7 @@
 package o;
 
+import app.JsonConverter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +61,7 @@ public class FormFieldParser {
                 JSONArray options = jsonObj.optJSONArray("options");
                 JsonConverter converter = new JsonConverter();
                 // A missing "options" array makes toString() throw NullPointerException.
-                List<String> optionsList = converter.fromJson(options.toString(), new TypeHolder<List<String>>() {
+                List<String> optionsList = converter.fromJson(options.toString(), new TypeToken<List<String>>() {
                 }.getType());
                 holder.setOptions(optionsList);
                 formFields.add(holder);

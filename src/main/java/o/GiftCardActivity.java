@@ -28,6 +28,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+
 import java.lang.reflect.Field;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -52,9 +56,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
 
     int lastAmountIndex;
     EditText customAmountInput;
-    CompatLinearLayout deliveryDateLayout;
+    LinearLayoutCompat deliveryDateLayout;
     ImageView decorImage;
-    CompatLinearLayout customAmountLayout;
+    LinearLayoutCompat customAmountLayout;
     ImageView customAmountConfirmButton;
     TextView amountHeader;
     ImageView customAmountCancelButton;
@@ -71,13 +75,13 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     Dialog loadingDialog;
     int firstAmountIndex;
     TextView fixedAmountText;
-    BrandCardView brandCard;
+    CardView brandCard;
     TextView increaseQuantityButton;
     TextView brandNameText;
     double enteredAmount;
     TextView deliveryHeader;
     TextView quantityHeader;
-    CompatLinearLayout customAmountDialogLayout;
+    LinearLayoutCompat customAmountDialogLayout;
     private EditText senderNameInput;
     private EditText messageInput;
     private AspectRatioImageView brandImage;
@@ -87,7 +91,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     private TextView messageCounterText;
     private TextView brandDescriptionText;
     int middleAmountIndex;
-    CompatLinearLayout amountOptionsLayout;
+    LinearLayoutCompat amountOptionsLayout;
     TextView lastAmountButton;
     private TextView dateConfirmButton;
     boolean isTablet;
@@ -346,7 +350,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
 
         int imageSize = (int) (screenWidth * 0.0664);
         int paddingButton = screenWidth / 10;
-        brandCard = (BrandCardView) findViewById(R.id.brand_card);
+        brandCard = (CardView) findViewById(R.id.brand_card);
         brandImage = (AspectRatioImageView) findViewById(R.id.brand_image);
         brandNameText = (TextView) findViewById(R.id.brand_name);
         quantityText = (TextView) findViewById(R.id.quantity_text);
@@ -355,7 +359,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         decreaseQuantityButton = (TextView) findViewById(R.id.decrease_quantity);
         increaseQuantityButton = (TextView) findViewById(R.id.increase_quantity);
         fixedAmountText = (TextView) findViewById(R.id.fixed_amount);
-        amountOptionsLayout = (CompatLinearLayout) findViewById(R.id.amount_options);
+        amountOptionsLayout = (LinearLayoutCompat) findViewById(R.id.amount_options);
         firstAmountButton = (TextView) findViewById(R.id.first_amount);
         middleAmountButton = (TextView) findViewById(R.id.middle_amount);
         lastAmountButton = (TextView) findViewById(R.id.last_amount);
@@ -363,7 +367,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         amountRangeText = (TextView) findViewById(R.id.amount_range);
         deliveryHeader = (TextView) findViewById(R.id.delivery_header);
         deliveryDateText = (TextView) findViewById(R.id.delivery_date);
-        deliveryDateLayout = (CompatLinearLayout) findViewById(R.id.delivery_date_layout);
+        deliveryDateLayout = (LinearLayoutCompat) findViewById(R.id.delivery_date_layout);
         brandDescriptionText = (TextView) findViewById(R.id.brand_description);
         messageInput = (EditText) findViewById(R.id.message_input);
         messageLayout = (RelativeLayout) findViewById(R.id.message_layout);
@@ -378,20 +382,20 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
 
         // Quantity buttons
 
-        CompatLinearLayout.Params participantsLayoutParams = (CompatLinearLayout.Params) decreaseQuantityButton.getLayoutParams();
-        // These casts require each button's parent in the layout to be a CompatLinearLayout; any
+        LinearLayoutCompat.LayoutParams participantsLayoutParams = (LinearLayoutCompat.LayoutParams) decreaseQuantityButton.getLayoutParams();
+        // These casts require each button's parent in the layout to be a LinearLayoutCompat; any
         // other parent type throws ClassCastException.
         participantsLayoutParams.width = imageSize;
         participantsLayoutParams.height = imageSize;
         decreaseQuantityButton.setLayoutParams(participantsLayoutParams);
 
-        CompatLinearLayout.Params participantsLayoutParams1 = (CompatLinearLayout.Params) increaseQuantityButton.getLayoutParams();
+        LinearLayoutCompat.LayoutParams participantsLayoutParams1 = (LinearLayoutCompat.LayoutParams) increaseQuantityButton.getLayoutParams();
         participantsLayoutParams1.width = imageSize;
         participantsLayoutParams1.height = imageSize;
         increaseQuantityButton.setLayoutParams(participantsLayoutParams1);
 
         // Amount buttons
-        CompatLinearLayout.Params participantEventLayoutParam = (CompatLinearLayout.Params) fixedAmountText.getLayoutParams();
+        LinearLayoutCompat.LayoutParams participantEventLayoutParam = (LinearLayoutCompat.LayoutParams) fixedAmountText.getLayoutParams();
         participantEventLayoutParam.setMargins(0, 0, 0, 0);
         // paddingButton * 8 / 4 is twice paddingButton, a fifth of the screen width, so each
         // amount button is 216 px square at 1080.
@@ -399,13 +403,13 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         participantEventLayoutParam.height = paddingButton * 8 / 4;
         fixedAmountText.setLayoutParams(participantEventLayoutParam);
 
-        CompatLinearLayout.Params participantEventFreeLayoutParams = (CompatLinearLayout.Params) firstAmountButton.getLayoutParams();
+        LinearLayoutCompat.LayoutParams participantEventFreeLayoutParams = (LinearLayoutCompat.LayoutParams) firstAmountButton.getLayoutParams();
         participantEventFreeLayoutParams.setMargins(0, 0, 0, 0);
         participantEventFreeLayoutParams.width = paddingButton * 8 / 4;
         participantEventFreeLayoutParams.height = paddingButton * 8 / 4;
         firstAmountButton.setLayoutParams(participantEventFreeLayoutParams);
 
-        CompatLinearLayout.Params participantEventYesLayoutParams = (CompatLinearLayout.Params) middleAmountButton.getLayoutParams();
+        LinearLayoutCompat.LayoutParams participantEventYesLayoutParams = (LinearLayoutCompat.LayoutParams) middleAmountButton.getLayoutParams();
         // The fixed and first buttons have no margin; each later button sits 2 * X to the right,
         // 32 px at 1080.
         participantEventYesLayoutParams.setMargins(2 * X, 0, 0, 0);
@@ -413,19 +417,19 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         participantEventYesLayoutParams.height = paddingButton * 8 / 4;
         middleAmountButton.setLayoutParams(participantEventYesLayoutParams);
 
-        CompatLinearLayout.Params participantEventNoLayoutParams = (CompatLinearLayout.Params) lastAmountButton.getLayoutParams();
+        LinearLayoutCompat.LayoutParams participantEventNoLayoutParams = (LinearLayoutCompat.LayoutParams) lastAmountButton.getLayoutParams();
         participantEventNoLayoutParams.setMargins(2 * X, 0, 0, 0);
         participantEventNoLayoutParams.width = paddingButton * 8 / 4;
         participantEventNoLayoutParams.height = paddingButton * 8 / 4;
         lastAmountButton.setLayoutParams(participantEventNoLayoutParams);
 
-        CompatLinearLayout.Params participantEventAwaitLayoutParams = (CompatLinearLayout.Params) otherAmountButton.getLayoutParams();
+        LinearLayoutCompat.LayoutParams participantEventAwaitLayoutParams = (LinearLayoutCompat.LayoutParams) otherAmountButton.getLayoutParams();
         participantEventAwaitLayoutParams.setMargins(2 * X, 0, 0, 0);
         participantEventAwaitLayoutParams.width = paddingButton * 8 / 4;
         participantEventAwaitLayoutParams.height = paddingButton * 8 / 4;
         otherAmountButton.setLayoutParams(participantEventAwaitLayoutParams);
 
-        CompatLinearLayout.Params chatLayoutParams = (CompatLinearLayout.Params) brandCard.getLayoutParams();
+        LinearLayoutCompat.LayoutParams chatLayoutParams = (LinearLayoutCompat.LayoutParams) brandCard.getLayoutParams();
         chatLayoutParams.setMargins(3 * X, 2 * X30, 3 * X, 0);
         // screenWidth / 10 truncates before the multiply: 1085 / 10 * 7 = 756.
         chatLayoutParams.width = screenWidth / 10 * 7;
@@ -761,7 +765,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 JsonMapper jsonMapper = new JsonMapper();
                 String savedJson = (String) callViewHelper("MediaBrowserCompat$ItemReceiver",
                         new Class<?>[]{Context.class, String.class}, new Object[]{this, "EGiftCardSelectedItems"});
-                selectedItems.addAll(Arrays.asList((GiftCardItem[]) jsonMapper.parse(savedJson, GiftCardItem[].class)));
+                selectedItems.addAll(Arrays.asList((GiftCardItem[]) jsonMapper.fromJson(savedJson, GiftCardItem[].class)));
                 // Only the first entry with the same id is replaced. If none matches, the list is
                 // saved back unchanged and this card is not added.
                 for (int i = 0; i < selectedItems.size(); i++) {
@@ -773,7 +777,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
 
                 callViewHelper("MediaBrowserCompat$CustomActionResultReceiver",
                         new Class<?>[]{Context.class, String.class, String.class},
-                        new Object[]{this, "EGiftCardSelectedItems", jsonMapper.serialize(selectedItems)});
+                        new Object[]{this, "EGiftCardSelectedItems", jsonMapper.toJson(selectedItems)});
                 // The activity closes only when a saved list existed; otherwise nothing is stored
                 // and the edits stay on screen.
                 finish();
@@ -794,17 +798,17 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     void selectAmount(Integer giftCardSettings) {
         if (giftCardSettings != null) {
             if (giftCardSettings == firstAmountIndex) {
-                firstAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_selected));
-                firstAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.accent));
+                firstAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_selected));
+                firstAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.accent));
 
-                middleAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
-                middleAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.unselected_text));
+                middleAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
+                middleAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.unselected_text));
 
-                lastAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
-                lastAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.unselected_text));
+                lastAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
+                lastAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.unselected_text));
 
-                otherAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
-                otherAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.unselected_text));
+                otherAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
+                otherAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.unselected_text));
 
                 otherAmountButton.setText(getResources().getString(R.string.other_amount_label));
 
@@ -814,17 +818,17 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 updateAmountDescriptions(false, firstAmountIndex);
 
             } else if (giftCardSettings == middleAmountIndex) {
-                middleAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_selected));
-                middleAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.accent));
+                middleAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_selected));
+                middleAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.accent));
 
-                firstAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
-                firstAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.unselected_text));
+                firstAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
+                firstAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.unselected_text));
 
-                lastAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
-                lastAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.unselected_text));
+                lastAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
+                lastAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.unselected_text));
 
-                otherAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
-                otherAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.unselected_text));
+                otherAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
+                otherAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.unselected_text));
 
                 otherAmountButton.setText(getResources().getString(R.string.other_amount_label));
 
@@ -833,17 +837,17 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 giftCard.setSelectedAmountIndex(middleAmountIndex);
                 updateAmountDescriptions(false, middleAmountIndex);
             } else if (giftCardSettings == lastAmountIndex) {
-                lastAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_selected));
-                lastAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.accent));
+                lastAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_selected));
+                lastAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.accent));
 
-                middleAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
-                middleAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.unselected_text));
+                middleAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
+                middleAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.unselected_text));
 
-                firstAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
-                firstAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.unselected_text));
+                firstAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
+                firstAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.unselected_text));
 
-                otherAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
-                otherAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.unselected_text));
+                otherAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
+                otherAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.unselected_text));
 
                 otherAmountButton.setText(getResources().getString(R.string.other_amount_label));
 
@@ -852,17 +856,17 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 updateAmountDescriptions(false, lastAmountIndex);
             }
         } else {
-            otherAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_selected));
-            otherAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.accent));
+            otherAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_selected));
+            otherAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.accent));
 
-            middleAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
-            middleAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.unselected_text));
+            middleAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
+            middleAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.unselected_text));
 
-            lastAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
-            lastAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.unselected_text));
+            lastAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
+            lastAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.unselected_text));
 
-            firstAmountButton.setBackground(ResourceLoader.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
-            firstAmountButton.setTextColor(ResourceLoader.getColor(GiftCardActivity.this, R.color.unselected_text));
+            firstAmountButton.setBackground(ContextCompat.getDrawable(GiftCardActivity.this, R.drawable.amount_unselected));
+            firstAmountButton.setTextColor(ContextCompat.getColor(GiftCardActivity.this, R.color.unselected_text));
 
             updateAmountDescriptions(false, null);
         }
@@ -882,12 +886,12 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             View convertViews = inflater.inflate(R.layout.dialog_custom_amount, null);
             customAmountDialog.setContentView(convertViews);
 
-            customAmountDialogLayout = (CompatLinearLayout) convertViews.findViewById(R.id.custom_amount_dialog);
+            customAmountDialogLayout = (LinearLayoutCompat) convertViews.findViewById(R.id.custom_amount_dialog);
             customAmountTitle = (TextView) convertViews.findViewById(R.id.custom_amount_title);
             customAmountHint = (TextView) convertViews.findViewById(R.id.custom_amount_hint);
             customAmountError = (TextView) convertViews.findViewById(R.id.custom_amount_error);
             customAmountInput = (EditText) convertViews.findViewById(R.id.custom_amount_input);
-            customAmountLayout = (CompatLinearLayout) convertViews.findViewById(R.id.custom_amount_layout);
+            customAmountLayout = (LinearLayoutCompat) convertViews.findViewById(R.id.custom_amount_layout);
 
             customAmountConfirmButton = (ImageView) convertViews.findViewById(R.id.custom_amount_confirm);
             customAmountCancelButton = (ImageView) convertViews.findViewById(R.id.custom_amount_cancel);
@@ -907,11 +911,11 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             customAmountDialogLayout.setLayoutParams(completedLP);
 
 
-            CompatLinearLayout.Params linearLayoutParams = (CompatLinearLayout.Params) customAmountLayout.getLayoutParams();
+            LinearLayoutCompat.LayoutParams linearLayoutParams = (LinearLayoutCompat.LayoutParams) customAmountLayout.getLayoutParams();
             linearLayoutParams.width = screenWidth / 10 * 5;
             customAmountLayout.setLayoutParams(linearLayoutParams);
 
-            CompatLinearLayout.Params linearLayoutParams1 = (CompatLinearLayout.Params) customAmountInput.getLayoutParams();
+            LinearLayoutCompat.LayoutParams linearLayoutParams1 = (LinearLayoutCompat.LayoutParams) customAmountInput.getLayoutParams();
             customAmountInput.setLayoutParams(linearLayoutParams1);
             customAmountInput.setMaxWidth((int) (screenWidth / 10 * 3.5));
 

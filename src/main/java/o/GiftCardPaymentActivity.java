@@ -231,7 +231,7 @@ public class GiftCardPaymentActivity extends MainActivity implements ResponseCal
 			long lastSettingsCheck = SettingsCache.lastCheck;
 			settingsCheck:
 			{
-				ExtendedCheckResult settingsResult;
+				SettingsResult settingsResult;
 				// This check uses the same scheme with its own cache and a 1878 ms window, so the
 				// two checks expire independently.
 				if (lastSettingsCheck != -1L && lastSettingsCheck + 1878L >= android.os.SystemClock.elapsedRealtime()) {
@@ -253,7 +253,7 @@ public class GiftCardPaymentActivity extends MainActivity implements ResponseCal
 					if (baseContext == null) {
 						break settingsCheck;
 					}
-					settingsResult = SettingsCache.load(baseContext, hashCode(), 4);
+					settingsResult = SettingsCache.check(baseContext, hashCode(), 4);
 					SettingsCache.cachedResult = settingsResult;
 					SettingsCache.lastCheck = android.os.SystemClock.elapsedRealtime();
 				}
@@ -1800,7 +1800,7 @@ public class GiftCardPaymentActivity extends MainActivity implements ResponseCal
 					}
 				}
 				long lastSettingsCheck = SettingsCache.lastCheck;
-				ExtendedCheckResult settingsResult;
+				SettingsResult settingsResult;
 				if (lastSettingsCheck != -1L && lastSettingsCheck + 2049L >= android.os.SystemClock.elapsedRealtime()) {
 					settingsResult = SettingsCache.cachedResult;
 				} else {
@@ -1818,7 +1818,7 @@ public class GiftCardPaymentActivity extends MainActivity implements ResponseCal
 						super.onCreate(savedInstanceState);
 						return;
 					}
-					settingsResult = SettingsCache.load(context, hashCode(), 4);
+					settingsResult = SettingsCache.check(context, hashCode(), 4);
 					SettingsCache.cachedResult = settingsResult;
 					SettingsCache.lastCheck = android.os.SystemClock.elapsedRealtime();
 				}

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.view.ViewConfiguration;
 
+import app.JsonConverter;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -126,10 +128,10 @@ public class GiftCardViewModel extends AppViewModel {
             } else if (giftCards.get(i).getAmount() != null) {
                 qtyp.setAmount(giftCards.get(i).getAmount());
             } else if (giftCards.get(i).getSelectedAmountIndex() != null) {
-                qtyp.setAmount(java.lang.Double.valueOf((String) giftCards.get(i).getAmountOptions()
+                qtyp.setAmount(java.lang.Double.valueOf((String) giftCards.get(i).getAmounts()
                         .get(giftCards.get(i).getSelectedAmountIndex().intValue())));
             } else {
-                qtyp.setAmount(java.lang.Double.valueOf((String) giftCards.get(i).getAmountOptions().get(0)));
+                qtyp.setAmount(java.lang.Double.valueOf((String) giftCards.get(i).getAmounts().get(0)));
             }
 
             pspQuantities.add(qtyp);
@@ -185,7 +187,7 @@ public class GiftCardViewModel extends AppViewModel {
                 }
                 throw e;
             }
-            giftCards = (List<GiftCardItem>) gson.fromJson(giftCardJson, new TypeHolder<List<GiftCardItem>>() {
+            giftCards = (List<GiftCardItem>) gson.fromJson(giftCardJson, new TypeToken<List<GiftCardItem>>() {
             }.getType());
 
             List<Gift> listGift = new ArrayList<>();
@@ -259,10 +261,10 @@ public class GiftCardViewModel extends AppViewModel {
                 } else if (giftCards.get(i).getAmount() != null) {
                     qtyp.setAmount(giftCards.get(i).getAmount());
                 } else if (giftCards.get(i).getSelectedAmountIndex() != null) {
-                    qtyp.setAmount(java.lang.Double.valueOf((String) giftCards.get(i).getAmountOptions()
+                    qtyp.setAmount(java.lang.Double.valueOf((String) giftCards.get(i).getAmounts()
                             .get(giftCards.get(i).getSelectedAmountIndex().intValue())));
                 } else {
-                    qtyp.setAmount(java.lang.Double.valueOf((String) giftCards.get(i).getAmountOptions().get(0)));
+                    qtyp.setAmount(java.lang.Double.valueOf((String) giftCards.get(i).getAmounts().get(0)));
                 }
 
                 pspQuantities.add(qtyp);

@@ -451,14 +451,14 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
             View inflate = layoutInflater.inflate(R.layout.activity_history, null, false);
             Intent intent = getIntent();
             if (intent.getStringExtra("title") != null) {
-                tv_title.setText(intent.getStringExtra("title"));
+                titleView.setText(intent.getStringExtra("title"));
             } else {
-                tv_title.setText(getResources().getString(R.string.history_title));
+                titleView.setText(getResources().getString(R.string.history_title));
             }
-            layout.addView(inflate, 0);
-            ll.setVisibility(View.GONE);
-            dl.setDrawerLockMode(1);
-            bdd.setVisibility(View.VISIBLE);
+            contentContainer.addView(inflate, 0);
+            navView.setVisibility(View.GONE);
+            drawerLayout.setDrawerLockMode(1);
+            backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.actionbar_color)));
             }
@@ -502,9 +502,9 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
                 throw e;
             }
             this.alertDialog = dialog;
-            // The empty-state image is a square of half baselineHeight; for example, 300 becomes
-            // 150 px.
-            int i2 = (int) (this.baselineHeight * 0.5);
+            // The empty-state image is a square of half the screen width; for example, 1080
+            // becomes 540 px.
+            int i2 = (int) (this.screenWidth * 0.5);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
             layoutParams.width = i2;
             layoutParams.height = i2;
@@ -522,10 +522,10 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
             // currentDate is fixed from page 1 at creation. Refreshes and resumes reload that
             // date, while loadMore derives a date from the current page.
             this.currentDate = formatDate(this.page);
-            bdd.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    BaseActivity.state = -1;
+                    BaseActivity.navigationPosition = -1;
                     Intent intent = new Intent(HistoryActivity.this.getPackageName() + ".HomeActivity");
                     intent.putExtra("IsNeedToClearAdapterObject", true);
                     HistoryActivity.this.startActivity(intent);
@@ -551,7 +551,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
                     }
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.MediaSessionCompat$QueueItem();
                     int itemCount = HistoryActivity.this.recyclerView.MediaDescriptionCompat().write();
-                    int lastPosition = layoutManager.MediaBrowserCompat$MediaItem();
+                    int lastPosition = layoutManager.findLastVisibleItemPosition();
                     int count = itemCount - 1;
                     if (HistoryActivity.this.page <= HistoryActivity.this.maxPage && i == 0 && lastPosition >= count) {
                         HistoryActivity.this.pendingPage = count;
@@ -568,7 +568,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
                     // typeface stays.
                     if (assetManager.open(string) != null) {
                         Typeface createFromAsset = Typeface.createFromAsset(getAssets(), string);
-                        tv_title.setTypeface(createFromAsset);
+                        titleView.setTypeface(createFromAsset);
                         this.emptyTitle.setTypeface(createFromAsset);
                     }
                 } catch (Exception e5) {
@@ -662,8 +662,8 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Sets the same state value that the bdd click handler sets before opening HomeActivity.
-        state = -1;
+        // Sets the same navigationPosition value that the back button handler sets before opening HomeActivity.
+        navigationPosition = -1;
     }
 
     // Rebuilds an obfuscated string from ENCODED_BYTES.

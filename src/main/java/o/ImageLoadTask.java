@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Loads a square, center-cropped image for the given size into the view, without animation and
@@ -38,7 +39,7 @@ public final class ImageLoadTask implements Runnable {
                     .load(url)
                     .override(size)
                     .centerCrop().dontAnimate()
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .apply(ImageOptions.forSize(context, size))
                     .into(imageView);
         } catch (Throwable undeclared) {

@@ -24,8 +24,25 @@ public class Item {
     private String onCardRewardWalletCode;
     private String price;
     private List<String> priceList;
+    private List<Style> styles;
     private String priceRangeHigh;
     private String priceRangeLow;
+
+    public void setStyles(List<Style> styles) {
+        this.styles = styles;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
 
     public String getId() {
         return id;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +22,7 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
 
     private Activity activity;
     private List<DrawerActivity.MenuEntry> items;
-    private ParcelableVolumeInfo.CustomActionResultReceiver helper;
+    private AlertDialog.Builder helper;
     LayoutInflater inflater;
 
     int marginVertical;
@@ -47,7 +49,7 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
         this.items = list;
 
         // Get our helper
-        helper = new ParcelableVolumeInfo.CustomActionResultReceiver(new setPrimaryBackground(activity, R.style.MenuTheme));
+        helper = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.MenuTheme));
 
         // Cache our inflater
         inflater = activity.getLayoutInflater();

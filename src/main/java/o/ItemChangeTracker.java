@@ -1,5 +1,9 @@
 package o;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+
 /**
  * Holds per-item flags and pre/post info in records, and items by long key in keyedItems. dispatch
  * reports and recycles every record.
@@ -15,14 +19,14 @@ class ItemChangeTracker {
     private static final int FLAG_PRE = 4;
     private static final int FLAG_POST = 8;
 
-    final setSwitchTextAppearance<postResponse.LifecycleOnBackPressedCancellable, ChangeInfo> records =
-            new setSwitchTextAppearance<>();
+    final SimpleArrayMap<postResponse.LifecycleOnBackPressedCancellable, ChangeInfo> records =
+            new SimpleArrayMap<>();
 
-    final setThumbResource<postResponse.LifecycleOnBackPressedCancellable> keyedItems = new setThumbResource<>();
+    final LongSparseArray<postResponse.LifecycleOnBackPressedCancellable> keyedItems = new LongSparseArray<>();
 
     void clear() {
         records.clear();
-        keyedItems.read();
+        keyedItems.clear();
     }
 
     /**
@@ -56,12 +60,12 @@ class ItemChangeTracker {
     }
 
     private postResponse.MediaDescriptionCompat.read popInfo(postResponse.LifecycleOnBackPressedCancellable vh, int flag) {
-        final int index = records.RemoteActionCompatParcelizer(vh);
+        final int index = records.indexOfKey(vh);
         // A negative index means the item has no record, so there is nothing to pop.
         if (index < 0) {
             return null;
         }
-        final ChangeInfo info = records.MediaBrowserCompat$CustomActionResultReceiver(index);
+        final ChangeInfo info = records.valueAt(index);
         if (info != null && (info.flags & flag) != 0) {
             // Only the requested flag is cleared; the stored info object stays in the record.
             info.flags &= ~flag;
@@ -77,7 +81,7 @@ class ItemChangeTracker {
             // no pre or post info left, so the record is dropped
             if ((info.flags & (FLAG_PRE | FLAG_POST)) == 0) {
                 // A record holding only REMOVED or APPEAR is dropped as well.
-                records.write(index);
+                records.removeAt(index);
                 ChangeInfo.recycle(info);
             }
             return result;
@@ -86,7 +90,7 @@ class ItemChangeTracker {
     }
 
     void putKeyed(long key, postResponse.LifecycleOnBackPressedCancellable holder) {
-        keyedItems.IconCompatParcelizer(key, holder);
+        keyedItems.put(key, holder);
     }
 
     void setAddedInfo(postResponse.LifecycleOnBackPressedCancellable holder, postResponse.MediaDescriptionCompat.read info) {
@@ -107,7 +111,7 @@ class ItemChangeTracker {
     }
 
     postResponse.LifecycleOnBackPressedCancellable getKeyed(long key) {
-        return keyedItems.MediaBrowserCompat$CustomActionResultReceiver(key);
+        return keyedItems.get(key);
     }
 
     void setPostInfo(postResponse.LifecycleOnBackPressedCancellable item, postResponse.MediaDescriptionCompat.read info) {
@@ -144,10 +148,10 @@ class ItemChangeTracker {
         // Runs from the last index down so that taking entries out by index leaves the ones still
         // to visit in place.
         for (int index = records.size() - 1; index >= 0; index--) {
-            postResponse.LifecycleOnBackPressedCancellable viewHolder = records.RemoteActionCompatParcelizer(index);
+            postResponse.LifecycleOnBackPressedCancellable viewHolder = records.keyAt(index);
             // The record is taken out here and recycled at the end of each pass, even when no
             // branch reports it.
-            final ChangeInfo record = records.write(index);
+            final ChangeInfo record = records.removeAt(index);
             // Branch order sets precedence: any REMOVED record takes one of the first two
             // branches, whatever its PRE and POST flags.
             if ((record.flags & (FLAG_APPEAR | FLAG_REMOVED)) == (FLAG_APPEAR | FLAG_REMOVED)) {
@@ -177,9 +181,9 @@ class ItemChangeTracker {
     void removeItem(postResponse.LifecycleOnBackPressedCancellable item) {
         // Linear scan from the end that removes only the first match, so a holder stored under two
         // keys keeps the other entry.
-        for (int i = keyedItems.write() - 1; i >= 0; i--) {
-            if (item == keyedItems.write(i)) {
-                keyedItems.RemoteActionCompatParcelizer(i);
+        for (int i = keyedItems.size() - 1; i >= 0; i--) {
+            if (item == keyedItems.valueAt(i)) {
+                keyedItems.removeAt(i);
                 break;
             }
         }
@@ -215,7 +219,7 @@ class ItemChangeTracker {
         /**
          * Pool built with 20. obtain falls back to a new instance when the pool yields null.
          */
-        static onActivityPostStarted.read<ChangeInfo> pool = new onActivityPostStarted.IconCompatParcelizer<>(20);
+        static Pools.Pool<ChangeInfo> pool = new Pools.SimplePool<>(20);
 
         int flags;
 
@@ -227,7 +231,7 @@ class ItemChangeTracker {
         }
 
         static ChangeInfo obtain() {
-            ChangeInfo info = pool.MediaBrowserCompat$CustomActionResultReceiver();
+            ChangeInfo info = pool.acquire();
             return info == null ? new ChangeInfo() : info;
         }
 
@@ -237,12 +241,12 @@ class ItemChangeTracker {
             info.flags = 0;
             info.preInfo = null;
             info.postInfo = null;
-            pool.RemoteActionCompatParcelizer(info);
+            pool.release(info);
         }
 
         static void drainPool() {
             // Takes from the pool until it returns null, leaving it empty.
-            while (pool.MediaBrowserCompat$CustomActionResultReceiver() != null){
+            while (pool.acquire() != null){
 
             }
         }

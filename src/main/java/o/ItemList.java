@@ -67,4 +67,28 @@ public final class ItemList extends BaseParcelable<ItemList, java.lang.Object> {
             super(itemView);
         }
     }
+
+    /** The views of one row, for an {@link ItemAdapter}. */
+    public abstract static class ItemHolder extends RecyclerView.ViewHolder {
+        public ItemHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    /** A list adapter that builds and binds its rows through onCreateHolder and onBindHolder. */
+    public abstract static class ItemAdapter extends RecyclerView.Adapter<ItemHolder> {
+        public abstract ItemHolder onCreateHolder(android.view.ViewGroup parent, int viewType);
+
+        public abstract void onBindHolder(ItemHolder holder, int position);
+
+        @Override
+        public final ItemHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            return onCreateHolder(parent, viewType);
+        }
+
+        @Override
+        public final void onBindViewHolder(ItemHolder holder, int position) {
+            onBindHolder(holder, position);
+        }
+    }
 }

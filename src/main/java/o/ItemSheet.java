@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,9 +62,9 @@ public class ItemSheet {
      * style must be non-null, because it is compared with equals here and in every view holder.
      * Any throwable, checked or not, reaches the caller through sneakyThrow.
      */
-    public SheetDialog create(String style) {
+    public BottomSheetDialog create(String style) {
         try {
-            final SheetDialog dialog = new SheetDialog(activity);
+            final BottomSheetDialog dialog = new BottomSheetDialog(activity);
 
             this.style = style;
 
@@ -179,10 +180,10 @@ public class ItemSheet {
             // (1360).
             if (this.style.equals("long")) {
                 BottomSheetBehavior.from((View) view.getParent())
-                        .MediaBrowserCompat$CustomActionResultReceiver(140 * bottomMargin);
+                        .setPeekHeight(140 * bottomMargin);
             } else {
                 BottomSheetBehavior.from((View) view.getParent())
-                        .MediaBrowserCompat$CustomActionResultReceiver(80 * bottomMargin);
+                        .setPeekHeight(80 * bottomMargin);
             }
 
             // Back presses and outside taps do not close the sheet. Only the close button's

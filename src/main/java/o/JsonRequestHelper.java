@@ -18,10 +18,10 @@ public class JsonRequestHelper {
         void onNetworkError(IOException iOException);
     }
 
-    public static void execute(HttpCall call, final Callback callback) {
-        call.enqueue(new HttpCallback() {
+    public static void execute(okhttp3.Call call, final Callback callback) {
+        call.enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 // A cancelled call ends silently, with no callback.
                 if (call.isCanceled()) {
                 } else {
@@ -30,7 +30,7 @@ public class JsonRequestHelper {
             }
 
             @Override
-            public void onResponse(HttpCall call, Response2 response) {
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) {
                 response.isSuccessful();
                 int statusCode = response.code();
                 String str;

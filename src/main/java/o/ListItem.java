@@ -80,6 +80,10 @@ public class ListItem implements Serializable {
         return groups;
     }
 
+    public void setSelectionGroups(List<Snapshot> groups) {
+        this.groups = groups;
+    }
+
     public String getImage() {
         return image;
     }

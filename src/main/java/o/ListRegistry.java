@@ -34,6 +34,11 @@ public class ListRegistry {
         return counter;
     }
 
+    /** Forgets the list last handed over; the ids and their lists stay. */
+    public void release() {
+        lastList = null;
+    }
+
     public java.lang.Object get(int id) {
         // An id never handed out returns null.
         return items.get(id);

@@ -292,9 +292,9 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
             return;
         }
         com.google.android.gms.location.LocationRequest locationRequest = new com.google.android.gms.location.LocationRequest();
-        locationRequest.read(priority);
-        locationRequest.MediaBrowserCompat$CustomActionResultReceiver(interval);
-        locationRequest.RemoteActionCompatParcelizer(fastestInterval);
+        locationRequest.setPriority(priority);
+        locationRequest.setInterval(interval);
+        locationRequest.setFastestInterval(fastestInterval);
 
         LocationClientProvider.fusedLocation.requestLocationUpdates(client, locationRequest, locationIntent);
         // The fallback stream always uses 60000 ms, whatever interval is set.

@@ -1,5 +1,7 @@
 package o;
 
+import app.JsonConverter;
+
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;

@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import org.json.JSONObject;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -319,5 +321,31 @@ public class MainActivity extends FragmentActivity {
 
    /** Told when the option at childPosition of group groupPosition is checked; screens that list options override it. */
    public void onOptionChecked(int groupPosition, int childPosition) {
+   }
+
+   /**
+    * Keeps the store (restaurant) response for the ordering screens, in the same hidden store
+    * that BaseActivity.saveRestaurantData writes and getUserSession reads.
+    */
+   public void saveRestaurant(JSONObject object) {
+      String json = object != null ? object.toString() : null;
+      try {
+         ((java.lang.Class<?>) ClassLoaderHelper.loadClass(4, (char) 19174, 40))
+               .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
+                     String.class).invoke(null, json);
+      } catch (Throwable thrown) {
+         Throwable cause = thrown.getCause();
+         throw rethrow(cause != null ? cause : thrown);
+      }
+   }
+
+   /** The store response of a recent order: kept as saveRestaurant keeps it. */
+   public void saveStoreResponse(JSONObject object) {
+      this.saveRestaurant(object);
+   }
+
+   /** The store that the next screen (the basket) is for: handed on as its "store" extra. */
+   public void setCurrentStore(common.Store store) {
+      this.getIntent().putExtra("store", store);
    }
 }

@@ -108,7 +108,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     String menuDescription;
     List<CartItem> cartItems;
     CheckoutHelper checkoutHelper;
-    GroupResult groupResult;
+    Details groupResult;
     MenuGroup selectedGroup;
     List<String> tags;
     boolean hasAddons;
@@ -690,7 +690,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     private void applyMenuData() {
         String selectedItem = getSelectedItem();
         try {
-            if ((this.groupResult = MenuParser.parse(new JSONObject(selectedItem))) != null
+            if ((this.groupResult = MenuParser2.parseGroup(new JSONObject(selectedItem), "")) != null
                     && ((ItemDetails) ((java.lang.Class) ClassLookup.write(3 - ExpandableListView.getPackedPositionChild(0L),
                     (char) ((byte) KeyEvent.getModifierMetaStateMask() + 19175),
                     (ViewConfiguration.getScrollBarSize() >> 8) + 40)).getField("MediaBrowserCompat$MediaItem")
@@ -1321,7 +1321,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             if (!TextUtils.isEmpty(response)) {
                 if (getResources().getBoolean(R.bool.combo_mode)) {
                     try {
-                        GroupResult result = MenuParser.parse(new JSONObject(response));
+                        Details result = MenuParser2.parseGroup(new JSONObject(response), "");
                         this.hasOptions = result.getCartItems() != null && result.getCartItems().size() > 0;
                         this.allowMultiple = result.isSkipSteps();
                     } catch (JSONException e) {
@@ -1946,7 +1946,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
      * Finishes this screen, so back from the quantity screen does not return here.
      */
     private void openItemQuantity() {
-        Intent intent = new Intent(this, ItemQuantityActivity.class);
+        Intent intent = new Intent(this, BasketActivity.class);
         intent.putExtra("storeId", getStoreId());
         intent.putExtra("store", this.store);
         intent.putExtra("IsItemQuantityScreen", true);
@@ -2447,7 +2447,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 }
             }
         }
-        GroupResult groupResult = this.groupResult;
+        Details groupResult = this.groupResult;
         // When groupResult has cart items, each one needs a selected variant. For example, 3 cart
         // items with 2 entries in selectedVariants returns false.
         if (groupResult != null && groupResult.getCartItems() != null
@@ -2625,7 +2625,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             // and value. This applies on three nested levels of option items; items without
             // subgroups keep their defaults. If parsing gives null, nothing is saved.
             if (MenuActivity.this.getResources().getBoolean(R.bool.reset_default_options)) {
-                GroupResult groupResult = new JsonMapper().fromJson(this.groupJson, GroupResult.class);
+                Details groupResult = new JsonMapper().fromJson(this.groupJson, Details.class);
                 if (groupResult != null) {
                     if (groupResult.getOptionGroups() != null && groupResult.getOptionGroups().size() > 0) {
                         for (int i = 0; i < groupResult.getOptionGroups().size(); i++) {

@@ -97,7 +97,7 @@ public class MenuAdapter extends RecyclerList.Adapter {
             double gDouble = menuItem.getPrice();
             String gDes = menuItem.getDescription();
             String gImage = menuItem.getImage();
-            List<String> array = menuItem.getImages();
+            List<Child> array = menuItem.getImages();
             String gMenuCache = menuItem.getMenuCache();
             // Any value containing "null" anywhere counts as absent. Each present part gets a
             // trailing space.
@@ -201,11 +201,11 @@ public class MenuAdapter extends RecyclerList.Adapter {
                 // sets nothing. Only a null list, or a non-alternate layout, falls back to the
                 // placeholder.
                 if (activity.getResources().getBoolean(R.bool.alternate_layout) && array != null) {
-                    for (String item : array) {
+                    for (Child item : array) {
                         try {
                             ((Class<?>) ClassLocator.find(4, (char) 19174, 40))
                                     .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, ImageView.class)
-                                    .invoke(null, activity, item, thumbnail);
+                                    .invoke(null, activity, item.write(), thumbnail);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             throw rethrow(cause != null ? cause : e);

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+
 import android.content.DialogInterface;
 import android.os.IBinder;
 import android.view.KeyEvent;
@@ -45,7 +51,7 @@ DialogInterface.OnDismissListener, MenuPresenter.Callback{
                 R.layout.abc_list_menu_item_layout);
         // The presenter must be set up and added to the menu before its adapter is handed to the
         // builder.
-        listMenuPresenter.initForMenu(this);
+        listMenuPresenter.setCallback(this);
         this.menu.addMenuPresenter(listMenuPresenter);
 
         // set the adapter and callbacks
@@ -144,7 +150,7 @@ DialogInterface.OnDismissListener, MenuPresenter.Callback{
     public void onDismiss(DialogInterface dialog) {
         // Any dismissal, including one from outside this class, closes the presenter with all
         // menus closing.
-        listMenuPresenter.close(menu,true);
+        listMenuPresenter.onCloseMenu(menu,true);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.MenuItem;
@@ -15,7 +21,7 @@ import android.widget.PopupWindow;
  * Base for menus shown as a list popup. Item clicks are sent back to the menu model that fills the
  * list, and expanding or collapsing items is declined by default.
  */
-abstract class MenuListBase implements MenuController, ShowableMenu,
+abstract class MenuListBase implements MenuPresenter, ShowableListMenu,
         AdapterView.OnItemClickListener {
     private Rect bounds;
 
@@ -32,14 +38,14 @@ abstract class MenuListBase implements MenuController, ShowableMenu,
         // A list with header views wraps its adapter in a HeaderViewListAdapter. The item is still
         // read from the outer adapter, because position counts the header rows.
         ListAdapter listAdapter = (ListAdapter) adapterView.getAdapter();
-        MenuItemsAdapter listMenuAdapter = unwrapAdapter(listAdapter);
-        listMenuAdapter.menu
-                .performAction((MenuItem) listAdapter.getItem(position), this, this.shouldShowIcons() ? 0
+        MenuAdapter listMenuAdapter = unwrapAdapter(listAdapter);
+        listMenuAdapter.getAdapterMenu()
+                .performItemAction((MenuItem) listAdapter.getItem(position), this, this.shouldShowIcons() ? 0
                 : 4);
     }
 
     @Override
-    public boolean expandItem(MenuModel menu, MenuEntry item) {
+    public boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
@@ -58,15 +64,15 @@ abstract class MenuListBase implements MenuController, ShowableMenu,
     public abstract void setShowTitle(boolean showTitle);
 
     @Override
-    public boolean collapseItem(MenuModel menu, MenuEntry item) {
+    public boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public void prepare(Context context, MenuModel menu) {
+    public void initForMenu(Context context, MenuBuilder menu) {
     }
 
-    public abstract void addMenu(MenuModel menu);
+    public abstract void addMenu(MenuBuilder menu);
 
     // Width of the widest item view, capped at maxWidth.
     protected static int measureMaxWidth(ListAdapter adapter, ViewGroup parent, Context context, int maxWidth) {
@@ -103,21 +109,21 @@ abstract class MenuListBase implements MenuController, ShowableMenu,
     }
 
     /**
-     * The adapter, or the one a header wrapper holds, must be a MenuItemsAdapter, or the cast
+     * The adapter, or the one a header wrapper holds, must be a MenuAdapter, or the cast
      * throws ClassCastException.
      */
-    protected static MenuItemsAdapter unwrapAdapter(ListAdapter listAdapter) {
+    protected static MenuAdapter unwrapAdapter(ListAdapter listAdapter) {
         if (listAdapter instanceof HeaderViewListAdapter) {
-            return (MenuItemsAdapter) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter();
+            return (MenuAdapter) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter();
         } else {
-            return (MenuItemsAdapter) listAdapter;
+            return (MenuAdapter) listAdapter;
         }
     }
 
     /**
      * Hidden items with icons do not count. An empty menu gives false.
      */
-    protected static boolean hasIconItems(MenuModel menu) {
+    protected static boolean hasIconItems(MenuBuilder menu) {
         boolean z = false;
         int count = menu.size();
         for (int i = 0; i < count; i++) {

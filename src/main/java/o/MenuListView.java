@@ -1,13 +1,17 @@
 package o;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-public final class MenuListView extends ListView implements MenuModel.ItemHandler,
-        MenuDisplay, AdapterView.OnItemClickListener {
+public final class MenuListView extends ListView implements MenuBuilder.ItemInvoker,
+        MenuView, AdapterView.OnItemClickListener {
 
     /**
      * The order matters: the constructor reads background at index 0 and divider at index 1.
@@ -17,7 +21,7 @@ public final class MenuListView extends ListView implements MenuModel.ItemHandle
             android.R.attr.divider
     };
 
-    private MenuModel callback;
+    private MenuBuilder callback;
 
     public MenuListView(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.listViewStyle);
@@ -40,7 +44,7 @@ public final class MenuListView extends ListView implements MenuModel.ItemHandle
     }
 
     @Override
-    public void initialize(MenuModel menu) {
+    public void initialize(MenuBuilder menu) {
         // This must run before the first click, since invokeItem uses callback.
         this.callback = menu;
     }
@@ -53,14 +57,19 @@ public final class MenuListView extends ListView implements MenuModel.ItemHandle
     }
 
     @Override
-    public boolean invokeItem(MenuEntry item) {
+    public boolean invokeItem(MenuItemImpl item) {
         return this.callback.performItemAction(item, 0);
     }
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        // Every adapter item must be a MenuEntry.
-        MenuEntry item = (MenuEntry) this.getAdapter().getItem(position);
+        // Every adapter item must be a MenuItemImpl.
+        MenuItemImpl item = (MenuItemImpl) this.getAdapter().getItem(position);
         this.invokeItem(item);
+    }
+
+    @Override
+    public int getWindowAnimations() {
+        return 0;
     }
 }

@@ -70,8 +70,8 @@ public class MenuParser2 {
             throw rethrow(e);
         }
 
-        // The provider is compared by identity with the MenuConfig constant.
-        if (provider == MenuConfig.Provider.MM) {
+        // The provider is compared by identity with the OrderTypes.Mode constant.
+        if (provider == OrderTypes.Mode.MM) {
             details.setId(json.optInt("id"));
             details.setName(json.optString("name"));
             details.setDescription(json.optString("description"));
@@ -247,7 +247,7 @@ public class MenuParser2 {
 
                     if (optionGroupArray != null && optionGroupArray.length() > 0) {
 
-                        ArrayList<ItemGroup> optionGroups = new ArrayList<>();
+                        ArrayList<OptionGroup> optionGroups = new ArrayList<>();
 
                         for (int i = 0; i < optionGroupArray.length(); i++) {
                             try {

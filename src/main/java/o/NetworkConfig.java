@@ -2,6 +2,10 @@ package o;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public class NetworkConfig {
 
     public String baseUrl() {
@@ -11,22 +15,22 @@ public class NetworkConfig {
     /**
      * Each call builds a new HTTP client with its own interceptors.
      */
-    public RestClient.Builder retrofitBuilder() {
-        return new RestClient.Builder()
+    public Retrofit.Builder retrofitBuilder() {
+        return new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .addConverterFactory(
-                        JsonConverterFactory.create()).client(
+                        GsonConverterFactory.create()).client(
                         httpClientBuilder().build());
 
     }
 
-    public HttpClientBuilder.Builder httpClientBuilder()
+    public OkHttpClient.Builder httpClientBuilder()
 
     {
-        HttpClientBuilder.Builder httpClientBuilder = new HttpClientBuilder.Builder();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
 
         // 30 s connect and read timeouts, and connection failures are retried.
-        HttpClientBuilder.Builder clientBuilder = httpClientBuilder.connectTimeout(30000L, TimeUnit.MILLISECONDS).readTimeout(30000L, TimeUnit.MILLISECONDS).retryOnConnectionFailure(true);
+        OkHttpClient.Builder clientBuilder = httpClientBuilder.connectTimeout(30000L, TimeUnit.MILLISECONDS).readTimeout(30000L, TimeUnit.MILLISECONDS).retryOnConnectionFailure(true);
 
         // The interceptors run in the order added, each on the request produced by the one before.
         clientBuilder.addInterceptor(new AppTokenInterceptor()).addInterceptor(new AppVersionInterceptor()).addInterceptor(new AuthTokenInterceptor()).addInterceptor(new PlatformHeaderInterceptor());

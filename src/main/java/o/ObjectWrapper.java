@@ -4,6 +4,8 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Hands a local object (an activity, an inflater, a view) across the map service's binder calls
  * and back: wrap() puts it in a binder, unwrap() takes it out again. Only objects wrapped in this

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.arch.core.util.Function;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Stateless, so the single INSTANCE is shared. It keeps the input order, and an empty list gives
  * an empty list.
  */
-final class OpenOrderFilter<I, O> implements MapFunction
+final class OpenOrderFilter<I, O> implements Function
 {
     public static final OpenOrderFilter INSTANCE;
     

@@ -34,7 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OptionsActivity extends ToastActivity implements View.OnClickListener, ResponseCallback {
+public class OptionsActivity extends MainActivity implements View.OnClickListener, ResponseCallback {
 
     /**
      * decodeString reads its deltas from this table. Changing, adding or removing any entry
@@ -215,14 +215,14 @@ public class OptionsActivity extends ToastActivity implements View.OnClickListen
                 groupId = getIntent().getLongExtra("SelectedGroupID", 0L);
                 childId = getIntent().getLongExtra("SelectedChildID", 0L);
                 menuName = getIntent().getStringExtra("MenuName");
-                // Both lists arrive as keys into ListHolder rather than as extras, and -1 is the
+                // Both lists arrive as keys into ListRegistry rather than as extras, and -1 is the
                 // key used when an extra is missing.
                 int optionsGroupKey = getIntent().getIntExtra("OptionsGroup", -1);
-                (optionGroups = (List) ListHolder.getInstance().get(optionsGroupKey)).size();
-                ListHolder.getInstance().release();
+                (optionGroups = (List) ListRegistry.getInstance().get(optionsGroupKey)).size();
+                ListRegistry.getInstance().release();
                 isMultiSelectionEnable = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
                 int fullListKey = getIntent().getIntExtra("OptionsGroupFullList", -1);
-                allOptionGroups = (List) ListHolder.getInstance().get(fullListKey);
+                allOptionGroups = (List) ListRegistry.getInstance().get(fullListKey);
                 store = (Store) getIntent().getSerializableExtra("Store");
                 // isEditItem is static, so its value is shared with other instances until the next
                 // onCreate with an intent overwrites it.
@@ -470,7 +470,7 @@ public class OptionsActivity extends ToastActivity implements View.OnClickListen
      */
     private void returnResult() {
         Intent intent = new Intent();
-        intent.putExtra("OptionsGroup", (Serializable) optionsAdapter.getOptionGroups());
+        intent.putExtra("OptionsGroup", (Serializable) optionsAdapter.getGroups());
         intent.putExtra("OptionsGroupPosition", groupPosition);
         intent.putExtra("OptionsGroupChildPosition", childPosition);
         intent.putExtra("AnyItemSelected", true);
@@ -485,7 +485,7 @@ public class OptionsActivity extends ToastActivity implements View.OnClickListen
      * first list that fails.
      */
     public boolean canSubmit(boolean excludeFullList) {
-        optionsAdapter.getOptionGroups();
+        optionsAdapter.getGroups();
         boolean isValid;
         if (excludeFullList) {
             isValid = allValid(this, optionGroups);
@@ -504,7 +504,7 @@ public class OptionsActivity extends ToastActivity implements View.OnClickListen
         try {
             for (int ff = 0; ff < optionGroups.size(); ff++) {
                 MenuItem2 group = optionGroups.get(ff);
-                boolean isRequired = group.isRequired() || optionsAdapter.isRequired(ff);
+                boolean isRequired = group.isRequired() || optionsAdapter.hasSelection(ff);
                 String maximum = group.getMaximum();
                 if (isRequired && (!TextUtils.isEmpty(maximum) && !maximum.equalsIgnoreCase("null"))) {
                     int maxAllowed;
@@ -537,14 +537,14 @@ public class OptionsActivity extends ToastActivity implements View.OnClickListen
             for (int fus = 0; fus < optionGroups.size(); fus++) {
                 MenuItem2 group = optionGroups.get(fus);
 
-                if (skipNonRequired && !optionsAdapter.isRequired(fus)) {
+                if (skipNonRequired && !optionsAdapter.hasSelection(fus)) {
                     return group;
                 }
 
                 // A group is checked when it is required or has a minimum. It is returned only if
                 // both the resolved count and the adapter's count are below the minimum. For a
                 // minimum of 2, counts of 1 and 1 fail, while either count reaching 2 passes.
-                if (group.isRequired() || optionsAdapter.isRequired(fus)
+                if (group.isRequired() || optionsAdapter.hasSelection(fus)
                         || (!TextUtils.isEmpty(group.getMinimum()) && !group.getMinimum().equalsIgnoreCase("null"))) {
                     String minimum = group.getMinimum();
                     int minAllowed;
@@ -883,7 +883,7 @@ public class OptionsActivity extends ToastActivity implements View.OnClickListen
                         }
                         throw e;
                     }
-                } else if (optionsAdapter.needsConfirmation() && getResources().getBoolean(R.bool.confirm_options)) {
+                } else if (optionsAdapter.hasSelectedSeekBar() && getResources().getBoolean(R.bool.confirm_options)) {
                     // The prompt appears only when the adapter asks for it and the confirm_options
                     // resource is true.
                     DialogHelper.showDialog(OptionsActivity.this, "", getResources().getString(R.string.options_confirmation), "Proceed", "Cancel",
@@ -971,7 +971,7 @@ public class OptionsActivity extends ToastActivity implements View.OnClickListen
                             }
                             throw e;
                         }
-                    } else if (optionsAdapter.needsConfirmation() && getResources().getBoolean(R.bool.confirm_options)) {
+                    } else if (optionsAdapter.hasSelectedSeekBar() && getResources().getBoolean(R.bool.confirm_options)) {
                         DialogHelper.showDialog(OptionsActivity.this, "", getResources().getString(R.string.options_confirmation), "Proceed", "Cancel",
                                 DialogHelper.DialogType.ALERTDELETE, new DialogActionListener() {
                                     @Override
@@ -1100,7 +1100,7 @@ public class OptionsActivity extends ToastActivity implements View.OnClickListen
             data.getBooleanExtra("isMultiSelectionEnable", false);
 
             if (isAnyItemSelected) {
-                optionsAdapter.updateSelection(optionsGroupPosition, optionsGroupChildPosition, false);
+                optionsAdapter.setChecked(optionsGroupPosition, optionsGroupChildPosition, false);
             }
         }
     }

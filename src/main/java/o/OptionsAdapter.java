@@ -1,5 +1,6 @@
 package o;
 
+import app.JsonConverter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -131,7 +132,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
             List<MenuItem2> options=getOption(groupPosition, childPosition).getSubGroups();
 
-            String jsonList = JsonConverter.getInstance().toJson(options);
+            String jsonList = new JsonConverter().toJson(options);
             intent.putExtra("OptionsGroup", jsonList);
             intent.putExtra("OptionsGroupPosition",groupPosition);
             intent.putExtra("OptionsGroupChildPosition", childPosition);
@@ -139,7 +140,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             // collectSelections first writes the selection into every option's state, so this
             // option goes out marked "true".
             List<MenuItem2> fullList=collectSelections(groupPosition,childPosition);
-            String json = JsonConverter.getInstance().toJson(fullList);
+            String json = new JsonConverter().toJson(fullList);
             intent.putExtra("OptionsGroupFullList", json);
             intent.putExtra("isMultiSelectionEnable",isMandatory);
             intent.putExtra("SelectedGroupID", getGroupItem(groupPosition).getName());

@@ -22,7 +22,7 @@ public class OrderParser2 {
      * read from arrays become empty lists rather than null. Any checked exception from the
      * reflective calls is rethrown unchanged through sneakyThrow.
      */
-    public static ToolbarState parseOrder(JSONObject json) {
+    public static ToolbarState parse(JSONObject json) {
         try {
             ToolbarState order = new ToolbarState();
             int i;

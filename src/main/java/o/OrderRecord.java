@@ -25,6 +25,13 @@ public class OrderRecord implements Serializable {
      * Null until setItems is called. getItems returns the stored reference itself.
      */
     private List<Item> items;
+    /** A note on a combo option: where the option stands, the order session, the option and its note. */
+    private long groupPosition;
+    private long childPosition;
+    private long sessionId;
+    private String optionName;
+    private long comboItemId;
+    private String note;
 
     /**
      * Static nested class, so an Item serializes without its enclosing record.
@@ -157,5 +164,41 @@ public class OrderRecord implements Serializable {
 
     public void setNotes(String notes) {
         this.notes = notes;
+    }
+
+    public long getGroupPosition() {
+        return groupPosition;
+    }
+
+    public void setGroupPosition(long groupPosition) {
+        this.groupPosition = groupPosition;
+    }
+
+    public void setChildPosition(long childPosition) {
+        this.childPosition = childPosition;
+    }
+
+    public void setSessionId(long sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setOptionName(String optionName) {
+        this.optionName = optionName;
+    }
+
+    public long getComboItemId() {
+        return comboItemId;
+    }
+
+    public void setComboItemId(long comboItemId) {
+        this.comboItemId = comboItemId;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 public final class OrderStatusHolder
 {
@@ -36,7 +39,7 @@ public final class OrderStatusHolder
      */
     public static final LiveData<List<Reservation>> open(final LiveData<List<Reservation>> liveData) {
         o.Preconditions.checkNotNull((Object)liveData, "$this$open");
-        final LiveData data = LiveDataTransformations.map((LiveData)liveData, (MapFunction)OpenOrderFilter.INSTANCE);
+        final LiveData data = Transformations.map((LiveData<Object>)(LiveData)liveData, (Function1<Object, Object>)OpenOrderFilter.INSTANCE::apply);
         o.Preconditions.checkNotNullExpressionValue((Object)data, "Transformations.map(this\u2026ilter { it.open() }\n    }");
         return (LiveData<List<Reservation>>)data;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import app.PaymentAdapter;
+import app.PaymentItem;
+import app.PromotionItem;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +54,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
     public static final byte[] ENCODED_TABLE = {49, -25, 81, 67, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     public static final int ENCODED_SEED;
     List<BillingInfo> billingInfos;
-    public OrderItemsAdapter adapter;
+    public PaymentAdapter adapter;
     TextView totalView;
     TextView promoView;
     String subTotal;
@@ -443,7 +446,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
     private void setupRecyclerView(List<PaymentItem> list, List<PromotionItem> list2, Integer num) {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is given references to the same lists that onClick later clears.
-        this.adapter = new OrderItemsAdapter(this, this.screenWidth, this.screenHeight, list, list2, num, this.primaryFont, this.secondaryFont, true);
+        this.adapter = new PaymentAdapter(this, this.screenWidth, this.screenHeight, list, list2, num, this.primaryFont, this.secondaryFont, true);
         this.recyclerView.setAdapter(this.adapter);
         this.adapter.refresh();
     }

@@ -15,21 +15,21 @@ public final class PaginatedSites {
     }
 
     public PaginatedSites(List<SiteRecord> list, Pagination pagination) {
-        adu.write(list, "sites");
-        adu.write(pagination, "pagination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "sites");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
         this.sites = list;
         this.pagination = pagination;
     }
 
     /**
      * Equal when this is the same instance, or when obj is a PaginatedSites whose sites and
-     * pagination both pass adu.write against this one.
+     * pagination both equal this one's (null equals null).
      */
     public boolean equals(java.lang.Object obj) {
         if (this != obj) {
             if (obj instanceof PaginatedSites) {
                 PaginatedSites paginatedSites = (PaginatedSites) obj;
-                if (!adu.write(this.sites, paginatedSites.sites) || !adu.write(this.pagination, paginatedSites.pagination)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sites, paginatedSites.sites) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, paginatedSites.pagination)) {
                     return false;
                 }
             } else {

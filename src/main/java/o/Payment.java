@@ -1,9 +1,11 @@
 package o;
 
+import java.math.BigDecimal;
+
 /**
  * An amount on a card together with the date it expires.
  */
-public class Payment {
+public class Payment implements Expiration {
     private Double amount;
     private String expirationDate;
 
@@ -13,5 +15,15 @@ public class Payment {
 
     public void setExpirationDate(String expirationDate) {
         this.expirationDate = expirationDate;
+    }
+
+    @Override
+    public BigDecimal getAmount() {
+        return amount == null ? null : BigDecimal.valueOf(amount);
+    }
+
+    @Override
+    public String getDate() {
+        return expirationDate;
     }
 }

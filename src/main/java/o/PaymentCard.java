@@ -3,8 +3,9 @@ package o;
 import java.io.Serializable;
 
 /**
- * Every field is set once in the constructor and none has a setter. Only digits and token can be
- * read here. month and year are Integer and may be null.
+ * A payment card. The six annotated fields come from the constructor; a card read from a card
+ * details response or made for a gift card purchase starts empty and is filled by its setters.
+ * month and year are Integer and may be null.
  */
 public class PaymentCard implements Serializable {
     @FieldName("type") @Sensitive
@@ -19,6 +20,24 @@ public class PaymentCard implements Serializable {
     private String zip;
     @FieldName("token") @Sensitive
     private String token;
+
+    private String cardholder;
+    private String cardType;
+    private String expiration;
+    private String iin;
+    private CardInfo address;
+    private String tokenType;
+    private String holderName;
+    private boolean saveCard;
+    private String methodType;
+    private String brand;
+    private String displayName;
+    private String last4;
+    private boolean isDefault;
+    private String cardId;
+
+    public PaymentCard() {
+    }
 
     public PaymentCard(String type, String digits, Integer month, Integer year, String zip, String token) {
         this.type = type;
@@ -35,5 +54,65 @@ public class PaymentCard implements Serializable {
 
     public String getToken() {
         return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setCardholder(String cardholder) {
+        this.cardholder = cardholder;
+    }
+
+    public void setCardType(String cardType) {
+        this.cardType = cardType;
+    }
+
+    public void setExpiration(String expiration) {
+        this.expiration = expiration;
+    }
+
+    public void setIin(String iin) {
+        this.iin = iin;
+    }
+
+    public void setAddress(CardInfo address) {
+        this.address = address;
+    }
+
+    public void setTokenType(String tokenType) {
+        this.tokenType = tokenType;
+    }
+
+    public void setHolderName(String holderName) {
+        this.holderName = holderName;
+    }
+
+    public void setSaveCard(boolean saveCard) {
+        this.saveCard = saveCard;
+    }
+
+    public void setMethodType(String methodType) {
+        this.methodType = methodType;
+    }
+
+    public String getBrand() {
+        return brand;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getLast4() {
+        return last4;
+    }
+
+    public boolean isDefault() {
+        return isDefault;
+    }
+
+    public String getCardId() {
+        return cardId;
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  * fixed once the adapter is built.
  */
 public class PaymentMethodAdapter
-        extends RecyclerListView.Adapter<PaymentMethodAdapter.ViewHolder> {
+        extends androidx.recyclerview.widget.RecyclerView.Adapter<PaymentMethodAdapter.ViewHolder> {
     // encoded table read by decodeString
     public static final byte[] ENCODED_STRINGS = {83, 17, -6, 124, -20, 3, -21, -4, -1, -2, 47, -58,
             -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44,
@@ -91,7 +91,7 @@ public class PaymentMethodAdapter
     public int getItemCount() {
         return items.size();
     }
-    public class ViewHolder extends RecyclerListView.ItemHolder {
+    public class ViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         View itemView;
         LinearLayout container, iconContainer;
         TextView title;

@@ -85,7 +85,7 @@ public class PhoneEntryActivity extends BaseActivity implements View.OnClickList
     private double giftBalance;
     private String screenType;
     private double payableTotal;
-    private GiftCardData.GiftCardInfo giftCardInfo;
+    private GiftCardPaymentActivity.GiftCardInfo giftCardInfo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -94,7 +94,7 @@ public class PhoneEntryActivity extends BaseActivity implements View.OnClickList
             long lastCheck = IntegrityCheck.lastCheckTime;
             integrityCheck:
             {
-                IntegrityCheckResult result;
+                IntegrityResult result;
                 // The result is reused for 1961 ms of elapsedRealtime after the last run, and -1
                 // means no run yet. The cache is static, so a result computed for another
                 // instance's hashCode is reused within that window.
@@ -138,7 +138,7 @@ public class PhoneEntryActivity extends BaseActivity implements View.OnClickList
             long lastDetailedCheck = DetailedIntegrityCheck.lastCheckTime;
             detailedCheck:
             {
-                DetailedCheckResult detailedResult;
+                DetailedIntegrityResult detailedResult;
                 if (lastDetailedCheck != -1L
                         && lastDetailedCheck + 2026L >= android.os.SystemClock.elapsedRealtime()) {
                     detailedResult = DetailedIntegrityCheck.cachedResult;
@@ -692,7 +692,7 @@ public class PhoneEntryActivity extends BaseActivity implements View.OnClickList
                         // The gift card fields are read only when IsCreditCard is false.
                         store = (StoreInfo) intent.getSerializableExtra("Store");
                         isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
-                        giftCardInfo = (GiftCardData.GiftCardInfo) intent.getSerializableExtra("GiftCardInfo");
+                        giftCardInfo = (GiftCardPaymentActivity.GiftCardInfo) intent.getSerializableExtra("GiftCardInfo");
                         isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
                         payableTotal = intent.getDoubleExtra("payableTotal", 0);
                         giftBalance = intent.getDoubleExtra("giftBalance", 0);
@@ -1085,7 +1085,7 @@ public class PhoneEntryActivity extends BaseActivity implements View.OnClickList
     public void attachBaseContext(Context base) {
         // Cached integrity check; on a mismatch it is reported and the app deliberately crashes.
         long lastCheck = ContextIntegrityCheck.lastCheckTime;
-        ContextCheckResult result;
+        ContextIntegrityResult result;
         // The result is reused for 1918 ms. The base context is not attached yet, so the
         // application context is taken from the argument.
         if (lastCheck != -1L && lastCheck + 1918L >= android.os.SystemClock.elapsedRealtime()) {

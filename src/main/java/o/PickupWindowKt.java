@@ -8,14 +8,14 @@ public final class PickupWindowKt {
      * including a part that cannot be parsed, also returns null.
      */
     public static final TimeRange2 toPickupWindow(String str) {
-        adu.write(str, "$this$toPickupWindow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$this$toPickupWindow");
         try {
-            List parts = afd.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) str, new String[]{"/"}, false, 0, 6, null);
+            List parts = kotlin.text.StringsKt.split((CharSequence) str, new String[]{"/"}, false, 0);
             if (parts.size() == 2) {
                 bhj read = bhj.read((CharSequence) parts.get(0));
-                adu.read(read, "Instant.parse(it[0])");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(read, "Instant.parse(it[0])");
                 bhj read2 = bhj.read((CharSequence) parts.get(1));
-                adu.read(read2, "Instant.parse(it[1])");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(read2, "Instant.parse(it[1])");
                 return new TimeRange2(read, read2);
             }
             return null;

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 public class QuestionParser {
 	
-	public static Question parse(JSONObject obj) {
+	public static SurveyQuestion parse(JSONObject obj) {
 		
-		Question question = new Question();
+		SurveyQuestion question = new SurveyQuestion();
 		// The id comes from the "code" key.
 		question.setId(JsonFieldReader.getLong(obj, "code"));
 		question.setTitle(JsonFieldReader.getString(obj,"title"));
@@ -19,7 +19,7 @@ public class QuestionParser {
 		question.setQuestionType(JsonFieldReader.getString(obj,"questionType"));
 		question.setNotApplicableAllowed(JsonFieldReader.getBoolean(obj, "isNotApplicableAllowed"));
 		
-		// Only set when present, so the Question keeps its own default otherwise.
+		// Only set when present, so the question keeps its own default otherwise.
 		if(JsonFieldReader.getLong(obj, "maxResponseLength")!=null) {
 			question.setMaxResponseLength(JsonFieldReader.getLong(obj, "maxResponseLength"));
 		}

@@ -49,7 +49,7 @@ public class RequestManager {
     public ImageLoader getImageLoader() {
         if (this.imageLoader == null) {
             // The same cache object is kept as CacheLifecycle and handed to the loader.
-            MemoryImageCache memoryImageCache = MemoryImageCache.create(null);
+            MemoryImageCache memoryImageCache = MemoryImageCache.get(null);
             this.cache = (CacheLifecycle) memoryImageCache;
             this.imageLoader = new ImageLoader(getRequestQueue(), memoryImageCache);
         }

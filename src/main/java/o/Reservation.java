@@ -165,16 +165,16 @@ public final class Reservation {
     }
 
     /**
-     * The six adu.write calls all run before any field is set. The other timestamps, the strings,
+     * The six null checks all run before any field is set. The other timestamps, the strings,
      * pickupWindow, sequence and reference are stored without such a call.
      */
     public Reservation(int i, String str, bhj identifier, bhj identifier2, bhj identifier3, bhj identifier4, RideStatus rideStatus, OrderState orderState, bhj identifier5, String str2, String str3, String str4, String str5, String str6, TimeRange2 timeRange2, String str7, SiteRecord siteRecord, CustomerInfo customerInfo, Integer num, String str8) {
-        adu.write(identifier, "createdAt");
-        adu.write(identifier3, "updatedAt");
-        adu.write(rideStatus, "customerState");
-        adu.write(orderState, "orderState");
-        adu.write(siteRecord, "site");
-        adu.write(customerInfo, "customer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier3, "updatedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rideStatus, "customerState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderState, "orderState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteRecord, "site");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerInfo, "customer");
         this.id = i;
         this.code = str;
         this.createdAt = identifier;
@@ -203,7 +203,7 @@ public final class Reservation {
      */
     public Reservation(Order2 order2) {
         // checkOrder sits in the first argument, and Java evaluates arguments left to right, so
-        // order2 goes through adu.write before any getter is called on it.
+        // order2 is null-checked before any getter is called on it.
         this(checkOrder(order2).getId(),
                 order2.getType(),
                 parseCreatedAt(order2),
@@ -228,14 +228,14 @@ public final class Reservation {
 
     // Helpers below run inside the this(...) call, so they must be static.
     private static Order2 checkOrder(Order2 order2) {
-        adu.write(order2, "order");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order2, "order");
         return order2;
     }
 
     private static bhj parseCreatedAt(Order2 order2) {
         // Unlike the optional timestamps, createdAt has no null guard here.
         bhj createdAt = bhj.read((CharSequence) order2.getCreatedAt());
-        adu.read(createdAt, "Instant.parse(order.createdAt)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createdAt, "Instant.parse(order.createdAt)");
         return createdAt;
     }
 
@@ -244,7 +244,7 @@ public final class Reservation {
         // A missing updatedAt falls back to createdAt. An order that was never updated reports its
         // creation time.
         bhj parsed = bhj.read((CharSequence) (updatedAt == null ? order2.getCreatedAt() : updatedAt));
-        adu.read(parsed, "Instant.parse(order.updatedAt ?: order.createdAt)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "Instant.parse(order.updatedAt ?: order.createdAt)");
         return parsed;
     }
 

@@ -1,11 +1,44 @@
 package o;
 
+/**
+ * Where a screen's network answers arrive, tagged with their request. Screens answer under one of
+ * three pairs of names (onResult/deliver, onSuccess/onError, onResponse/onRawResponse); each name
+ * of the first pairs hands on to the next pair, so a sender reaches any of them.
+ */
 public interface ResponseCallback  {
 
     /**
      * Receives either a VolleyError or a response body string, together with the request tag.
      */
-    void deliver(Object t, String tag);
+    default void deliver(Object t, String tag) {
+        onError(t, tag);
+    }
 
-    <T> void onResult(T t, String tag);
+    default <T> void onResult(T t, String tag) {
+        onSuccess(t, tag);
+    }
+
+    default <T> void onSuccess(T t, String tag) {
+        onResponse(t, tag);
+    }
+
+    default void onError(Object error, String tag) {
+        onRawResponse(error, tag);
+    }
+
+    default <T> void onResponse(T t, String tag) {
+    }
+
+    default void onRawResponse(Object error, String tag) {
+    }
+
+    /** A value fetched anew on each get(). */
+    interface Provider {
+        Object get();
+    }
+
+    /** A value read on each get(). */
+    interface ValueSource {
+        Object get();
+    }
 }

@@ -14,7 +14,7 @@ public class Reward implements Serializable {
     private String description;
     private String details;
     private double balance;
-    private String membershipId;
+    private long membershipId;
     private String reference;
     private boolean selected;
     private boolean applied;
@@ -67,11 +67,11 @@ public class Reward implements Serializable {
         this.balance = balance;
     }
 
-    public String getMembershipId() {
+    public long getMembershipId() {
         return membershipId;
     }
 
-    public void setMembershipId(String membershipId) {
+    public void setMembershipId(long membershipId) {
         this.membershipId = membershipId;
     }
 

@@ -21,7 +21,7 @@ public final class RewardParser {
         reward.setDescription(json.optString("description"));
         reward.setDetails(json.optString("details"));
         reward.setBalance(json.optDouble("balance", 0.0));
-        reward.setMembershipId(json.optString("membershipid"));
+        reward.setMembershipId(json.optLong("membershipid"));
         reward.setReference(json.optString("reference"));
         reward.setApplied(json.optBoolean("applied"));
         return reward;

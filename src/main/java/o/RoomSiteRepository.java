@@ -9,7 +9,7 @@ public final class RoomSiteRepository implements LocalSitesRepository {
      * Keeps the database it is given in a final field, so db is never replaced.
      */
     public RoomSiteRepository(AppDatabase appDatabase) {
-        adu.write(appDatabase, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appDatabase, "db");
         this.db = appDatabase;
     }
 }

@@ -1,9 +1,9 @@
 package o;
 
 public final class RouteMappersKt {
-    public static final SiteRecord toSite(Order2 order) {
+    public static final SiteRecord toSiteRecord(Order2 order) {
         Checks.checkNotNull(order, "$this$toSite");
-        return new SiteRecord(order.getSiteId(), order.getSiteName(), order.getSiteStreet(), order.getSiteHouseNumber(), order.getSiteZipCode(), order.getSiteCity(), order.getSiteCountry(), order.getSiteLatitude(), order.getSiteLongitude(), order.getSitePhone(), order.getSiteEmail(), order.getSiteWebsite(), order.getSiteDescription(), order.getSiteOpeningHours(), order.getSiteImageUrl(), order.getSiteTimeZone());
+        return new SiteRecord(order.getSiteId(), order.getSiteName(), order.getSitePhone(), order.getSiteStreetAddress(), order.getSiteFullAddress(), order.getSiteLocality(), order.getSiteRegion(), order.getSiteCountry(), order.getSitePostalCode(), order.getSiteLatitude(), order.getSiteLongitude(), order.getSiteCoverPhotoUrl(), order.getProjectLogoUrl(), order.getSiteInstructions(), order.getSiteDescription(), order.getSitePartnerIdentifier());
     }
 
     public static final CustomerInfo toCustomerInfo(Order2 order) {
@@ -12,24 +12,24 @@ public final class RouteMappersKt {
         if (name == null) {
             name = "";
         }
-        String phone = order.getCustomerPhone();
-        if (phone == null) {
-            phone = "";
+        String carType = order.getCustomerCarType();
+        if (carType == null) {
+            carType = "";
         }
-        String email = order.getCustomerEmail();
-        if (email == null) {
-            email = "";
+        String carColor = order.getCustomerCarColor();
+        if (carColor == null) {
+            carColor = "";
         }
-        String address = order.getCustomerAddress();
+        String licensePlate = order.getCustomerLicensePlate();
         // Every missing customer value becomes an empty string, so CustomerInfo gets no null name,
-        // email, phone or address.
-        return new CustomerInfo(name, null, email, phone, address == null ? "" : address, 2, null);
+        // car type, car colour or licence plate; the phone takes its default.
+        return new CustomerInfo(name, null, carType, carColor, licensePlate == null ? "" : licensePlate, 2, null);
     }
 
     public static final boolean isOpen(Reservation order) {
         Checks.checkNotNull(order, "$this$open");
         // Open only when both the status and the state match the open values; matching one alone
         // is not enough.
-        return Equality.matches(OrderStatusHolder.openStatus(), order.getStatus()) && Equality.matches(OrderStatusHolder.openState(), order.getState());
+        return Checks.areEqual(OrderStatusHolder.openStatus(), order.getStatus()) && Checks.areEqual(OrderStatusHolder.openState(), order.getState());
     }
 }

@@ -5,7 +5,9 @@ import android.content.Context;
 /**
  * An integrity check that compares the signing certificates of the installed app with those of the code file it
  * runs from (see IntegrityCheck). The callers keep the
- * last result for a short time; the times are -1 until the check has run.
+ * last result for a short time; the times are -1 until the check has run. Each caller reads
+ * the method that fills the cache field it shares with the others: check for cachedResult,
+ * getSettings and load for cachedInfo, cachedEntry and cachedStatus.
  */
 public class SettingsCache {
    public static long lastCheckTime = -1L;
@@ -17,7 +19,7 @@ public class SettingsCache {
    public static long loadedAt = -1L;
    public static long timestamp = -1L;
    public static SettingsInfo cached;
-   public static SettingsEntry cachedEntry;
+   public static VehicleInfo cachedEntry;
    public static VehicleInfo cachedInfo;
    public static SettingsResult cachedResult;
    public static SettingsInfo cachedSettings;

@@ -64,6 +64,10 @@ public final class Site {
         return this.name;
     }
 
+    public final String getPhone() {
+        return this.phone;
+    }
+
     // Reruns the check at most every 1996 ms and throws when its two values differ.
     public final String getFullAddress() {
         CheckResult result;

@@ -4,117 +4,94 @@ import android.location.Location;
 
 /**
  * Immutable copy of a site record. The coordinates stay as text, and only getLocation parses them.
- * The shown code does no null checks on any String field.
+ * The shown code does no null checks on any String field. The fields are the columns of the
+ * "sites" table and of an order's site, in their order (see SiteDao and OrderDao).
  */
 public final class SiteRecord {
     private final int id;
     private final String name;
-    private final String code;
-    private final String type;
-    private final String shortName;
-    private final String description;
-    private final String status;
-    private final String address;
-    private final String city;
-    private final String latitude;
-    private final String longitude;
-    private final String zip;
+    private final String phone;
+    private final String streetAddress;
+    private final String fullAddress;
+    private final String locality;
     private final String region;
     private final String country;
-    private final String phone;
-    private final String email;
+    private final String postalCode;
+    private final String latitude;
+    private final String longitude;
+    private final String coverPhotoUrl;
+    private final String iconUrl;
+    private final String instructions;
+    private final String description;
+    private final String partnerIdentifier;
 
-    public SiteRecord(int id, String name, String code, String type, String shortName, String description,
-            String status, String address, String city, String latitude, String longitude, String zip,
-            String region, String country, String phone, String email) {
+    public SiteRecord(int id, String name, String phone, String streetAddress, String fullAddress, String locality,
+            String region, String country, String postalCode, String latitude, String longitude, String coverPhotoUrl,
+            String iconUrl, String instructions, String description, String partnerIdentifier) {
         this.id = id;
         this.name = name;
-        this.code = code;
-        this.type = type;
-        this.shortName = shortName;
-        this.description = description;
-        this.status = status;
-        this.address = address;
-        this.city = city;
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.zip = zip;
+        this.phone = phone;
+        this.streetAddress = streetAddress;
+        this.fullAddress = fullAddress;
+        this.locality = locality;
         this.region = region;
         this.country = country;
-        this.phone = phone;
-        this.email = email;
+        this.postalCode = postalCode;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.coverPhotoUrl = coverPhotoUrl;
+        this.iconUrl = iconUrl;
+        this.instructions = instructions;
+        this.description = description;
+        this.partnerIdentifier = partnerIdentifier;
     }
 
     /**
-     * Copies every field from the given site. A null site fails the parameter check before any
-     * getter is called.
+     * Copies every field from the given site; the icon is the site's project logo. A null site
+     * fails the parameter check before any getter is called.
      */
     public SiteRecord(Site site) {
         Checks.checkNotNullParameter(site, "site");
         this.id = site.getId();
         this.name = site.getName();
-        this.code = site.getCode();
-        this.type = site.getType();
-        this.shortName = site.getShortName();
-        this.description = site.getDescription();
-        this.status = site.getStatus();
-        this.address = site.getAddress();
-        this.city = site.getCity();
-        this.latitude = site.getLatitude();
-        this.longitude = site.getLongitude();
-        this.zip = site.getZip();
+        this.phone = site.getPhone();
+        this.streetAddress = site.getStreetAddress();
+        this.fullAddress = site.getFullAddress();
+        this.locality = site.getLocality();
         this.region = site.getRegion();
         this.country = site.getCountry();
-        this.phone = site.getPhone();
-        this.email = site.getEmail();
+        this.postalCode = site.getPostalCode();
+        this.latitude = site.getLatitude();
+        this.longitude = site.getLongitude();
+        this.coverPhotoUrl = site.getCoverPhotoUrl();
+        this.iconUrl = site.getProjectLogoUrl();
+        this.instructions = site.getInstructions();
+        this.description = site.getDescription();
+        this.partnerIdentifier = site.getPartnerIdentifier();
     }
 
     public final int getId() {
         return this.id;
     }
 
-    public final String getEmail() {
-        return this.email;
+    public final String getPartnerIdentifier() {
+        return this.partnerIdentifier;
     }
 
-    public final String getCode() {
-        return this.code;
+    public final String getPhone() {
+        return this.phone;
     }
 
-    public final String getType() {
-        return this.type;
+    public final String getStreetAddress() {
+        return this.streetAddress;
     }
 
-    public final String getShortName() {
-        return this.shortName;
+    public final String getFullAddress() {
+        return this.fullAddress;
     }
 
-    public final String getDescription() {
-        return this.description;
-    }
-
-    public final String getStatus() {
-        return this.status;
-    }
-
-    public final String getAddress() {
-        return this.address;
-    }
-
-    public final String getCity() {
-        return this.city;
-    }
-
-    public final String getLatitude() {
-        return this.latitude;
-    }
-
-    public final String getLongitude() {
-        return this.longitude;
-    }
-
-    public final String getZip() {
-        return this.zip;
+    public final String getLocality() {
+        return this.locality;
     }
 
     public final String getRegion() {
@@ -125,8 +102,32 @@ public final class SiteRecord {
         return this.country;
     }
 
-    public final String getPhone() {
-        return this.phone;
+    public final String getPostalCode() {
+        return this.postalCode;
+    }
+
+    public final String getLatitude() {
+        return this.latitude;
+    }
+
+    public final String getLongitude() {
+        return this.longitude;
+    }
+
+    public final String getCoverPhotoUrl() {
+        return this.coverPhotoUrl;
+    }
+
+    public final String getIconUrl() {
+        return this.iconUrl;
+    }
+
+    public final String getInstructions() {
+        return this.instructions;
+    }
+
+    public final String getDescription() {
+        return this.description;
     }
 
     public final String getName() {

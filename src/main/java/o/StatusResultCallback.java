@@ -16,9 +16,9 @@ final class StatusResultCallback implements Internal.StatusListener {
    }
 
    public final void onComplete(com.google.android.gms.common.api.Status status) {
-      // Exactly one outcome is set. When RemoteActionCompatParcelizer() is true, the result is
-      // read with a zero timeout and mapped; otherwise the status itself is mapped to the error.
-      if (status.RemoteActionCompatParcelizer()) {
+      // Exactly one outcome is set. When the status is a success, the result is read with a zero
+      // timeout and mapped; otherwise the status itself is mapped to the error.
+      if (status.isSuccess()) {
          Internal operation = this.client;
          OperationResult result = operation.awaitResult(0L, TimeUnit.MILLISECONDS);
          this.resultHandler.setResult(this.resultTransformer.map(result));

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,7 @@ public class StoreListActivity extends MainActivity implements StoreAdapter.OnSt
     private RelativeLayout searchContainer;
     private EditText searchEdit;
     private ImageView clearButton;
-    private ItemRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private TextView emptyView;
 
     int screenWidth, screenHeight;
@@ -285,8 +286,8 @@ public class StoreListActivity extends MainActivity implements StoreAdapter.OnSt
         // Setup RecyclerView Divider
         recyclerView.addItemDecoration(new DividerDecoration(this, R.drawable.list_divider) {
             @Override
-            public void onDrawOver(Canvas c, ItemRecyclerView parent,
-                                   ItemRecyclerView.LayoutSize state) {
+            public void onDrawOver(Canvas c, RecyclerView parent,
+                                   RecyclerView.State state) {
                 int left = parent.getPaddingLeft();
                 int right = parent.getWidth() - parent.getPaddingRight();
                 int childCount = parent.getChildCount();
@@ -295,7 +296,7 @@ public class StoreListActivity extends MainActivity implements StoreAdapter.OnSt
                 // child.
                 for (int i = 0; i < childCount - 1; i++) {
                     final View child = parent.getChildAt(i);
-                    final ItemRecyclerView.ItemLayoutParams params = (ItemRecyclerView.ItemLayoutParams) child
+                    final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                             .getLayoutParams();
                     // The divider starts below the child's bottom margin, so it does not overlap
                     // the margin area.
@@ -389,10 +390,10 @@ public class StoreListActivity extends MainActivity implements StoreAdapter.OnSt
 
     }
 
-    private ItemRecyclerView.AdapterObserver dataObserver = new ItemRecyclerView.AdapterObserver() {
+    private RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
-            ItemRecyclerView.ItemAdapter adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
                 // After any change with no items, the empty view's text becomes the no-results
                 // message. It stays that way after later changes.
@@ -419,10 +420,10 @@ public class StoreListActivity extends MainActivity implements StoreAdapter.OnSt
             // The address is stored as "street, city, zip".
             String storeAddress = store.getStreet() + ", " + store.getCity() + ", " + store.getZip();
 
-            prefs.putString("storecode", store.getCode());
+            prefs.putString("storecode", store.getStoreCode());
             prefs.putString("storeAddress", storeAddress);
             // The id and coordinates are stored as strings from String.valueOf.
-            prefs.putString("storeid",String.valueOf(store.getId()));
+            prefs.putString("storeid",String.valueOf(store.getStoreId()));
             prefs.putString("storelati",String.valueOf(store.getLatitude()));
             prefs.putString("storelong",String.valueOf(store.getLongitude()));
 

@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Exposes a flag and a class descriptor for a stored structure.
+ * Gives access to a Structure and to its entries, held in a Holder.
  */
 public interface StructureProvider {
-    DataFlag getFlag();
+    Structure getStructure();
 
-    ClassDescriptor getClassName();
+    Holder<Entry> getEntries();
 }

@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Gives access to a Structure and to its entries, held in a Holder.
+ * Exposes a flag and a class descriptor for a stored structure.
  */
 public interface StructureProvider {
-    Structure getStructure();
+    DataFlag getFlag();
 
-    Holder<Entry> getEntries();
+    ClassDescriptor getClassName();
 }

@@ -129,7 +129,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
                 }
             }
             long lastInfoCheck = CachedVehicleInfo.lastCheckTime;
-            CachedVehicleInfoResult infoResult;
+            VehicleInfo infoResult;
             // Same caching rule with a 1957 ms window, kept apart from the first check's cache.
             if (lastInfoCheck != -1L && lastInfoCheck + 1957L >= android.os.SystemClock.elapsedRealtime()) {
                 infoResult = CachedVehicleInfo.cachedResult;
@@ -221,7 +221,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
             public void onClick(View view) {
                 try {
                     // Resets the remembered menu position before the reflective handler runs.
-                    BaseActivity.lastMenuPosition = -1;
+                    BaseActivity.navigationPosition = -1;
                     SurveyActivity activity = SurveyActivity.this;
                     try {
                         // The handler class is found through ClassResolver at run time and its
@@ -519,7 +519,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
      * Adds a 10 px right margin to each tab view in the strip.
      */
     private void addPageIndicators() {
-        for (int i = 0; i < this.tabLayout.countTabs(); i++) {
+        for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
             View childAt = ((ViewGroup) this.tabLayout.getChildAt(0)).getChildAt(i);
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) childAt.getLayoutParams();
             marginLayoutParams.setMargins(0, 0, 10, 0);
@@ -534,7 +534,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
     private void createQuestionPages() {
         SurveyDetails surveyDetails = this.survey;
         if (surveyDetails != null && surveyDetails.getQuestions() != null) {
-            this.pagerAdapter = new QuestionPagerAdapter(getPagerFragmentManager(), this);
+            this.pagerAdapter = new QuestionPagerAdapter(getSupportFragmentManager(), this);
             for (SurveyQuestion question : this.survey.getQuestions()) {
                 String type = question.getType();
                 if (type.equals("SINGLE_SELECT")) {
@@ -733,14 +733,14 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
             // Only SurveyResponseException leads to the error screen. Any other result, including
             // null or another exception, leads to the completion screen.
             if (obj instanceof SurveyResponseException) {
-                Intent intent = new Intent(SurveyActivity.this, SurveyErrorActivity.class);
+                Intent intent = new Intent(SurveyActivity.this, SurveyUnavailableActivity.class);
                 intent.putExtra("surveyTitle", SurveyActivity.this.survey.getSurveyTitle());
                 SurveyActivity.this.startActivity(intent);
             } else {
                 // Example: a display height of 1920 gives a spacing of 17.
-                int i = (int) (SurveyActivity.this.displayHeight * 0.0089);
-                Intent intent2 = new Intent(SurveyActivity.this, SurveyCompleteActivity.class);
-                intent2.putExtra("screenwidth", SurveyActivity.this.displayWidth);
+                int i = (int) (SurveyActivity.this.getScreenHeight() * 0.0089);
+                Intent intent2 = new Intent(SurveyActivity.this, ScreenActivity.class);
+                intent2.putExtra("screenwidth", SurveyActivity.this.getScreenWidth());
                 intent2.putExtra("topbottomspace", i);
                 intent2.putExtra("screen", "survey");
                 // This second put replaces the "survey" value, so the extra carries screenName,
@@ -792,7 +792,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
         // Same caching rule with a 1990 ms window. The check runs before super.attachBaseContext,
         // so it uses newBase's application context.
         long lastCheck = CacheHolder.lastCheckTime;
-        CacheHolderResult checkResult;
+        IntegrityCheckResult checkResult;
         if (lastCheck != -1L && lastCheck + 1990L >= android.os.SystemClock.elapsedRealtime()) {
             checkResult = CacheHolder.cachedResult;
         } else {

@@ -31,7 +31,7 @@ public class SurveyFragment extends BaseFragment {
     private EditText answerInput;
     private TextView questionText, titleText;
     private SurveyOptionView optionView;
-    public Survey survey;
+    public SurveyDetails survey;
     private SurveyMessage message;
     private SurveyQuestion surveyQuestion;
     private Typeface questionFont, answerFont, titleFont;
@@ -58,7 +58,7 @@ public class SurveyFragment extends BaseFragment {
      * the last values passed here. A fragment created without this method in a fresh process sees
      * 0, which gives zero margins.
      */
-    public static SurveyFragment newInstance(Survey surveyDetails, SurveyMessage surveyMessage,
+    public static SurveyFragment newInstance(SurveyDetails surveyDetails, SurveyMessage surveyMessage,
             SurveyQuestion surveyQuestion, int width , int height) {
 
         SurveyFragment fragment = new SurveyFragment();
@@ -140,13 +140,13 @@ public class SurveyFragment extends BaseFragment {
         optionView = view.findViewById(R.id.option_view);
         container = view.findViewById(R.id.container);
 
-        survey = new Survey();
+        survey = new SurveyDetails();
         message = new SurveyMessage();
         options = new ArrayList<>();
         answers = new SparseBooleanArray();
 
         if (getArguments() != null) {
-            survey = (Survey) getArguments().getSerializable("surveyDetails");
+            survey = (SurveyDetails) getArguments().getSerializable("surveyDetails");
             message = (SurveyMessage) getArguments().getSerializable("surveyMessage");
         }
         // Arguments are expected to carry survey details with a question list.

@@ -11,8 +11,8 @@ public class SurveyParser {
     /**
      * jSurvey is dereferenced without a check, so it must be non-null.
      */
-    public static Survey parse(JSONObject jSurvey){
-        Survey survey = new Survey();
+    public static SurveyDetails parse(JSONObject jSurvey){
+        SurveyDetails survey = new SurveyDetails();
         survey.setCode(JsonFields.getString(jSurvey, "code"));
         survey.setTitle(JsonFields.getString(jSurvey, "title"));
         survey.setDescription(JsonFields.getString(jSurvey, "description"));

@@ -4,24 +4,13 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Runs the app's background work: disk tasks on a pool, others on the main thread. Every task it
- * creates takes its sequence number from one shared counter; a subclass names the log that the
- * tasks report to.
+ * creates takes its sequence number from one shared counter.
  */
 public abstract class TaskScheduler {
     private static final AtomicLong TASK_COUNTER = new AtomicLong(Long.MIN_VALUE);
 
-    private LogSource logger;
-
     public static AtomicLong getTaskCounter() {
         return TASK_COUNTER;
-    }
-
-    public LogSource getLogger() {
-        return logger;
-    }
-
-    protected void setLogger(LogSource logger) {
-        this.logger = logger;
     }
 
     public abstract void executeOnDiskIo(Runnable runnable);

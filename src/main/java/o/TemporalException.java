@@ -3,7 +3,7 @@ package o;
 /**
  * Raised for temporal errors. It carries only a message and no cause.
  */
-public class TemporalException extends TextFormatException {
+public class TemporalException extends org.threeten.bp.DateTimeException {
 
     /**
      * Serialization version.

@@ -1,6 +1,6 @@
 package o;
 
-public class TextParseException extends TextFormatException {
+public class TextParseException extends org.threeten.bp.DateTimeException {
     private final String parsedText;
     private final int errorIndex;
 

@@ -142,7 +142,7 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
             long integrityCheckTime = IntegrityCheck.lastCheckTime;
             integrityCheck:
             {
-                IntegrityCheckResult integrityResult;
+                IntegrityResult integrityResult;
                 // Same caching scheme as the startup check, with a 1908 ms window.
                 if (integrityCheckTime != -1L && integrityCheckTime + 1908L >= SystemClock.elapsedRealtime()) {
                     integrityResult = IntegrityCheck.lastResult;
@@ -187,8 +187,8 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
             // Both checks run before super.onCreate, so a failure stops the activity before any
             // view is built.
             super.onCreate(savedInstanceState);
-            screenHeight = deviceHeight;
-            screenWidth = deviceWidth;
+            screenHeight = getScreenHeight();
+            screenWidth = getScreenWidth();
             // tipOptions must exist before setupTipOptions clears and fills it.
             tipOptions = new ArrayList<>();
             // Order matters: views must be found before applyLayoutSizes sizes them,
@@ -206,18 +206,18 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
     private void setupViews() {
         try {
             View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.activity_tip_entry, null, false);
-            contentFrame.addView(view, 0);
-            nav_view.setVisibility(View.GONE);
+            contentContainer.addView(view, 0);
+            navView.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
 
-            bkbtn.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.VISIBLE);
 
             Intent intentData = getIntent();
             // A "title" extra overrides the default title string.
             if (intentData.getStringExtra("title") != null) {
-                title.setText(intentData.getStringExtra("title"));
+                titleView.setText(intentData.getStringExtra("title"));
             } else {
-                title.setText(getResources().getString(R.string.set_tip_title));
+                titleView.setText(getResources().getString(R.string.set_tip_title));
             }
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.title_background_color)));
@@ -315,7 +315,7 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
         RelativeLayout.LayoutParams savedCardsLP = (RelativeLayout.LayoutParams) savedCardsRecycler.getLayoutParams();
         savedCardsLP.setMargins(side_margin, 0, side_margin, 0);
         savedCardsRecycler.setLayoutParams(savedCardsLP);
-        savedCardsRecycler.addDecoration(new ListItemDecoration(this, R.dimen.confirm_item_width));
+        savedCardsRecycler.addItemDecoration(new ListItemDecoration(this, R.dimen.confirm_item_width));
 
 
         RelativeLayout.LayoutParams okBtnLP = (RelativeLayout.LayoutParams) confirmButton.getLayoutParams();
@@ -339,7 +339,7 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
 
     private void setupClickListeners() {
         confirmButton.setOnClickListener(TipEntryActivity.this);
-        bkbtn.setOnClickListener(TipEntryActivity.this);
+        backButton.setOnClickListener(TipEntryActivity.this);
     }
 
     private void setupTipOptions() {
@@ -508,8 +508,8 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
         try {
             if (view == confirmButton) {
                 onConfirm();
-            } else if (view == bkbtn) {
-                infoId = -1;
+            } else if (view == backButton) {
+                navigationPosition = -1;
                 try {
                     Object[] args = {this};
                     ((Class<?>) ClassLookup.find(4 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
@@ -648,7 +648,7 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
 
     private void applyTitleTypeface() {
         titleText.setTypeface(titleTypeface);
-        title.setTypeface(titleTypeface);
+        titleView.setTypeface(titleTypeface);
         confirmButton.setTypeface(titleTypeface);
     }
 

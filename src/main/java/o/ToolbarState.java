@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -628,5 +629,471 @@ public class ToolbarState implements Serializable {
 
     public void setCheckMarkDrawable(String value) {
         this.checkMarkDrawable = value;
+    }
+
+    // The basket's fields as the order parsers (OrderParser2) name them.
+    String address;
+    String addressId;
+    String addressLine1;
+    String addressLine2;
+    String appId;
+    String asapSubmitDateTime;
+    String building;
+    String city;
+    String contactName;
+    String contactNumber;
+    String couponDiscount;
+    String createdDateTime;
+    String currency;
+    String deliveryCompany;
+    String deliveryFee;
+    String discountAmount;
+    String discountCode;
+    String distributionType;
+    String earliestReadyTime;
+    String emailAddress;
+    String eta;
+    String eventDateTimeEnd;
+    String fee;
+    String fulfillmentDateTime;
+    String giftCardNumber;
+    String leadTimeEstimateMinutes;
+    String note;
+    String numberOfGuests;
+    String orderDate;
+    String orderId;
+    String orderingFor;
+    String phoneNumber;
+    String poNumber;
+    String posOrderId;
+    String restaurant;
+    String specialInstructions;
+    String state;
+    String status;
+    String storeId;
+    String submitTime;
+    String submitUrl;
+    String subtotal;
+    String tax;
+    String timeMode;
+    String tip;
+    String total;
+    String type;
+    String u;
+    String zipcode;
+    int adminId;
+    int asapLeadTime;
+    int autofireTime;
+    int billingId;
+    int creationTimestamp;
+    int customerId;
+    int discountRate;
+    int discountType;
+    int donation;
+    int latitude;
+    int longitude;
+    int orderStatus;
+    int paid;
+    int paymentType;
+    int s;
+    int serviceChannelId;
+    int shortId;
+    int submitTimestamp;
+    int suggestedTipPercentage;
+    int totalDiscount;
+    boolean allowsTip;
+    boolean guestOrder;
+    boolean orderDeleted;
+    boolean orderLocked;
+    boolean orderPaid;
+    boolean refunded;
+    boolean submitNow;
+    boolean upsellEnabled;
+    boolean vendorOnline;
+    boolean wasUpsold;
+    double totalFees;
+    List<Coupon> coupons;
+    ArrayList<String> discounts;
+    List<OrderItem> items;
+    List<Reward> rewards;
+    String orderMode;
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setAddressId(String addressId) {
+        this.addressId = addressId;
+    }
+
+    public void setAddressLine1(String addressLine1) {
+        this.addressLine1 = addressLine1;
+    }
+
+    public void setAddressLine2(String addressLine2) {
+        this.addressLine2 = addressLine2;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public void setAsapSubmitDateTime(String asapSubmitDateTime) {
+        this.asapSubmitDateTime = asapSubmitDateTime;
+    }
+
+    public void setBuilding(String building) {
+        this.building = building;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setContactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    public void setContactNumber(String contactNumber) {
+        this.contactNumber = contactNumber;
+    }
+
+    public void setCouponDiscount(String couponDiscount) {
+        this.couponDiscount = couponDiscount;
+    }
+
+    public void setCreatedDateTime(String createdDateTime) {
+        this.createdDateTime = createdDateTime;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setDeliveryCompany(String deliveryCompany) {
+        this.deliveryCompany = deliveryCompany;
+    }
+
+    public void setDeliveryFee(String deliveryFee) {
+        this.deliveryFee = deliveryFee;
+    }
+
+    public void setDiscountAmount(String discountAmount) {
+        this.discountAmount = discountAmount;
+    }
+
+    public void setDiscountCode(String discountCode) {
+        this.discountCode = discountCode;
+    }
+
+    public void setDistributionType(String distributionType) {
+        this.distributionType = distributionType;
+    }
+
+    public void setEarliestReadyTime(String earliestReadyTime) {
+        this.earliestReadyTime = earliestReadyTime;
+    }
+
+    public void setEmailAddress(String emailAddress) {
+        this.emailAddress = emailAddress;
+    }
+
+    public void setEta(String eta) {
+        this.eta = eta;
+    }
+
+    public void setEventDateTimeEnd(String eventDateTimeEnd) {
+        this.eventDateTimeEnd = eventDateTimeEnd;
+    }
+
+    public void setFee(String fee) {
+        this.fee = fee;
+    }
+
+    public void setFulfillmentDateTime(String fulfillmentDateTime) {
+        this.fulfillmentDateTime = fulfillmentDateTime;
+    }
+
+    public void setGiftCardNumber(String giftCardNumber) {
+        this.giftCardNumber = giftCardNumber;
+    }
+
+    public void setLeadTimeEstimateMinutes(String leadTimeEstimateMinutes) {
+        this.leadTimeEstimateMinutes = leadTimeEstimateMinutes;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setNumberOfGuests(String numberOfGuests) {
+        this.numberOfGuests = numberOfGuests;
+    }
+
+    public void setOrderDate(String orderDate) {
+        this.orderDate = orderDate;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setOrderingFor(String orderingFor) {
+        this.orderingFor = orderingFor;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public void setPoNumber(String poNumber) {
+        this.poNumber = poNumber;
+    }
+
+    public void setPosOrderId(String posOrderId) {
+        this.posOrderId = posOrderId;
+    }
+
+    public void setRestaurant(String restaurant) {
+        this.restaurant = restaurant;
+    }
+
+    public void setSpecialInstructions(String specialInstructions) {
+        this.specialInstructions = specialInstructions;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public void setSubmitTime(String submitTime) {
+        this.submitTime = submitTime;
+    }
+
+    public void setSubmitUrl(String submitUrl) {
+        this.submitUrl = submitUrl;
+    }
+
+    public void setSubtotal(String subtotal) {
+        this.subtotal = subtotal;
+    }
+
+    public void setTax(String tax) {
+        this.tax = tax;
+    }
+
+    public void setTimeMode(String timeMode) {
+        this.timeMode = timeMode;
+    }
+
+    public void setTip(String tip) {
+        this.tip = tip;
+    }
+
+    public void setTotal(String total) {
+        this.total = total;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setU(String u) {
+        this.u = u;
+    }
+
+    public void setZipcode(String zipcode) {
+        this.zipcode = zipcode;
+    }
+
+    public void setAdminId(int adminId) {
+        this.adminId = adminId;
+    }
+
+    public void setAsapLeadTime(int asapLeadTime) {
+        this.asapLeadTime = asapLeadTime;
+    }
+
+    public void setAutofireTime(int autofireTime) {
+        this.autofireTime = autofireTime;
+    }
+
+    public void setBillingId(int billingId) {
+        this.billingId = billingId;
+    }
+
+    public void setCreationTimestamp(int creationTimestamp) {
+        this.creationTimestamp = creationTimestamp;
+    }
+
+    public void setCustomerId(int customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setDiscountRate(int discountRate) {
+        this.discountRate = discountRate;
+    }
+
+    public void setDiscountType(int discountType) {
+        this.discountType = discountType;
+    }
+
+    public void setDonation(int donation) {
+        this.donation = donation;
+    }
+
+    public void setLatitude(int latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(int longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setOrderStatus(int orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+
+    public void setPaid(int paid) {
+        this.paid = paid;
+    }
+
+    public void setPaymentType(int paymentType) {
+        this.paymentType = paymentType;
+    }
+
+    public void setS(int s) {
+        this.s = s;
+    }
+
+    public void setServiceChannelId(int serviceChannelId) {
+        this.serviceChannelId = serviceChannelId;
+    }
+
+    public void setShortId(int shortId) {
+        this.shortId = shortId;
+    }
+
+    public void setSubmitTimestamp(int submitTimestamp) {
+        this.submitTimestamp = submitTimestamp;
+    }
+
+    public void setSuggestedTipPercentage(int suggestedTipPercentage) {
+        this.suggestedTipPercentage = suggestedTipPercentage;
+    }
+
+    public void setTotalDiscount(int totalDiscount) {
+        this.totalDiscount = totalDiscount;
+    }
+
+    public void setAllowsTip(boolean allowsTip) {
+        this.allowsTip = allowsTip;
+    }
+
+    public void setGuestOrder(boolean guestOrder) {
+        this.guestOrder = guestOrder;
+    }
+
+    public void setOrderDeleted(boolean orderDeleted) {
+        this.orderDeleted = orderDeleted;
+    }
+
+    public void setOrderLocked(boolean orderLocked) {
+        this.orderLocked = orderLocked;
+    }
+
+    public void setOrderPaid(boolean orderPaid) {
+        this.orderPaid = orderPaid;
+    }
+
+    public void setRefunded(boolean refunded) {
+        this.refunded = refunded;
+    }
+
+    public void setSubmitNow(boolean submitNow) {
+        this.submitNow = submitNow;
+    }
+
+    public void setUpsellEnabled(boolean upsellEnabled) {
+        this.upsellEnabled = upsellEnabled;
+    }
+
+    public void setVendorOnline(boolean vendorOnline) {
+        this.vendorOnline = vendorOnline;
+    }
+
+    public void setWasUpsold(boolean wasUpsold) {
+        this.wasUpsold = wasUpsold;
+    }
+
+    public void setTotalFees(double totalFees) {
+        this.totalFees = totalFees;
+    }
+
+    public void setCoupons(List<Coupon> coupons) {
+        this.coupons = coupons;
+    }
+
+    public void setDiscounts(ArrayList<String> discounts) {
+        this.discounts = discounts;
+    }
+
+    public void setItems(List<OrderItem> items) {
+        this.items = items;
+    }
+
+    public void setRewards(List<Reward> rewards) {
+        this.rewards = rewards;
+    }
+
+    public void setMode(String mode) {
+        this.orderMode = mode;
+    }
+
+    /** The order's custom fields (make, model, colour of the car ...) are the config entries. */
+    public void setCustomFields(List<ConfigEntry> customFields) {
+        this.configEntries = customFields;
+    }
+
+    public List<ConfigEntry> getAttributes() {
+        return configEntries;
+    }
+
+    /** The combos of the order are its name triples. */
+    public void setCombos(List<NameTriple> combos) {
+        this.nameTriples = combos;
+    }
+
+    /** The taxes of the order are its line items (RecordParser.read builds one per tax). */
+    public void setTaxes(List<LineItem> taxes) {
+        this.lineItems = taxes;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public String getCouponDiscount() {
+        return couponDiscount;
+    }
+
+    /**
+     * The total less the coupon discount; the total itself when either is missing or not a
+     * number.
+     */
+    public String getDiscountedTotal() {
+        try {
+            return new java.math.BigDecimal(total).subtract(new java.math.BigDecimal(couponDiscount)).toPlainString();
+        } catch (RuntimeException e) {
+            return total;
+        }
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
 import java.lang.reflect.ParameterizedType;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.Type;
 
 /**
@@ -38,7 +41,7 @@ public class TypeToken<T> {
         // A plain new TypeToken<X>() with no subclass has Object as its superclass, which is a
         // Class, so captureSuperclassType throws.
         this.type = captureSuperclassType(getClass());
-        this.rawType = (java.lang.Class<? super T>) Types.getRawType(this.type);
+        this.rawType = (java.lang.Class<? super T>) $Gson$Types.getRawType(this.type);
         // The hash is computed once because type is final.
         this.hash = this.type.hashCode();
     }
@@ -49,8 +52,8 @@ public class TypeToken<T> {
     TypeToken(Type type) {
         // The type is canonicalized before hashing, so tokens built by this constructor and tokens
         // built by subclassing can compare and hash alike.
-        this.type = Types.canonicalize(Preconditions.checkNotNull(type));
-        this.rawType = (java.lang.Class<? super T>) Types.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize($Gson$Preconditions.checkNotNull(type));
+        this.rawType = (java.lang.Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -66,7 +69,7 @@ public class TypeToken<T> {
         }
         ParameterizedType parameterized = (ParameterizedType) superclass;
         // Only the first type argument is used. For a subclass of TypeToken that argument is T.
-        return Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+        return $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
     }
 
     /**
@@ -92,12 +95,12 @@ public class TypeToken<T> {
     public final boolean equals(java.lang.Object o) {
         // Equality depends only on the represented type, not on the subclass that captured it.
         return o instanceof TypeToken<?>
-                && Types.equal(type, ((TypeToken<?>) o).type);
+                && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
     }
 
     @Override
     public final String toString() {
-        return Types.typeToString(type);
+        return $Gson$Types.typeToString(type);
     }
 
     /**

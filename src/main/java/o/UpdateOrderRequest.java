@@ -7,7 +7,7 @@ public final class UpdateOrderRequest {
     private final UpdateOrderRequestData data;
 
     public UpdateOrderRequest(UpdateOrderRequestData data) {
-        adu.write(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -16,7 +16,7 @@ public final class UpdateOrderRequest {
         if (this != other) {
             if (other instanceof UpdateOrderRequest) {
                 UpdateOrderRequest that = (UpdateOrderRequest) other;
-                if (adu.write(data, that.data)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(data, that.data)) {
                     return true;
                 }
             }

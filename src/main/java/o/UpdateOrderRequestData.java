@@ -59,19 +59,19 @@ public final class UpdateOrderRequestData {
             if (other instanceof UpdateOrderRequestData) {
                 UpdateOrderRequestData that = (UpdateOrderRequestData) other;
                 boolean sameSiteId;
-                // siteId is a primitive, so it is compared by value rather than through adu.write.
+                // siteId is a primitive, so it is compared by value rather than through Intrinsics.areEqual.
                 if (siteId == that.siteId) {
                     sameSiteId = true;
                 } else {
                     sameSiteId = false;
                 }
 
-                if (sameSiteId && adu.write(customerName, that.customerName) &&
-                    adu.write(customerPhone, that.customerPhone) &&
-                    adu.write(customerCarColor, that.customerCarColor) &&
-                    adu.write(customerCarType, that.customerCarType) &&
-                    adu.write(partnerIdentifier, that.partnerIdentifier) &&
-                    adu.write(pushToken, that.pushToken)) {
+                if (sameSiteId && kotlin.jvm.internal.Intrinsics.areEqual(customerName, that.customerName) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(customerPhone, that.customerPhone) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(customerCarColor, that.customerCarColor) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(customerCarType, that.customerCarType) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(partnerIdentifier, that.partnerIdentifier) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(pushToken, that.pushToken)) {
                     return true;
                 }
             }

@@ -151,7 +151,7 @@ public class WebPageActivity extends BaseActivity {
             // Both checks run before super.onCreate, so a failed check ends the activity before
             // any view is set up.
             super.onCreate(savedInstanceState);
-            savedOrientation = -1;
+            navigationPosition = -1;
             // Saved state goes back into a static field, which onSaveInstanceState reads again.
             // Both call sites must resolve the same class through Runtime.write.
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.STATE)) {
@@ -161,7 +161,7 @@ public class WebPageActivity extends BaseActivity {
                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 44)).getField("setMenuPrepared")
                         .set(null, state);
             }
-            contentRoot.setBackground(ResourceHelper.getDrawable(this, R.drawable.background));
+            drawerLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.background));
             addTitleBar();
             setupWebView();
             intent = getIntent();
@@ -303,7 +303,7 @@ public class WebPageActivity extends BaseActivity {
         rootLayout.setPaddingRelative(0, topInset, 0, 0);
         titleView.setText(pageTitle);
         // insert it into the initialized View
-        container.addView(contentView, 0);
+        contentContainer.addView(contentView, 0);
     }
 
     /**
@@ -350,7 +350,7 @@ public class WebPageActivity extends BaseActivity {
     public void onResume() {
         // Runs on every resume, including the first one after onCreate, so the intent extras are
         // read again and another page load is started each time.
-        savedOrientation = -1;
+        navigationPosition = -1;
         super.onResume();
         intent = getIntent();
         // Set current request Url to variable
@@ -365,8 +365,8 @@ public class WebPageActivity extends BaseActivity {
 
         RelativeLayout rootLayout = contentView.findViewById(R.id.content);
         rootLayout.setPaddingRelative(0, topInset, 0, 0);
-        // The custom title font is applied only while fontPending is set.
-        if (fontPending) {
+        // The custom title font is applied only while useCustomTitleFont is set.
+        if (useCustomTitleFont) {
             applyCustomFont();
         }
         titleView.setText(pageTitle);

@@ -419,7 +419,7 @@ public class WebViewActivity extends Activity {
                                 } else if (selectedTab == "3") {
                                     startActivity(
                                             new Intent(WebViewActivity.this,
-                                                    TabThreeActivity.class)
+                                                    ThirdLocationsActivity.class)
                                                     .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                                     );
                                 } else {
@@ -698,8 +698,8 @@ public class WebViewActivity extends Activity {
         }
 
         @Override
-        protected java.lang.Object doInBackground(java.lang.Object[] params) {
-            return resolveUrl((Void[]) params);
+        protected java.lang.Object doInBackground(Void... params) {
+            return resolveUrl(params);
         }
 
         @Override

@@ -5,17 +5,19 @@ import android.content.res.Resources;
 import android.os.SystemClock;
 import android.widget.Toast;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
 import o.CheckSeed;
 import o.ConfigCache;
+import o.ContextCheckResult;
 import o.IntegrityResult;
 import common.TamperConfig;
 import common.TamperReport;
 import o.CrashlyticsRegistrar;
-import o.isContextClickable;
-import o.isPressed;
 import o.setStarSize;
 
-public class FcmService extends isPressed {
+public class FcmService extends FirebaseMessagingService {
 
     @Override
     public void attachBaseContext(Context context) {
@@ -30,7 +32,7 @@ public class FcmService extends isPressed {
                 super.attachBaseContext(context);
                 return;
             }
-            IntegrityResult freshResult = ConfigCache.runCheck(applicationContext, hashCode(), 32, new CheckSeed(-1243017213));
+            ContextCheckResult freshResult = ConfigCache.runCheck(applicationContext, hashCode(), 32, new CheckSeed(-1243017213));
             result = freshResult;
             ConfigCache.cachedResult = freshResult;
             ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
@@ -67,8 +69,8 @@ public class FcmService extends isPressed {
     }
 
     @Override
-    public void read(isContextClickable remoteMessage) {
-        if (remoteMessage == null || remoteMessage.RemoteActionCompatParcelizer() == null) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        if (remoteMessage == null || remoteMessage.getData() == null) {
             // No notification data, so nothing to handle
             return;
         }

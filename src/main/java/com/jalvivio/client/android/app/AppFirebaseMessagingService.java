@@ -18,23 +18,26 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 
 import java.nio.charset.StandardCharsets;
 
 import o.CheckSeed;
 import o.ConfigCache;
+import o.ContextCheckResult;
 import o.IntegrityResult;
 import common.R;
 import common.TamperConfig;
 import common.TamperReport;
 import o.aab;
 import o.acm;
-import o.isContextClickable;
-import o.isPressed;
 import o.pi;
 import o.ps;
-import o.setReferencedIds;
 
 import org.json.JSONObject;
 
@@ -42,32 +45,32 @@ import org.json.JSONObject;
  * Each entry point wraps its body so that any throwable, checked or not, leaves through
  * sneakyThrow without being declared.
  */
-public class AppFirebaseMessagingService extends isPressed {
+public class AppFirebaseMessagingService extends FirebaseMessagingService {
 
     // XOR key used by decode
     private static byte appendMessage = 118;
 
     @Override
-    public void read(isContextClickable remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         try {
             // When push_integration_enabled is set, the raw data also goes to pi, with a callback
             // that ignores the result.
             if (getResources().getBoolean(R.bool.push_integration_enabled)) {
-                pi.read(remoteMessage.RemoteActionCompatParcelizer(), new acm<ps, aab>() {
+                pi.read(remoteMessage.getData(), new acm<ps, aab>() {
                     @Override
                     public aab read(ps job) {
                         return null;
                     }
                 });
             }
-            remoteMessage.MediaBrowserCompat$CustomActionResultReceiver();
+            remoteMessage.getFrom();
 
             // An empty data map posts nothing. optString returns "" when "message" is absent, so
             // the notification body can be empty.
-            if (remoteMessage.RemoteActionCompatParcelizer().size() > 0) {
+            if (remoteMessage.getData().size() > 0) {
 
-                remoteMessage.RemoteActionCompatParcelizer();
-                JSONObject jsonObject = new JSONObject(remoteMessage.RemoteActionCompatParcelizer());
+                remoteMessage.getData();
+                JSONObject jsonObject = new JSONObject(remoteMessage.getData());
                 String message = jsonObject.optString("message");
                 try {
                     String checkboxMode;
@@ -117,11 +120,11 @@ public class AppFirebaseMessagingService extends isPressed {
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
             // This id must match CHANNEL_ID below, or on Android O and later the notification
             // targets a channel that was never created.
-            setReferencedIds.CustomActionResultReceiver builder = new setReferencedIds.CustomActionResultReceiver(context, "my_channel_02");
-            builder.write(BitmapFactory.decodeResource(context.getResources(), R.drawable.gcm_default_icon)); //Change the Notification Icon
-            builder.read(R.drawable.app_icon); //Change the small icon
-            builder.RemoteActionCompatParcelizer(context.getResources().getColor(R.color.colorPrimary)); //Change the small icon Background
-            builder.RemoteActionCompatParcelizer(message);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "my_channel_02");
+            builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.gcm_default_icon)); //Change the Notification Icon
+            builder.setSmallIcon(R.drawable.app_icon); //Change the small icon
+            builder.setColor(context.getResources().getColor(R.color.colorPrimary)); //Change the small icon Background
+            builder.setContentText(message);
             String title = context.getString(R.string.app_name);
             // Resource strings carrying the "-+!." prefix are stored encoded
             if (title.startsWith("-+!.")) {
@@ -134,12 +137,12 @@ public class AppFirebaseMessagingService extends isPressed {
                     title = decode(title.substring(4)).intern();
                 }
             }
-            builder.read(title);
-            builder.IconCompatParcelizer(Notification.PRIORITY_HIGH);
-            builder.read(when);
-            builder.RemoteActionCompatParcelizer(true);
-            builder.read(pendingIntent);
-            builder.write(new setReferencedIds.write().RemoteActionCompatParcelizer(message));
+            builder.setContentTitle(title);
+            builder.setPriority(Notification.PRIORITY_HIGH);
+            builder.setWhen(when);
+            builder.setAutoCancel(true);
+            builder.setContentIntent(pendingIntent);
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
             Boolean fromPush = true;
             try {
                 // Stores the "from_push_notification" flag through a reflectively loaded helper
@@ -174,7 +177,7 @@ public class AppFirebaseMessagingService extends isPressed {
             if (notifyMgr != null) {
                 // The fixed id 0 makes each new notification replace the previous one instead of
                 // stacking.
-                notifyMgr.notify(0, builder.MediaBrowserCompat$CustomActionResultReceiver());
+                notifyMgr.notify(0, builder.build());
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -182,7 +185,7 @@ public class AppFirebaseMessagingService extends isPressed {
     }
 
     @Override
-    public void IconCompatParcelizer(String token) {
+    public void onNewToken(String token) {
         try {
             try {
                 // Hands the new token to a reflectively loaded helper
@@ -232,7 +235,7 @@ public class AppFirebaseMessagingService extends isPressed {
                 super.attachBaseContext(context);
                 return;
             }
-            IntegrityResult freshResult = ConfigCache.runCheck(applicationContext, hashCode(), 32, new CheckSeed(-1606434547));
+            ContextCheckResult freshResult = ConfigCache.runCheck(applicationContext, hashCode(), 32, new CheckSeed(-1606434547));
             result = freshResult;
             ConfigCache.cachedResult = freshResult;
             ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();

@@ -8,9 +8,10 @@ import android.os.IBinder;
 import android.os.SystemClock;
 import android.widget.Toast;
 
-import common.CheckSeed;
+import o.CheckSeed;
 import o.ConfigCache;
-import common.IntegrityResult;
+import o.ContextCheckResult;
+import o.IntegrityResult;
 import common.TamperConfig;
 import common.TamperReport;
 
@@ -36,7 +37,7 @@ public class TransportBackendDiscovery extends Service {
                 super.attachBaseContext(context);
                 return;
             }
-            IntegrityResult freshResult = ConfigCache.runCheck(applicationContext, hashCode(), 32, new CheckSeed(-1645089431));
+            ContextCheckResult freshResult = ConfigCache.runCheck(applicationContext, hashCode(), 32, new CheckSeed(-1645089431));
             result = freshResult;
             ConfigCache.cachedResult = freshResult;
             ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();

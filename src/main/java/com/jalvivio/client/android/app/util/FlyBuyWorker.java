@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -17,12 +20,10 @@ import java.util.concurrent.TimeUnit;
 import o.BinaryFunction;
 import o.ChatTranscript;
 import o.OrderState;
-import o.OrderStore;
+import o.FlyBuy;
 import o.Reservation;
 import o.SelectionParcel;
 import o.VoidResult;
-import o.WorkRequest;
-import o.WorkScheduler;
 
 public class FlyBuyWorker extends Worker {
 
@@ -56,9 +57,9 @@ public class FlyBuyWorker extends Worker {
                             if (NOW >= START_TIME && NOW <= END_TIME) {
                                 removeOrder(String.valueOf(orderId));
                                 // keep the order stored if the state update fails
-                                OrderStore.observe(orderId, OrderState.READY, new BinaryFunction<Reservation, ChatTranscript, VoidResult>() {
+                                FlyBuy.INSTANCE.orders().changeState(orderId, OrderState.READY, new BinaryFunction<Reservation, ChatTranscript, VoidResult>() {
                                     @Override
-                                    public VoidResult apply(Reservation reservation, ChatTranscript chatTranscript) {
+                                    public VoidResult read(Reservation reservation, ChatTranscript chatTranscript) {
                                         if (chatTranscript != null && reservation == null) {
                                             saveOrder(String.valueOf(orderId), time);
                                         }
@@ -69,25 +70,25 @@ public class FlyBuyWorker extends Worker {
                             } else if (NOW > END_TIME) {
                                 removeOrder(String.valueOf(orderId));
                                 //cancel order monitoring
-                                WorkScheduler.getInstance(context).cancelByTag(String.valueOf(orderId));
+                                WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
                             } else { //arrival window not reached yet
 
                                 //cancel existing order monitoring
-                                WorkScheduler.getInstance(context).cancelByTag(String.valueOf(orderId));
+                                WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
 
                                 //create new instance for order monitoring
-                                WorkRequest request = new WorkRequest.Builder(FlyBuyWorker.class)
+                                WorkRequest request = new OneTimeWorkRequest.Builder(FlyBuyWorker.class)
                                         .setInitialDelay(START_TIME - NOW, TimeUnit.MILLISECONDS)
                                         .addTag(String.valueOf(orderId))
                                         .build();
-                                WorkScheduler.getInstance(context).enqueue(request);
+                                WorkManager.getInstance(context).enqueue(request);
                             }
                         } catch (Exception e) {
                         }
                     }
                 }
             } else { //no orders found
-                WorkScheduler.getInstance(context).cancelAll(); //cancel all monitoring processes
+                WorkManager.getInstance(context).cancelAllWork(); //cancel all monitoring processes
             }
         } catch (Exception e) {
             return Result.failure();

@@ -58,7 +58,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Lists the user's favorite stores. It receives request results through onResponse and onError,
+ * Lists the user's favorite stores. It receives request results through handleResponse and handleError,
  * keyed by tag, and handles clicks on the header back and menu buttons.
  */
 public class FavoriteStoreActivity extends MainActivity implements ResponseHandler, View.OnClickListener {
@@ -179,10 +179,10 @@ public class FavoriteStoreActivity extends MainActivity implements ResponseHandl
 			// Integrity check: a mismatch is reported and the app fails
 			long settingsCheckTime = SettingsCache.lastCheckTime;
 			settingsCheck: {
-				SettingsInfo settingsInfo;
+				o.SettingsResult settingsInfo;
 				// Same caching rule as the device check, with a 2011 ms window.
 				if (settingsCheckTime != -1L && settingsCheckTime + 2011L >= SystemClock.elapsedRealtime()) {
-					settingsInfo = SettingsCache.cachedInfo;
+					settingsInfo = SettingsCache.cachedResult;
 				} else {
 					Context baseContext = getBaseContext();
 					if (baseContext == null) {
@@ -201,7 +201,7 @@ public class FavoriteStoreActivity extends MainActivity implements ResponseHandl
 						break settingsCheck;
 					}
 					settingsInfo = SettingsCache.check(baseContext, hashCode(), 4);
-					SettingsCache.cachedInfo = settingsInfo;
+					SettingsCache.cachedResult = settingsInfo;
 					SettingsCache.lastCheckTime = SystemClock.elapsedRealtime();
 				}
 				int expected = settingsInfo.getExpected();
@@ -236,7 +236,7 @@ public class FavoriteStoreActivity extends MainActivity implements ResponseHandl
 				long threadTime = SystemClock.currentThreadTimeMillis();
 				long cpuTime = android.os.Process.getElapsedCpuTime();
 				// This activity is passed as both the Context and the ResponseHandler, so replies
-				// to requests made through serviceProxy arrive in onResponse and onError.
+				// to requests made through serviceProxy arrive in handleResponse and handleError.
 				serviceProxy = ((Class) ClassLookup.find(9 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1), (char) (31589 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1)), TextUtils.indexOf("", '0') + 13)).getDeclaredConstructor(Context.class, ResponseHandler.class, String.class).newInstance(FavoriteStoreActivity.this, this, this.getClass().getSimpleName());
 			} catch (Throwable e) {
 				// Rethrows the cause of a failed reflective call
@@ -536,7 +536,7 @@ public class FavoriteStoreActivity extends MainActivity implements ResponseHandl
 	 * Routes each reply by request tag. Unknown tags are ignored.
 	 */
 	@Override
-	public <T extends Object> void onResponse(T data, String tag) {
+	public <T extends Object> void handleResponse(T data, String tag) {
 
 		switch (tag) {
 
@@ -553,7 +553,7 @@ public class FavoriteStoreActivity extends MainActivity implements ResponseHandl
 
 			// The busy flag is cleared before the response is handled, on success and on error
 			// alike.
-			FavoriteStoreAdapter.busy = false;
+			FavoriteStoreAdapter.dialogOpen = false;
 			handleBasketCreateResponse(data.toString(), false);
 			break;
 
@@ -565,7 +565,7 @@ public class FavoriteStoreActivity extends MainActivity implements ResponseHandl
 	}
 
 	@Override
-	public void onError(Object data, String tag) {
+	public void handleError(Object data, String tag) {
 
 		switch (tag) {
 
@@ -581,7 +581,7 @@ public class FavoriteStoreActivity extends MainActivity implements ResponseHandl
 				break;
 
 			case "basket_create_from_favorite_tag":
-				FavoriteStoreAdapter.busy = false;
+				FavoriteStoreAdapter.dialogOpen = false;
 				handleBasketCreateResponse(data.toString(), true);
 				break;
 
@@ -720,7 +720,7 @@ public class FavoriteStoreActivity extends MainActivity implements ResponseHandl
 					if (favList.length() > 0) {
 						for (int i = 0; i < favList.length(); i++) {
 							JSONObject faveObj = favList.optJSONObject(i);
-							StoredValues store = VendorParser.parseFavorite(faveObj);
+							StoredValues store = VendorParser.parse(faveObj);
 							favoriteStores.add(store);
 							// The item is added before prepare, so it stays in the list even if
 							// prepare throws.
@@ -1023,7 +1023,7 @@ public class FavoriteStoreActivity extends MainActivity implements ResponseHandl
 		@Override
 		protected void onPostExecute(Object result) {
 			super.onPostExecute(result);
-			FavoriteStoreAdapter.busy = false;
+			FavoriteStoreAdapter.dialogOpen = false;
 
 			// An exception result is shown as a long toast and the basket still opens.
 			if (result instanceof Exception) {

@@ -199,7 +199,7 @@ public class RecentOrdersActivity extends MainActivity implements View.OnClickLi
             long settingsCheckTime = SettingsCache.lastCheckTime;
             settingsCheck:
             {
-                CacheInfo info;
+                o.SettingsInfo info;
                 // Same pattern as above, with a 2050 ms reuse window and its own cache and
                 // timestamp.
                 if (settingsCheckTime != -1L && settingsCheckTime + 2050L >= SystemClock.elapsedRealtime()) {

@@ -1,0 +1,5 @@
+package o;
+
+/** One entry of a {@link ListResponse}. */
+public class ListEntry {
+}

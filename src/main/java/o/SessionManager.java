@@ -1,0 +1,77 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.JSONObject;
+
+/**
+ * The customer's session, kept in the app's "session" preferences: the values that the ordering
+ * screens keep across screens (putString/getString/putBoolean), the OAuth tokens of the last
+ * token answer, and the API client's id and secret stored under "client_id" and "client_secret".
+ */
+public class SessionManager {
+    private static final String PREFERENCES = "session";
+
+    private final SharedPreferences preferences;
+
+    public SessionManager(Context context) {
+        this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    /** The stored value, null when none is stored. */
+    public String getString(String key) {
+        return preferences.getString(key, null);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    /**
+     * Keeps the tokens of an OAuth token answer (RFC 6749: access_token, refresh_token); a token
+     * that the answer leaves out stays as it was.
+     */
+    public void saveToken(JSONObject json) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (json.has("access_token")) {
+            editor.putString("access_token", json.optString("access_token"));
+        }
+        if (json.has("refresh_token")) {
+            editor.putString("refresh_token", json.optString("refresh_token"));
+        }
+        editor.apply();
+    }
+
+    public String getRefreshToken() {
+        return preferences.getString("refresh_token", null);
+    }
+
+    public ClientCredentials getCredentials() {
+        return new ClientCredentials(preferences.getString("client_id", null),
+                preferences.getString("client_secret", null));
+    }
+
+    /** The API client's id and secret, sent with the token and reward requests. */
+    public static class ClientCredentials {
+        private final String clientId;
+        private final String clientSecret;
+
+        ClientCredentials(String clientId, String clientSecret) {
+            this.clientId = clientId;
+            this.clientSecret = clientSecret;
+        }
+
+        public String getClientId() {
+            return clientId;
+        }
+
+        public String getClientSecret() {
+            return clientSecret;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * A DAO's update statement for entities of type T: the SQL comes from
+ * MediaBrowserCompat$CustomActionResultReceiver(), as for the other statements of the database.
+ */
+public abstract class performRequest<T> extends addMarker {
+    public performRequest(R database) {
+        super(database);
+    }
+
+    /** The UPDATE statement's SQL. */
+    public abstract String MediaBrowserCompat$CustomActionResultReceiver();
+}

@@ -1,0 +1,25 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * The pickup SDK's push entry points as the messaging service calls them: FlyBuy takes the push
+ * message's data and the device's push token.
+ */
+public final class pi {
+    private pi() {
+    }
+
+    /** Hands a push message's data to FlyBuy; the callback gets the order that it changed. */
+    public static void read(Map<String, String> data, acm<ps, aab> callback) {
+        FlyBuy.handleNotification(data, order -> {
+            callback.read(order == null ? null : new ps(order));
+            return null;
+        });
+    }
+
+    /** Hands a new push token to FlyBuy. */
+    public static void RemoteActionCompatParcelizer(String token) {
+        FlyBuy.updateToken(token);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+/** The order that a push message changed, as pi hands it to the push callback. */
+public final class ps {
+    private final ChatTranscript order;
+
+    ps(ChatTranscript order) {
+        this.order = order;
+    }
+
+    public ChatTranscript getOrder() {
+        return order;
+    }
+}
