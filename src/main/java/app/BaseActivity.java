@@ -1,6 +1,6 @@
 package app;
 
-import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -31,6 +31,7 @@ public abstract class BaseActivity extends ComponentActivity {
 
     protected DrawerLayout drawerLayout;
     protected LinearLayout contentContainer;
+    protected LinearLayout contentLayout;
     protected RelativeLayout titleBar;
     protected RelativeLayout headerView;
     protected RelativeLayout headerContainer;
@@ -42,6 +43,7 @@ public abstract class BaseActivity extends ComponentActivity {
     protected ImageView backButton;
     protected ImageView backIcon;
     protected ImageView navigationButton;
+    protected ImageView closeButtonView;
     protected ImageView menuView;
     protected ImageView menuIcon;
     protected ImageView toolbarButton;
@@ -61,6 +63,10 @@ public abstract class BaseActivity extends ComponentActivity {
     protected int secondaryTextColor;
     protected Typeface primaryTypeface = Typeface.DEFAULT_BOLD;
     protected Typeface secondaryTypeface = Typeface.DEFAULT;
+    protected Typeface typeface1 = primaryTypeface;
+    protected Typeface typeface2 = secondaryTypeface;
+    /** The "please wait" dialog that screens show while a request runs. */
+    protected ProgressDialog progressDialog;
     protected boolean useOptionalFont;
     protected boolean useCustomFont;
     /** Whether web pages get the customer's OAuth and PCN tokens put into their address. */
@@ -95,7 +101,7 @@ public abstract class BaseActivity extends ComponentActivity {
 
         titleBar = headerView = headerContainer = new RelativeLayout(this);
         titleBar.setBackgroundColor(toolbarColor);
-        backButton = backIcon = navigationButton = new ImageView(this);
+        backButton = backIcon = navigationButton = closeButtonView = new ImageView(this);
         backButton.setImageResource(android.R.drawable.ic_menu_revert);
         backButton.setVisibility(View.GONE);
         backButton.setOnClickListener(view -> onBackPressed());
@@ -114,7 +120,7 @@ public abstract class BaseActivity extends ComponentActivity {
         baselineAlignedView = new TextView(this);
         baselineAlignedView.setVisibility(View.GONE);
         page.addView(baselineAlignedView);
-        contentContainer = new LinearLayout(this);
+        contentContainer = contentLayout = new LinearLayout(this);
         contentContainer.setOrientation(LinearLayout.VERTICAL);
         page.addView(contentContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         drawerLayout.addView(page, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -126,6 +132,9 @@ public abstract class BaseActivity extends ComponentActivity {
         drawerLayout.addView(drawer, new DrawerLayout.LayoutParams((int) (screenWidth * 0.8),
                 ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
         setContentView(drawerLayout);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getString(R.string.please_wait));
+        progressDialog.setCancelable(false);
     }
 
     private static RelativeLayout.LayoutParams headerItem(int rule) {

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import o.BillingInfo;
 import o.DialogActionListener;
 import o.DialogHelper;
 import o.GiftCardActivity;
@@ -98,8 +99,8 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
     TextView visibilityView;
     List<GiftCardItem> itemInvoker = new ArrayList<>();
     public Boolean immLeaksFlag = false;
-    WeekNumber appCompatViewInflater = new WeekNumber();
-    List<WeekNumber> paddingList = new ArrayList<>();
+    BillingInfo appCompatViewInflater = new BillingInfo();
+    List<BillingInfo> paddingList = new ArrayList<>();
     List<ChoiceModeHolder> checkableList = new ArrayList<>();
 
     static {
@@ -1484,13 +1485,13 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
      * Shows the saved billing entry and enables ordering. An empty list leaves the card block
      * hidden but still refreshes the labels below.
      */
-    private void showBillingInfo(List<WeekNumber> list) {
+    private void showBillingInfo(List<BillingInfo> list) {
         try {
             if (list.size() > 0) {
                 immLeaksFlag = true;
                 // paddingList is emptied before each add in this class, so this loop normally runs
                 // once; with several entries, the last one's values stay on screen.
-                for (WeekNumber info : list) {
+                for (BillingInfo info : list) {
                     extraBinderContainer.setVisibility(0);
                     this.shortcutView.setVisibility(0);
                     this.groupDividerView.setVisibility(0);
@@ -1504,7 +1505,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                     componentActivityContainer.setVisibility(8);
                     customViewButton.setEnabled(true);
                     customViewButton.setBackgroundResource(R.color.reducing_margins_rectangle_box);
-                    this.groupDividerView.setText(String.valueOf(info.getSenderName()));
+                    this.groupDividerView.setText(String.valueOf(info.getName()));
                     String address = info.getAddress();
                     this.iconView.setText(address);
                     // Builds "city, state zip", e.g. city "A", state "B", zip "123" give "A, B
@@ -2069,7 +2070,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                             int toolbarColor = activity.toolbarColor;
                             int primaryColor = EgiftCardActivity.this.primaryColor;
                             int secondaryColor = EgiftCardActivity.this.secondaryColor;
-                            List<WeekNumber> paddingList = EgiftCardActivity.this.paddingList;
+                            List<BillingInfo> paddingList = EgiftCardActivity.this.paddingList;
                             // Editing passes the current billing list and editCard true with
                             // target "EgiftPaymentActivityEditCard".
                             Boolean editCard = true;
@@ -2180,7 +2181,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                         .getAccountInfo() != null
                         && choiceModeHolder.getAccountInfo().getBillingInfo() != null) {
                     ImageIcon icon = choiceModeHolder.getAccountInfo();
-                    List<WeekNumber> paddingList = this.paddingList;
+                    List<BillingInfo> paddingList = this.paddingList;
                     // The list is emptied before the add so it holds only the restored entry.
                     if (paddingList != null && paddingList.size() > 0) {
                         this.paddingList.clear();

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import o.BillingInfo;
 import o.GiftCardItem;
 import o.GiftCardRepository;
 
@@ -65,7 +66,7 @@ public class ImageAlpha extends AndroidViewModel {
     }
 
     /** Places the e-gift order with the chosen billing info and the priced totals. */
-    public void placeOrder(List<WeekNumber> billing, String subTotal, String totalPrice, Integer promotionCount) {
+    public void placeOrder(List<BillingInfo> billing, String subTotal, String totalPrice, Integer promotionCount) {
         Map<String, Object> order = new HashMap<>();
         order.put("billingInfo", billing);
         order.put("subTotal", subTotal);

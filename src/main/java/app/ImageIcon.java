@@ -1,10 +1,12 @@
 package app;
 
+import o.BillingInfo;
+
 /** A paying account as the billing-details answer gives it. */
 public class ImageIcon {
-    private WeekNumber billingInfo;
+    private BillingInfo billingInfo;
 
-    public WeekNumber getBillingInfo() {
+    public BillingInfo getBillingInfo() {
         return billingInfo;
     }
 }

@@ -3,10 +3,10 @@ package common;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.RecyclerView;
+import o.postResponse;
 
-/** The list of the user's favourite stores. */
-public class FavoriteList extends RecyclerView {
+/** The list of the user's favourite stores: the app's list view (o.postResponse). */
+public class FavoriteList extends postResponse {
 
     /** Told when the list's items have changed. */
     public interface ChangeListener {

@@ -13,6 +13,8 @@ public class AccountDetails {
     private boolean registered;
     private List<BalanceDetails> rewardBalances;
     private String tierCode;
+    private WalletListItem storedValueBalance;
+    private WalletListItem chargeBalance;
     private String tierLabel;
     private String username;
 
@@ -62,5 +64,13 @@ public class AccountDetails {
 
     public void setUsername(String arg0) {
         this.username = arg0;
+    }
+
+    public void setStoredValueBalance(WalletListItem storedValueBalance) {
+        this.storedValueBalance = storedValueBalance;
+    }
+
+    public void setChargeBalance(WalletListItem chargeBalance) {
+        this.chargeBalance = chargeBalance;
     }
 }

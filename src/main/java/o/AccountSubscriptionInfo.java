@@ -5,6 +5,7 @@ public class AccountSubscriptionInfo {
     private PaymentInfo paymentInfo;
     private String subscribeDatetime;
     private String subscriptionStatus;
+    private SubscriptionPlan subscription;
 
     public void setExpirationDate(String arg0) {
         this.expirationDate = arg0;
@@ -20,5 +21,9 @@ public class AccountSubscriptionInfo {
 
     public void setSubscriptionStatus(String arg0) {
         this.subscriptionStatus = arg0;
+    }
+
+    public void setSubscription(SubscriptionPlan subscription) {
+        this.subscription = subscription;
     }
 }

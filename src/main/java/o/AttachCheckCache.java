@@ -15,4 +15,9 @@ public class AttachCheckCache {
       return new AttachCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
    }
+
+   public static AttachCheckResult runCheck(Context context, int nonce, int flags, CheckSeed seed) {
+      return new AttachCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
 }

@@ -51,6 +51,20 @@ public abstract class BaseActivity extends LegacyActivity {
     int screenHeight;
     private boolean hasEmbeddedTabs;
     private LinearLayout layoutContainer;
+    /**
+     * What the screens keep on their base: the fonts they open and the typefaces made from them,
+     * an action view, the container their page goes into (the frame's content container), whether
+     * the screen is between resume and pause, and the item details dialog and whether it shows.
+     */
+    java.io.InputStream titleFontStream;
+    java.io.InputStream secondaryFontStream;
+    android.graphics.Typeface titleTypeface;
+    android.graphics.Typeface secondaryTypeface;
+    View actionView;
+    android.view.ViewGroup headerContainer;
+    boolean isActivityActive;
+    boolean item_details_showing;
+    android.app.Dialog item_details_dialog;
 
     static RedeemHelper getRedeemHelper(BaseActivity baseActivity) {
         return baseActivity.redeemHelper;
@@ -141,6 +155,7 @@ public abstract class BaseActivity extends LegacyActivity {
             // Both checks run before super.onCreate, so a failed check stops the activity before
             // any of it is set up.
             super.onCreate(savedInstanceState);
+            headerContainer = contentContainer;
             // Must exist before storeScreenSize, which writes into it.
             preferenceStore = new PreferenceStore(this);
             // Window features must be requested before any content is set.
@@ -156,6 +171,7 @@ public abstract class BaseActivity extends LegacyActivity {
     @Override
     public void onResume() {
         super.onResume();
+        isActivityActive = true;
         // Views are looked up here, not in onCreate, so subclasses have set their content by now.
         // The layout must hold both ids, and redeemHelper's parent must be a RelativeLayout or the
         // casts below fail.
@@ -374,11 +390,11 @@ public abstract class BaseActivity extends LegacyActivity {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 JSONArray restaurants = jsonObject.optJSONArray("restaurants");
-                Modes.Mode mode;
+                OrderTypes.Mode mode;
                 try {
                     int offset = 3 - View.combineMeasuredStates(0, 0);
                     long nanos = SystemClock.elapsedRealtimeNanos();
-                    mode = (Modes.Mode) ((Class<?>) ClassLoaderHelper.loadClass(offset,
+                    mode = (OrderTypes.Mode) ((Class<?>) ClassLoaderHelper.loadClass(offset,
                             (char) ((nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 59389),
                             23 - (ViewConfiguration.getTapTimeout() >> 16)))
                             .getMethod("write", (Class<?>[]) null).invoke(null, (Object[]) null);
@@ -505,6 +521,7 @@ public abstract class BaseActivity extends LegacyActivity {
     @Override
     public void onPause() {
         super.onPause();
+        isActivityActive = false;
     }
 
     /**

@@ -18,6 +18,11 @@ final class BatchedLogRequest extends LogBatch {
         throw new NullPointerException("Null logRequests");
     }
 
+    /** The log requests of the batch, as the JSON writer reads them (the same list as write()). */
+    public List<LogEntry> getLogRequests() {
+        return logRequests;
+    }
+
     @Override
     public List<LogEntry> write() {
         return this.logRequests;

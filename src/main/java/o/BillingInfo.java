@@ -5,18 +5,24 @@ public class BillingInfo {
     private String country;
     private String name;
     private String postalCode;
-    private Object city;
-    private Object countryIso;
-    private Object email;
-    private Object phoneNumber;
-    private Object state;
-    private Object zipCode;
+    private String city;
+    private String countryIso;
+    private String email;
+    private String phoneNumber;
+    private String state;
+    private String zipCode;
+    /** The card that pays: its holder, last digits and type, and the account it is saved under. */
+    private String cardHolderName;
+    private String lastDigits;
+    private String cardType;
+    private String accountId;
+    private String accountType;
 
     public String getAddress() {
         return address;
     }
 
-    public Object getCity() {
+    public String getCity() {
         return city;
     }
 
@@ -24,11 +30,11 @@ public class BillingInfo {
         return country;
     }
 
-    public Object getCountryIso() {
+    public String getCountryIso() {
         return countryIso;
     }
 
-    public Object getEmail() {
+    public String getEmail() {
         return email;
     }
 
@@ -36,16 +42,16 @@ public class BillingInfo {
         return name;
     }
 
-    public Object getPhoneNumber() {
+    public String getPhoneNumber() {
         return phoneNumber;
     }
 
-    public Object getState() {
+    public String getState() {
         return state;
     }
 
     /** The zip code, which the gift-card form stores as its postal code. */
-    public Object getZipCode() {
+    public String getZipCode() {
         return zipCode != null ? zipCode : postalCode;
     }
 
@@ -63,5 +69,25 @@ public class BillingInfo {
 
     public void setPostalCode(String arg0) {
         this.postalCode = arg0;
+    }
+
+    public String getCardHolderName() {
+        return cardHolderName;
+    }
+
+    public String getLastDigits() {
+        return lastDigits;
+    }
+
+    public String getCardType() {
+        return cardType;
+    }
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public void setAccountType(String accountType) {
+        this.accountType = accountType;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
  * An integrity check that compares the signing certificates of the installed app with those of
  * the code file it runs from (see IntegrityCheck).
  * The callers keep the last result for a short time; the times are -1 until the check has run.
+ * cached is read as DeviceInfo and cachedResult as IntegrityCheckResult by all their callers.
  */
 public class CacheHolder {
    public static DeviceInfo cached;
@@ -34,8 +35,18 @@ public class CacheHolder {
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
    }
 
-   public static CachedConfig fetch(Context context, int nonce, int flags, CacheKey seed) {
-      return new CachedConfig(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+   public static DeviceInfo check(Context context, int nonce, int flags, CheckSeed seed) {
+      return new DeviceInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
+
+   public static IntegrityCheckResult check(Context context, int nonce, int flags, CheckConfig seed) {
+      return new IntegrityCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
+
+   public static DeviceInfo fetch(Context context, int nonce, int flags, CacheKey seed) {
+      return new DeviceInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
    }
 

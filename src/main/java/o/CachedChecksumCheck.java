@@ -15,4 +15,9 @@ public class CachedChecksumCheck {
       return new ChecksumResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
    }
+
+   public static ChecksumResult run(Context context, int nonce, int flags, ChecksumSeed seed) {
+      return new ChecksumResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
 }

@@ -6,6 +6,7 @@ public class Cart {
     private CartItem item;
     private List<?> items;
     private CheckTotals totals;
+    private CashierCheck header;
 
     public void setItem(CartItem arg0) {
         this.item = arg0;
@@ -17,5 +18,9 @@ public class Cart {
 
     public void setTotals(CheckTotals totals) {
         this.totals = totals;
+    }
+
+    public void setHeader(CashierCheck header) {
+        this.header = header;
     }
 }

@@ -17,7 +17,7 @@ public class CartParser2 {
 			return null;
 		Cart cart = new Cart();
 		// A missing header or totals is passed on to the sub-parser as null.
-		cart.setHeader(HeaderParser.parse(obj.optJSONObject("header")));
+		cart.setHeader(CashierCheckParser.parse(obj.optJSONObject("header")));
 
 		JSONArray items = obj.optJSONArray("items");
 		// A missing items array leaves items unset, not an empty list.

@@ -1,5 +1,5 @@
 package o;
 
-public class ClickListener {
-
+/** A map click callback handed to the map service over its binder: an IInterface. */
+public interface ClickListener extends android.os.IInterface {
 }

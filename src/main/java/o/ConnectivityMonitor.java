@@ -65,7 +65,7 @@ final class ConnectivityMonitor implements setHideMotionSpecResource {
 
     boolean isConnected(Context context) {
         ConnectivityManager connectivityManager =
-                FabTransformationScrimBehavior.RemoteActionCompatParcelizer((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+                com.bumptech.glide.util.Preconditions.checkNotNull((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
         NetworkInfo networkInfo;
         try {
             networkInfo = connectivityManager.getActiveNetworkInfo();

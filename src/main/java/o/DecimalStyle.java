@@ -51,7 +51,7 @@ public final class DecimalStyle {
             long lastCheckTime = IntegrityCheck.lastCheckTime;
             integrityCheck:
             {
-                CheckResult result;
+                IntegrityResult result;
                 // a recent result is reused instead of checking again
                 if (lastCheckTime != -1L && lastCheckTime + 1974L >= SystemClock.elapsedRealtime()) {
                     result = IntegrityCheck.lastResult;

@@ -106,7 +106,7 @@ public final class DeflaterSink implements ResponseBody {
         if (thrown != null) Util3.sneakyRethrow(thrown);
     }
 
-    @Override public Timeout timeout() {
+    @Override public okio.Timeout timeout() {
         return sink.timeout();
     }
 

@@ -1,12 +1,15 @@
 package o;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
  * Process-wide executor that forwards every call to taskExecutor. taskExecutor starts as a
  * DefaultTaskExecutor.
  */
-public class DelegatingTaskExecutor extends TaskExecutorBase {
+public class DelegatingTaskExecutor extends TaskExecutor {
 
     private static volatile DelegatingTaskExecutor instance;
 
@@ -27,8 +30,8 @@ public class DelegatingTaskExecutor extends TaskExecutorBase {
         }
     };
 
-    private TaskExecutorBase defaultTaskExecutor;
-    private TaskExecutorBase taskExecutor;
+    private TaskExecutor defaultTaskExecutor;
+    private TaskExecutor taskExecutor;
 
     private DelegatingTaskExecutor() {
         defaultTaskExecutor = new DefaultTaskExecutor();

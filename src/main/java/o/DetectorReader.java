@@ -1,5 +1,21 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.datamatrix.decoder.Decoder;
+import com.google.zxing.datamatrix.detector.Detector;
+
 import java.util.List;
 import java.util.Map;
 
@@ -9,7 +25,7 @@ public final class DetectorReader implements Reader {
      * corners.
      */
     private static final ResultPoint[] NO_POINTS = new ResultPoint[0];
-    private final InterleavedDecoder decoder = new InterleavedDecoder();
+    private final Decoder decoder = new Decoder();
 
     @Override
     public Result decode(BinaryBitmap image) throws NotFoundException, FormatException, ChecksumException {

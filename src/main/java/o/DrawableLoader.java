@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 /**
  * Loads a drawable through the compat path first and falls back to plain resource loading when
  * that path is missing or fails.
@@ -51,7 +53,7 @@ public final class DrawableLoader {
 	}
 
 	private static Drawable loadDrawable(final Context context, int resId, Resources.Theme theme) {
-		return CompatDrawableLoader.getDrawable(theme != null ? new ThemedContextWrapper(context, theme) : context, resId);
+		return CompatDrawableLoader.getDrawable(theme != null ? new ContextThemeWrapper(context, theme) : context, resId);
 	}
 
 	private static Drawable loadDrawableFromResources(final Context context, final int resId, final Resources.Theme theme) {

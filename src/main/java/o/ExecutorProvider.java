@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.datatransport.runtime.ExecutionModule;
+import com.google.android.datatransport.runtime.ExecutionModule_ExecutorFactory;
 
 import java.util.concurrent.Executor;
 
@@ -29,7 +29,7 @@ public final class ExecutorProvider implements ObjectFactory {
      * message.
      */
     public static Executor provideExecutor() {
-        return NullChecks.read(ExecutionModule.read(), "Cannot return null from a non-@Nullable @Provides method");
+        return NullChecks.read(ExecutionModule_ExecutorFactory.executor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /** The executor that work runs on when no other is given. */

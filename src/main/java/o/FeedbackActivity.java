@@ -154,7 +154,7 @@ public class FeedbackActivity extends MainActivity implements ResponseHandler, V
             initOrderState();
             // The first screen is added to the back stack under its tag; onBackPressed finishes
             // the activity when this screen is current.
-            showScreen(OrderScreen.newInstance(), OrderScreen.screenTag, true);
+            showScreen(FeedbackFragment.newInstance(), FeedbackFragment.TAG, true);
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw keyword only tells the compiler that this path
             // ends.
@@ -526,9 +526,9 @@ public class FeedbackActivity extends MainActivity implements ResponseHandler, V
 
     @Override
     public void onBackPressed() {
-        // Any screen other than OrderScreen is removed and popped. At OrderScreen, or with no
+        // Any screen other than FeedbackFragment is removed and popped. At FeedbackFragment, or with no
         // screen, the activity finishes.
-        if (getCurrentScreen() != null && !(getCurrentScreen() instanceof OrderScreen)) {
+        if (getCurrentScreen() != null && !(getCurrentScreen() instanceof FeedbackFragment)) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             FragmentTransaction objectTransaction = transaction.remove(getCurrentScreen());
             objectTransaction.commit();

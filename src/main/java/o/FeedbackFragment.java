@@ -60,7 +60,7 @@ public class FeedbackFragment
     private MenuBarView menuView;
 
     private List<String> categories;
-    private CategoryAdapter categoryAdapter;
+    private FeedbackCategoryAdapter categoryAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -149,7 +149,7 @@ public class FeedbackFragment
 
             // Appends the string-array resource to the list that is then handed to the adapter.
             categories.addAll(Arrays.asList(getResources().getStringArray(R.IconCompatParcelizer.IconCompatParcelizer)));
-            categoryAdapter = new CategoryAdapter(getActivity(), screenWidth, screenHeight, categories);
+            categoryAdapter = new FeedbackCategoryAdapter(getActivity(), screenWidth, screenHeight, categories);
             listView.setAdapter(categoryAdapter);
 
             ((FeedbackActivity) getActivity()).setListViewHeight(listView);

@@ -1665,7 +1665,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     // Helper class whose static methods are called with this screen's views.
-    private static Class<?> viewHelperClass() {
+    private static Class<?> viewHelperClass() throws ClassNotFoundException {
         // The class is resolved again on every call, and nothing is cached.
         return (Class<?>) ClassResolver.resolve(4, (char) 0, 44);
     }

@@ -2061,7 +2061,7 @@ public class GiftCardPaymentActivity extends MainActivity implements ResponseCal
 
 		int accessCount = 1;
 
-		public AccountPagerAdapter(BaseFragmentManager fm) {
+		public AccountPagerAdapter(androidx.fragment.app.FragmentManager fm) {
 			super(fm);
 		}
 

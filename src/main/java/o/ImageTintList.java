@@ -17,7 +17,7 @@ public class ImageTintList implements Serializable {
      */
     boolean enabled;
     String tag;
-    TintInfo info;
+    TintSpec info;
     String label;
     String description;
 
@@ -51,12 +51,12 @@ public class ImageTintList implements Serializable {
         this.name = name;
     }
 
-    public TintInfo getInfo() {
+    public TintSpec getInfo() {
 
         return info;
     }
 
-    public void setInfo(TintInfo info) {
+    public void setInfo(TintSpec info) {
 
         this.info = info;
     }

@@ -5,9 +5,11 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.google.firebase.FirebaseApp;
+
 /**
- * Used only to run SdkInitializer at process start. Every data operation is a no-op that returns 0
- * or null.
+ * Used only to initialize Firebase (FirebaseApp) at process start. Every data operation is a
+ * no-op that returns 0 or null.
  */
 public final class InitProvider extends ContentProvider {
     private static final String TAG = InitProvider.class.getSimpleName();
@@ -32,7 +34,7 @@ public final class InitProvider extends ContentProvider {
         // Any exception is swallowed, so a failed initialization cannot crash the app while the
         // process starts.
         try {
-            SdkInitializer.initialize(getContext());
+            FirebaseApp.initializeApp(getContext());
         } catch (Exception unused) {
         }
         return false;

@@ -37,6 +37,7 @@ public class ItemRecord implements Serializable {
    List<String> tags;
    List<ItemRecord> relatedItems;
    List<Snapshot> snapshots;
+   int rating;
 
    public ItemRecord() {
    }
@@ -73,6 +74,7 @@ public class ItemRecord implements Serializable {
       this.tags = other.tags;
       this.relatedItems = other.relatedItems;
       this.snapshots = other.snapshots;
+      this.rating = other.rating;
       // Each element is passed through new Snapshot(...), and the copy gets its own list. Adding
       // to or removing from it leaves other's list untouched.
       this.snapshots = new ArrayList<>();
@@ -82,6 +84,10 @@ public class ItemRecord implements Serializable {
       for(int i = 0; i < other.snapshots.size(); ++i) {
          this.snapshots.add(new Snapshot(other.snapshots.get(i)));
       }
+   }
+
+   public int getRating() {
+      return rating;
    }
 
    public String getId() {

@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+
 interface LoadStep {
     void onReady();
 
@@ -11,8 +14,8 @@ interface LoadStep {
     public interface Callback {
         void onComplete();
 
-        void onError(RequestKey request, Exception exc, Fetcher<?> fetcher, DataOrigin origin);
+        void onError(Key request, Exception exc, DataFetcher<?> fetcher, DataOrigin origin);
 
-        void onSuccess(RequestKey request, java.lang.Object obj, Fetcher<?> fetcher, DataOrigin origin, RequestKey request2);
+        void onSuccess(Key request, java.lang.Object obj, DataFetcher<?> fetcher, DataOrigin origin, Key request2);
     }
 }

@@ -888,7 +888,7 @@ public class LocationSettingsActivity extends BaseActivity
     @Override
     public void onBackPressed() {
         // Clears the inherited selection before the default back handling finishes the activity.
-        selectedItemIndex = -1;
+        navigationPosition = -1;
         super.onBackPressed();
     }
     
@@ -1025,7 +1025,7 @@ public class LocationSettingsActivity extends BaseActivity
     @Override
     public void attachBaseContext(final Context context) {
         final long checkTime = CacheHolder.read;
-        ContextCheckState state;
+        DeviceInfo state;
         // The result is reused for 1949 ms after it was computed, and -1 means it never was. With
         // no application context, the base context is attached without any check.
         if (checkTime != -1L && checkTime + 1949L >= android.os.SystemClock.elapsedRealtime()) {

@@ -22,6 +22,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.Serializable;
@@ -59,7 +60,7 @@ public class LocationsActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         preferences = new PreferenceStore(this);
-        requestQueue = RequestManager.getInstance(this).getRequestQueue();
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
         Intent intent = getIntent();
         currentGroup = (StoreGroup) intent.getSerializableExtra("StoreGroup");
         storeDetails = (Store) intent.getSerializableExtra("Store");

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.util.LruCache;
 import android.widget.Toast;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.ImageLoader;
@@ -21,7 +24,7 @@ import java.util.List;
 public class MemoryImageCache implements ImageLoader.ImageCache, CacheLifecycle {
 
     int maxSize;
-    private LruMemoryCache<String, Bitmap> memoryCache;
+    private LruCache<String, Bitmap> memoryCache;
 
     public MemoryImageCache(int maxSize) {
         initCache(maxSize);
@@ -33,7 +36,7 @@ public class MemoryImageCache implements ImageLoader.ImageCache, CacheLifecycle 
      * cache. The cast fails if something other than a MemoryImageCache was stored on that
      * fragment.
      */
-    public static MemoryImageCache getOrCreate(FragmentRegistry fragmentManager, String cacheId, int maxSize) {
+    public static MemoryImageCache getOrCreate(FragmentManager fragmentManager, String cacheId, int maxSize) {
         MemoryImageCache cache = null;
         CacheFragment fragment = null;
 
@@ -52,15 +55,15 @@ public class MemoryImageCache implements ImageLoader.ImageCache, CacheLifecycle 
         return cache;
     }
 
-    public static MemoryImageCache get(FragmentRegistry fragmentManager, int maxSize) {
+    public static MemoryImageCache get(FragmentManager fragmentManager, int maxSize) {
         return getOrCreate(fragmentManager, "CGCache", maxSize);
     }
 
-    public static MemoryImageCache get(FragmentRegistry fragmentManager, float percentOfMaxMemory) {
+    public static MemoryImageCache get(FragmentManager fragmentManager, float percentOfMaxMemory) {
         return get(fragmentManager, calculateSize(percentOfMaxMemory));
     }
 
-    public static MemoryImageCache get(FragmentRegistry fragmentManager) {
+    public static MemoryImageCache get(FragmentManager fragmentManager) {
         // By default the cache gets a quarter of the heap limit.
         return get(fragmentManager, .25f);
     }
@@ -68,7 +71,7 @@ public class MemoryImageCache implements ImageLoader.ImageCache, CacheLifecycle 
     private void initCache(int maxSize) {
         this.maxSize = maxSize;
 
-        memoryCache = new LruMemoryCache<String, Bitmap>(maxSize) {
+        memoryCache = new LruCache<String, Bitmap>(maxSize) {
 
             @Override
             protected int sizeOf(String key, Bitmap bitmap) {
@@ -150,7 +153,7 @@ public class MemoryImageCache implements ImageLoader.ImageCache, CacheLifecycle 
                 * Runtime.getRuntime().maxMemory() / 1024);
     }
 
-    private static CacheFragment getOrCreateFragment(FragmentRegistry fragmentManager, String cacheId) {
+    private static CacheFragment getOrCreateFragment(FragmentManager fragmentManager, String cacheId) {
         CacheFragment fragment = (CacheFragment) fragmentManager.findFragmentByTag(cacheId);
         if (fragment == null) {
             fragment = new CacheFragment();

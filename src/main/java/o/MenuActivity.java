@@ -133,7 +133,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     private String pendingAction;
     String pendingQuery;
     private ProgressDialog progressDialog;
-    private Site store;
+    private Store store;
     private PlaceDetails placeDetails;
     /**
      * True when read(boolean) was called with isLogged false. After the order reply it sends the
@@ -768,7 +768,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 this.category = (MenuEntry) extras.getSerializable("category");
                 this.baseImageUrl = extras.getString("baseImageUrl");
                 this.deeplinkBackPress = extras.getString("deeplinkbackpresss");
-                this.store = (Site) extras.getSerializable("Store");
+                this.store = (Store) extras.getSerializable("Store");
                 this.fromCategoryGroup = extras.getBoolean("fromCategoryGroup", false);
                 this.categoryGroupName = extras.getString("categoryGroupName");
             }
@@ -1572,7 +1572,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                                 (char) (25524 - (ViewConfiguration.getTapTimeout() >> 16)),
                                 19 - TextUtils.indexOf("", '0', 0, 0)))
                                 .getField("MediaSessionCompat$ResultReceiverWrapper").get(null);
-                        String storeValue = this.store.write();
+                        String storeValue = new JsonMapper().toJson(this.store);
                         try {
                             java.lang.Object[] args = new java.lang.Object[2];
                             args[1] = storeValue;
@@ -2535,7 +2535,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     public void attachBaseContext(Context newBase) {
         // Integrity check, cached for a short time
         long lastCheck = CacheHolder.lastCheckTime;
-        InstallResult installResult;
+        IntegrityCheckResult installResult;
         if (lastCheck != -1L && lastCheck + 2047L >= android.os.SystemClock.elapsedRealtime()) {
             installResult = CacheHolder.cachedResult;
         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.Html;
@@ -21,7 +23,7 @@ public class MenuAdapter extends RecyclerList.Adapter {
     private List<MenuGroup> menuGroups;
     private boolean showNote;
     private LayoutInflater inflater = null;
-    SettingsStore settings;
+    PreferenceStore settings;
 
     String prefix = "";
     RelativeLayout rootLayout;
@@ -54,7 +56,7 @@ public class MenuAdapter extends RecyclerList.Adapter {
         this.count = width;
         this.prefix = cacheUrl;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        settings = new SettingsStore(this.activity.getApplicationContext());
+        settings = new PreferenceStore(this.activity.getApplicationContext());
         this.showNote = showNote;
         computeSizes();
     }
@@ -212,7 +214,7 @@ public class MenuAdapter extends RecyclerList.Adapter {
                         }
                     }
                 } else {
-                    thumbnail.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.placeholder_image));
+                    thumbnail.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.placeholder_image));
                 }
             }
 

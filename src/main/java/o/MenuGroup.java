@@ -127,6 +127,11 @@ public class MenuGroup implements Serializable {
         return combo;
     }
 
+    /** The group holds items of its own. */
+    public boolean hasSubMenu() {
+        return items != null && !items.isEmpty();
+    }
+
     public boolean hasSteps() {
         return steps;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.JsonConverter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -417,10 +419,10 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
                     intent.putExtra("catering_item", listItem);
                     intent.putExtra("isFromMayWesuggest", fromSuggest);
 
-                    ObjectSerializer serializer = new ObjectSerializer();
+                    JsonConverter serializer = new JsonConverter();
                     // The store is written to preferences on every click, before the detail
                     // activity starts.
-                    preferenceStore.save("Store", serializer.serialize(storeInfo));
+                    preferenceStore.putString("Store", serializer.toJson(storeInfo));
                     intent.putExtra("isEditItem", false);
                     activity.startActivity(intent);
                 }

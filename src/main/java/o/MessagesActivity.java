@@ -619,7 +619,7 @@ public class MessagesActivity extends Activity
       long keepAliveTime = CachedVehicleInfo.lastFetchTime;
       errorCheck:
       {
-        ErrorStatus localErrorStatus;
+        VehicleInfo localErrorStatus;
         // Same caching scheme with a 2000 ms window and its own timestamp, separate from the
         // status cache above.
         if ((keepAliveTime != -1L) && (keepAliveTime + 2000L >= android.os.SystemClock.elapsedRealtime()))
@@ -717,7 +717,7 @@ public class MessagesActivity extends Activity
           MessagesActivity localMessagesActivity = MessagesActivity.this;
           // Flag 131072 (0x20000) is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance is
           // brought forward instead of a new one being stacked.
-          localMessagesActivity.startActivity(new Intent(localMessagesActivity, SettingsActivity.class).addFlags(131072));
+          localMessagesActivity.startActivity(new Intent(localMessagesActivity, LocationSettingsActivity.class).addFlags(131072));
         }
       });
       final MessagesActivity activity = this;
@@ -1103,7 +1103,7 @@ public class MessagesActivity extends Activity
   public void attachBaseContext(Context paramContext)
   {
     long lastFetchTime = CacheHolder.lastFetchTime;
-    CachedConfig cachedConfig;
+    DeviceInfo cachedConfig;
     // Same caching scheme with a 1852 ms window. This check runs before super.attachBaseContext,
     // so a failing check stops the activity before it has a base context.
     if ((lastFetchTime != -1L) && (lastFetchTime + 1852L >= android.os.SystemClock.elapsedRealtime()))

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -80,7 +83,7 @@ public abstract class NamedRunnable {
     public static final class Builder extends read {
         private final List<ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
         private final List<ConnectionFailedListener> failedListeners = new ArrayList<>();
-        private final Set<access$1402<?>> apis = new LinkedHashSet<>();
+        private final Set<Api<?>> apis = new LinkedHashSet<>();
 
         public Builder(Context context) {
             super(context);
@@ -96,7 +99,7 @@ public abstract class NamedRunnable {
             return this;
         }
 
-        public final Builder addApi(access$1402<?> api) {
+        public final Builder addApi(Api<?> api) {
             this.apis.add(api);
             return this;
         }

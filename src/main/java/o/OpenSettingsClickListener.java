@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * The flag reorders an existing SettingsActivity to the front instead of starting another one.
+ * The flag reorders an existing LocationSettingsActivity to the front instead of starting another one.
  */
 public final class OpenSettingsClickListener implements View.OnClickListener {
     final Activity activity;
@@ -18,6 +18,6 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Activity activity = this.activity;
         // 131072: reorder an existing instance to the front
-        activity.startActivity(new Intent(this.activity, SettingsActivity.class).addFlags(131072));
+        activity.startActivity(new Intent(this.activity, LocationSettingsActivity.class).addFlags(131072));
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
@@ -27,9 +29,9 @@ public final class Option<T> {
    }
 
    private Option(String key, T defaultValue, Updater<T> updater) {
-      this.key = FabTransformationScrimBehavior.write(key);
+      this.key = Preconditions.checkNotEmpty(key);
       this.defaultValue = defaultValue;
-      this.updater = FabTransformationScrimBehavior.RemoteActionCompatParcelizer(updater);
+      this.updater = Preconditions.checkNotNull(updater);
    }
 
    public T getDefaultValue() {

@@ -1,13 +1,16 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-    private final KeyValueMap<Option<?>,  java.lang.Object> values =
-            new ArrayKeyValueMap<>();
+    private final CachedHashCodeArrayMap<Option<?>,  java.lang.Object> values =
+            new CachedHashCodeArrayMap<>();
 
     public void putAll(Options options) {
-        values.putAll(options.values);
+        values.putAll((androidx.collection.SimpleArrayMap<Option<?>, java.lang.Object>) options.values);
     }
 
     public <T> Options set(Option<T> option, T value) {
@@ -21,7 +24,7 @@ public final class Options implements Key {
         // back as null instead of the option's default.
         return values.containsKey(option)
                 ? (T) values.get(option)
-                : option.getDefault();
+                : option.getDefaultValue();
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class Options implements Key {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Every entry is fed to its own option in the map's index order, so each key decides how
         // its value is hashed.
         for (int i = 0; i < values.size(); i++) {

@@ -13,15 +13,15 @@ public final class OrderEventMapperKt {
     public static final OrderEventRequestData toApiOrderEvent(LocationWithBeaconUpdate locationWithBeaconUpdate, int orderId) {
         Preconditions.checkParameterIsNotNull(locationWithBeaconUpdate, "$this$toApiOrderEvent");
         ApiOrderEventType apiOrderEventType = ApiOrderEventType.locationUpdate;
-        double latitude = locationWithBeaconUpdate.getLatitude();
-        double longitude = locationWithBeaconUpdate.getLongitude();
-        float accuracy = locationWithBeaconUpdate.getAccuracy();
-        float bearing = locationWithBeaconUpdate.getBearing();
-        Iterable<BeaconTracker> beacons = (Iterable) locationWithBeaconUpdate.getBeacons();
+        double latitude = locationWithBeaconUpdate.latitude();
+        double longitude = locationWithBeaconUpdate.longitude();
+        float accuracy = locationWithBeaconUpdate.accuracy();
+        float bearing = locationWithBeaconUpdate.speed();
+        Iterable<BeaconTracker> beacons = (Iterable) locationWithBeaconUpdate.beacons();
         // 10 only sets the initial capacity; the list still grows to hold every beacon.
         Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(beacons, 10));
         for (BeaconTracker beacon : beacons) {
-            arrayList.add(BeaconDistanceKt.toApiBeaconDistance(beacon));
+            arrayList.add(BeaconDistanceKt.toApiBeacon(beacon));
         }
         // Coordinates, accuracy and bearing are boxed for the constructor. The trailing int and
         // null are passed unchanged, and reordering arguments breaks the call.

@@ -1,5 +1,7 @@
 package o;
 
+import app.OrderCheckActivity;
+import app.ReceiptData;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OrderListActivity extends BaseActivity implements View.OnClickListener {
-    OrderCheck itemListener;
+    ReceiptData itemListener;
     ArrayList<OrderItem> items = new ArrayList<>();
 
     private OrderRecyclerView listView;
@@ -95,7 +97,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
             long lastInfoCheck = CachedVehicleInfo.write;
             infoCheck:
             {
-                CachedVehicleInfoResult infoResult;
+                VehicleInfo infoResult;
                 // Same caching scheme as the create check above, with a 1986 ms window and its own
                 // static timestamp.
                 if (lastInfoCheck != -1L && lastInfoCheck + 1986L >= android.os.SystemClock.elapsedRealtime()) {
@@ -572,7 +574,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
 
         @Override
         protected java.lang.Object doInBackground(Void... args) {
-            OrderCheck check = null;
+            ReceiptData check = null;
             try {
                 if (!this.isCancelled()) {
                     int length = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 4;
@@ -600,7 +602,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
                 if (isActivityActive && item_details_showing)
                     item_details_dialog.dismiss();
 
-                itemListener = (OrderCheck) o;
+                itemListener = (ReceiptData) o;
                 // The check is passed to OrderCheckActivity as an Intent extra. The order's title
                 // goes under "date" and its code under "mobilePaymentCode".
                 if (itemListener != null) {

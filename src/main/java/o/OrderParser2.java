@@ -166,10 +166,10 @@ public class OrderParser2 {
                     order.setTotal(String.valueOf(json.optString("total_amount")));
                     order.setPosOrderId(json.optString("order_id"));
                     JSONArray taxArray = json.optJSONArray("active_taxes");
-                    List<Tax> taxes = new ArrayList<>();
+                    List<LineItem> taxes = new ArrayList<>();
                     if (taxArray != null) {
                         for (int j = 0; j < taxArray.length(); j++) {
-                            taxes.add(RecordParser.parse(taxArray.optJSONObject(j)));
+                            taxes.add(RecordParser.read(taxArray.optJSONObject(j)));
                         }
                     }
                     order.setTaxes(taxes);
@@ -352,10 +352,10 @@ public class OrderParser2 {
                     order.setTax(json.optString("salestax"));
                     order.setSubtotal(json.optString("subtotal"));
                     JSONArray taxArray = json.optJSONArray("taxes");
-                    List<Tax> taxes = new ArrayList<>();
+                    List<LineItem> taxes = new ArrayList<>();
                     if (taxArray != null) {
                         for (int j = 0; j < taxArray.length(); j++) {
-                            taxes.add(RecordParser.parse(taxArray.optJSONObject(j)));
+                            taxes.add(RecordParser.read(taxArray.optJSONObject(j)));
                         }
                     }
                     order.setTaxes(taxes);

@@ -1,6 +1,5 @@
 package o;
 
-import app.PaymentAdapter;
 import app.PaymentItem;
 import app.PromotionItem;
 import android.app.Activity;
@@ -9,6 +8,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -54,7 +54,10 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
     public static final byte[] ENCODED_TABLE = {49, -25, 81, 67, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     public static final int ENCODED_SEED;
     List<BillingInfo> billingInfos;
-    public PaymentAdapter adapter;
+    public OrderItemsAdapter adapter;
+    /** The fonts of the summary rows; null keeps the default font. */
+    Typeface primaryFont;
+    Typeface secondaryFont;
     TextView totalView;
     TextView promoView;
     String subTotal;
@@ -446,7 +449,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
     private void setupRecyclerView(List<PaymentItem> list, List<PromotionItem> list2, Integer num) {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is given references to the same lists that onClick later clears.
-        this.adapter = new PaymentAdapter(this, this.screenWidth, this.screenHeight, list, list2, num, this.primaryFont, this.secondaryFont, true);
+        this.adapter = new OrderItemsAdapter(this, this.screenWidth, this.screenHeight, list, list2, num, this.primaryFont, this.secondaryFont, true);
         this.recyclerView.setAdapter(this.adapter);
         this.adapter.refresh();
     }
@@ -596,7 +599,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                     try {
                         // Resets the shared menu selection before the static navigation call, the
                         // same as onBackPressed but without calling super.onBackPressed.
-                        BaseActivity.selectedMenuIndex = -1;
+                        BaseActivity.navigationPosition = -1;
                         OrderSummaryActivity activity = OrderSummaryActivity.this;
                         try {
                             java.lang.Object[] args = {activity};
@@ -662,7 +665,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             // super.onBackPressed runs first. The menu index reset and the static call that
             // follows still run afterwards.
             super.onBackPressed();
-            selectedMenuIndex = -1;
+            navigationPosition = -1;
             try {
                 java.lang.Object[] args = {this};
                 int classIndex = 4 - Color.blue(0);

@@ -14,6 +14,6 @@ public final class PendingResultConverters {
 
     /** Turns a failed call's Status into the exception the task fails with. */
     public interface StatusConverter {
-        StatusException convert(com.google.android.gms.common.api.Status status);
+        com.google.android.gms.common.api.ApiException convert(com.google.android.gms.common.api.Status status);
     }
 }

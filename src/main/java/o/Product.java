@@ -16,6 +16,11 @@ public class Product implements Parcelable, Serializable {
     private String name;
     @FieldName("description")
     private String description;
+    // Read from a product's JSON by ProductParser.
+    private String code;
+    private String label;
+    private String imageUrl;
+    private String thumbnailImageUrl;
     @FieldName("item_slots")
     private List<CartItem> itemSlots;
     @FieldName("odId")
@@ -130,6 +135,22 @@ public class Product implements Parcelable, Serializable {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setThumbnailImageUrl(String thumbnailImageUrl) {
+        this.thumbnailImageUrl = thumbnailImageUrl;
     }
 
     public List<String> getTags() {

@@ -47,8 +47,8 @@ public final class PurchaseManager {
 
         // Registration happens only when both deviceId and username are null or blank. If either
         // has text, this is a login.
-        boolean isRegister = (deviceId == null || Strings.isBlank(deviceId))
-                && (username == null || Strings.isBlank(username));
+        boolean isRegister = (deviceId == null || StringUtils.isBlank(deviceId))
+                && (username == null || StringUtils.isBlank(username));
         if (isRegister) {
             customerRepository().register(customerInfo,
                     new CustomerConsent(marketingAgree, termsAgree), onFinish);

@@ -14,4 +14,13 @@ public interface QueryDispatcher {
     void queryByEvent(OrderEventInfo orderEventInfo, acw<? super Reservation, ? super ChatTranscript, aab> callback);
 
     void remove(final String orderUuid);
+
+    // The calls that RemoteOrdersOperation hands on.
+    void fetchOrders(BinaryFunction<? super List<Reservation>, ? super ChatTranscript, VoidResult> callback);
+
+    void createOrder(CreateOrderInfo createOrderInfo, BinaryFunction<? super Reservation, ? super ChatTranscript, VoidResult> callback);
+
+    void handleEvent(OrderEventInfo orderEventInfo, BinaryFunction<? super Reservation, ? super ChatTranscript, VoidResult> callback);
+
+    void setToken(String token);
 }

@@ -784,6 +784,8 @@ public final class R {
     }
 
     public static final class id {
+        public static final int layoutContainer = common.R.id.layoutContainer;
+        public static final int redeemHelper = common.R.id.redeemHelper;
         public static final int id_one = 2131297959;
         public static final int id_two = 2131297073;
         public static final int id_three = 2131298911;
@@ -2548,6 +2550,7 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int hasEmbeddedTabs = common.R.bool.hasEmbeddedTabs;
         public static final int ComponentActivity$2 = 2131755008;
         public static final int ParcelableVolumeInfo = 2131755009;
         public static final int absolute_icon_urls = 2131755010;

@@ -8,6 +8,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
@@ -112,8 +113,8 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override
         public ModelLoader<Integer, Uri> build(MultiModelLoaderFactory multiFactory) {
-            // Ignores multiFactory and wraps UriLoaderFactories.uriFactory() directly.
-            return new ResourceLoader<>(resources, UriLoaderFactories.uriFactory());
+            // Ignores multiFactory and wraps Glide's UnitModelLoader (each Uri loads as itself) directly.
+            return new ResourceLoader<>(resources, UnitModelLoader.<Uri>getInstance());
         }
     }
 

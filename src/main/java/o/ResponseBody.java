@@ -15,5 +15,5 @@ public interface ResponseBody extends Closeable, Flushable {
     @Override
     void close();
 
-    Timeout timeout();
+    okio.Timeout timeout();
 }

@@ -1,11 +1,12 @@
 package o;
 
 /**
- * Where a screen's network answers arrive, tagged with their request. Screens answer under one of
- * three pairs of names (onResult/deliver, onSuccess/onError, onResponse/onRawResponse); each name
- * of the first pairs hands on to the next pair, so a sender reaches any of them.
+ * Where a screen's network answers arrive, tagged with their request: a ResponseHandler whose
+ * screens answer under one of three pairs of names (onResult/deliver, onSuccess/onError,
+ * onResponse/onRawResponse); each name of the first pairs hands on to the next pair, so a sender
+ * reaches any of them.
  */
-public interface ResponseCallback  {
+public interface ResponseCallback extends ResponseHandler {
 
     /**
      * Receives either a VolleyError or a response body string, together with the request tag.
@@ -18,8 +19,14 @@ public interface ResponseCallback  {
         onSuccess(t, tag);
     }
 
+    @Override
     default <T> void onSuccess(T t, String tag) {
         onResponse(t, tag);
+    }
+
+    @Override
+    default void onFailure(Object error, String tag) {
+        onError(error, tag);
     }
 
     default void onError(Object error, String tag) {

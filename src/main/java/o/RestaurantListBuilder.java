@@ -22,10 +22,10 @@ public class RestaurantListBuilder {
         boolean createRecordsForEmptyGroupRestaurants;
         boolean enableTakeoutOption, showTakeoutForTakeoutOption, showTakeoutForCateringOption;
 
-        createRecordsForEmptyGroupRestaurants = AppContextProvider.getContext().getResources().getBoolean(AppResources.bool.create_empty_group_records);
-        enableTakeoutOption = AppContextProvider.getContext().getResources().getBoolean(AppResources.bool.enable_takeout_option);
-        showTakeoutForTakeoutOption = AppContextProvider.getContext().getResources().getBoolean(AppResources.bool.show_takeout_option);
-        showTakeoutForCateringOption = AppContextProvider.getContext().getResources().getBoolean(AppResources.bool.show_catering_option);
+        createRecordsForEmptyGroupRestaurants = AppContextProvider.getContext().getResources().getBoolean(R.bool.create_empty_group_records);
+        enableTakeoutOption = AppContextProvider.getContext().getResources().getBoolean(R.bool.enable_takeout_option);
+        showTakeoutForTakeoutOption = AppContextProvider.getContext().getResources().getBoolean(R.bool.show_takeout_option);
+        showTakeoutForCateringOption = AppContextProvider.getContext().getResources().getBoolean(R.bool.show_catering_option);
         // A fresh list each call, so a list returned earlier is not changed by later builds or by
         // addGroupRecord.
         records = new ArrayList<>();

@@ -32,7 +32,7 @@ public class SavedCardParser {
 		if (json.optString("address") != null) {
 
 			// optJSONObject yields null when address is missing or not an object.
-			Address add = AddressParser.parse(json.optJSONObject("address"));
+			Address add = AddressJson.fromJson(json.optJSONObject("address"));
 			savedCard.setAddress(add);
 
 		}

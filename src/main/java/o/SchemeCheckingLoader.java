@@ -5,6 +5,12 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.widget.Toast;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,12 +21,12 @@ import java.util.Set;
  * Accepts only http and https URIs and hands them to the URL loader, running a cached integrity
  * check first.
  */
-public class SchemeCheckingLoader implements ResourceLoader<Uri, InputStream> {
+public class SchemeCheckingLoader implements ModelLoader<Uri, InputStream> {
 
 	public static final byte[] ENCODED = new byte[]{62, 4, -73, -42, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
 	public static final int SEED = 210;
 	private static final Set<String> ALLOWED_SCHEMES = Collections.unmodifiableSet(new HashSet<String>(Arrays.asList("http", "https")));
-	private final ResourceLoader<UrlModel, InputStream> delegate;
+	private final ModelLoader<GlideUrl, InputStream> delegate;
 
 	/**
 	 * A URI without a scheme gives null, which is not in the set, so it is rejected.
@@ -31,10 +37,10 @@ public class SchemeCheckingLoader implements ResourceLoader<Uri, InputStream> {
 	}
 
 	@Override
-	public ResourceLoader.LoadResult<InputStream> buildLoadData(Uri model,
+	public ModelLoader.LoadData<InputStream> buildLoadData(Uri model,
 																	int width,
 																	int height,
-																	LoadOptions options) {
+																	Options options) {
 		try {
 			// A result newer than 2043 ms is reused; -1 marks that no result has been stored yet.
 			long checkedAt = IntegrityCache.checkedAt;
@@ -82,14 +88,14 @@ public class SchemeCheckingLoader implements ResourceLoader<Uri, InputStream> {
 		}
 	}
 
-	public SchemeCheckingLoader(ResourceLoader<UrlModel, InputStream> urlLoader) {
+	public SchemeCheckingLoader(ModelLoader<GlideUrl, InputStream> urlLoader) {
 		this.delegate = urlLoader;
 	}
 
-	public ResourceLoader.LoadResult<InputStream> loadDelegate(Uri model, int width, int height,
-																			LoadOptions options) {
+	public ModelLoader.LoadData<InputStream> loadDelegate(Uri model, int width, int height,
+																			Options options) {
 		// The Uri is passed on in its string form.
-		return this.delegate.buildLoadData(new UrlModel(model.toString()), width, height, options);
+		return this.delegate.buildLoadData(new GlideUrl(model.toString()), width, height, options);
 	}
 
 	public boolean isAllowedScheme(Uri uri) {
@@ -135,10 +141,14 @@ public class SchemeCheckingLoader implements ResourceLoader<Uri, InputStream> {
 		throw (T) thrown;
 	}
 
-	public static class Factory implements ResourceLoaderFactory<Uri, InputStream> {
+	public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
 		@Override
-		public ResourceLoader<Uri, InputStream> build(LoaderRegistry registry) {
-			return new SchemeCheckingLoader(registry.build(UrlModel.class, InputStream.class));
+		public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
+			return new SchemeCheckingLoader(registry.build(GlideUrl.class, InputStream.class));
+		}
+
+		@Override
+		public void teardown() {
 		}
 	}
 }

@@ -5,9 +5,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.legacy.content.WakefulBroadcastReceiver;
+
 import java.util.Calendar;
 
-public class ServiceRestartReceiver extends WakefulReceiver {
+public class ServiceRestartReceiver extends WakefulBroadcastReceiver {
     private void scheduleRestart(Context context, int restartDelay, int restartId) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, restartId, new Intent(context, ServiceRestartReceiver.class), 0x8000000);
@@ -24,7 +26,7 @@ public class ServiceRestartReceiver extends WakefulReceiver {
         Intent serviceIntent = new Intent(context, SyncService.class);
         serviceIntent.putExtras(intent);
         try {
-            this.startWakefulService(context, serviceIntent);
+            startWakefulService(context, serviceIntent);
         } catch(IllegalStateException ex) {
             // A refused start is swallowed, but a restart is still scheduled when enabled.
             if(RestartConfig.getInstance() != null && RestartConfig.getInstance().isEnabled()) {

@@ -79,7 +79,7 @@ public class SessionInfo implements Serializable {
       this.email = email;
    }
 
-   public List<Details> getDetails() {
+   public List<Details> getGroups() {
       return this.details;
    }
 

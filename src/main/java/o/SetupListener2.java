@@ -41,10 +41,10 @@ class SetupListener2 implements View.OnClickListener {
             }
             // The position from the reflective call selects the entry. The same value is later
             // sent to the dashboard.
-            SsoApiEntry entry = SsoApiRegistry.getInstance().getEntry(position);
+            SsoEntry entry = SsoRegistry.getInstance().getEntry(position);
             boolean checkFlag = activity.getResources().getBoolean(R.bool.sso_check_flag);
-            String primaryValue = entry.getPrimaryValue();
-            String secondaryValue = entry.getSecondaryValue();
+            String primaryValue = entry.getPrimaryKey();
+            String secondaryValue = entry.getSecondaryKey();
             boolean allowed;
             try {
                 java.lang.Object[] args = {activity, true, checkFlag, primaryValue, secondaryValue};
@@ -67,7 +67,7 @@ class SetupListener2 implements View.OnClickListener {
             }
             // Both conditions must hold. TextUtils.isEmpty also treats a null launch value as
             // empty.
-            if (allowed && !TextUtils.isEmpty(entry.getLaunchValue())) {
+            if (allowed && !TextUtils.isEmpty(entry.getTarget())) {
                 // 1346371584 is 0x50400000: FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_TASK and
                 // 0x00400000.
                 Intent addFlags = new Intent(activity, DashboardActivity.class).addFlags(1346371584);

@@ -43,11 +43,11 @@ class SignInClickListener implements View.OnClickListener {
             }
             // The entry is looked up by the position the helper returned, so that position must be
             // valid for the config.
-            SsoEntry entry = AppSetupConfig.getInstance().getEntry(position);
+            SsoEntry entry = SsoRegistry.getInstance().getEntry(position);
             HomeActivity homeActivity = this.activity;
             boolean option = homeActivity.getResources().getBoolean(AppResources.bool.signInOption);
-            String primary = entry.getPrimary();
-            String secondary = entry.getSecondary();
+            String primary = entry.getPrimaryKey();
+            String secondary = entry.getSecondaryKey();
             boolean allowed;
             try {
                 java.lang.Object[] args = {homeActivity, true, option, primary, secondary};

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Receives an item's new state and its list position.
+ * Told of the colour item that was tapped in a colour list, and its list position.
  */
 public interface StateCallback {
-    void onStateChanged(VehicleColorItem item, int position);
+    void onColorClick(VehicleColorItem item, int position);
 }

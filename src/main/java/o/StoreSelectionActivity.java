@@ -53,7 +53,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
     public static final int ACTIVITY_CODE;
     private static final String TAG;
     private static final String[] LOCATION_PERMISSIONS;
-    List<ListItem3> stores;
+    List<StoreItem> stores;
     StoreMap map;
     int screenHeight;
     ImageView headerLogo;
@@ -92,7 +92,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
     private TextView selectPumpButton;
     private TextView confirmTitle;
     TransactionResult transactionResult;
-    private SettingsRequest.Builder settingsRequestBuilder;
+    private com.google.android.gms.location.LocationSettingsRequest.Builder settingsRequestBuilder;
     private Location currentLocation;
     private RelativeLayout fuelingPanel;
     private RelativeLayout storeInfoLayout;
@@ -306,7 +306,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
             // before this assignment.
             requestHandler = handler;
 
-            stores = new ArrayList<ListItem3>();
+            stores = new ArrayList<StoreItem>();
 
             // bindViews must come first, because the three calls after it dereference the view
             // fields it fills.
@@ -422,7 +422,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
         locationRequest.setFastestInterval(2000L);
         // The settings check uses the same request, so it asks for high accuracy at these
         // intervals.
-        settingsRequestBuilder = new SettingsRequest.Builder().addLocationRequest(locationRequest);
+        settingsRequestBuilder = new com.google.android.gms.location.LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
         checkLocationSettings();
     }
 
@@ -804,11 +804,11 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
     /**
      * A null item is ignored and leaves the previously stored store in place.
      */
-    public void selectStore(ListItem3 listItem) {
+    public void selectStore(StoreItem listItem) {
         if (listItem != null) {
             // For example, "1 Main St", "Town" and "ST" become "1 Main St, Town, ST". The same
             // text fills both address views.
-            String address = listItem.getAddress() + ", "
+            String address = listItem.getStreet() + ", "
                     + listItem.getCity() + ", " + listItem.getState();
 
             preferences.putString("storecode", listItem.getStoreCode());

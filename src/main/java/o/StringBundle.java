@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class StringBundle extends ParcelableContent<StringBundle, java.lang.Object> {
+public class StringBundle extends ParcelableContent<StringBundle, ParcelableContent.Builder> {
     /**
      * Android looks up this field by name to rebuild instances from a Parcel.
      */

@@ -334,7 +334,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             public void onClick(View view) {
                 try {
                     // The shared menu selection is cleared to -1 before the reflective call runs.
-                    BaseActivity.selectedMenuPosition = -1;
+                    BaseActivity.navigationPosition = -1;
                     try {
                         ((Class) ClassResolver.resolve(4 - TextUtils.getTrimmedLength(""),
                                 (char) (-1 - MotionEvent.axisFromString("")),

@@ -5,14 +5,14 @@ import org.json.JSONObject;
 public class SubscriptionParser {
 
     /**
-     * Returns null for a null input. Otherwise it always returns a SubscriptionInfo whose plan and
+     * Returns null for a null input. Otherwise it always returns an AccountSubscriptionInfo whose plan and
      * payment info are non-null, even when their JSON objects are absent.
      */
-    public static SubscriptionInfo parse(JSONObject jSubscription){
+    public static AccountSubscriptionInfo parse(JSONObject jSubscription){
         if (jSubscription==null)
             return null;
 
-        SubscriptionInfo subscription = new SubscriptionInfo();
+        AccountSubscriptionInfo subscription = new AccountSubscriptionInfo();
 
         JSONObject jPaymentInfo = jSubscription.optJSONObject("paymentInfo");
         JSONObject jSubscriptionData = jSubscription.optJSONObject("subscription");

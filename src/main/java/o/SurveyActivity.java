@@ -472,10 +472,10 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
                 }
                 answer.setQuestionId(question.getId());
                 answer.setOptions(options);
-            } else if (fragment instanceof OpenResponseFragment) {
-                OpenResponseFragment openResponse = (OpenResponseFragment) fragment;
-                SurveyQuestion question = openResponse.getQuestion();
-                String responseText = openResponse.getResponseText();
+            } else if (fragment instanceof SurveyFragment) {
+                SurveyFragment openResponse = (SurveyFragment) fragment;
+                SurveyQuestion question = openResponse.getSurveyQuestion();
+                String responseText = openResponse.getAnswer();
                 if (question == null || TextUtils.isEmpty(responseText)) {
                     continue;
                 }
@@ -542,7 +542,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
                 } else if (type.equals("MULTI_SELECT")) {
                     this.pagerAdapter.addFragment(MultiSelectFragment.newInstance(this.survey, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 } else if (type.equals("OPEN_RESPONSE")) {
-                    this.pagerAdapter.addFragment(OpenResponseFragment.newInstance(this.survey, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
+                    this.pagerAdapter.addFragment(SurveyFragment.newInstance(this.survey, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 } else if (type.equals("SCALE")) {
                     this.pagerAdapter.addFragment(ScaleFragment.newInstance(this.survey, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 }
@@ -551,6 +551,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
         }
     }
 
+    @Override
     public QuestionFragment getCurrentQuestion() {
         // Relies on the adapter's fragment index matching the pager page.
         return this.pagerAdapter.getFragment(this.viewPager.getCurrentPage());

@@ -24,7 +24,7 @@ import java.util.List;
  * Shows one survey question with a free-text answer, and keeps the host's continue button in step
  * with that answer.
  */
-public class SurveyFragment extends BaseFragment {
+public class SurveyFragment extends QuestionFragment {
 
     private ViewGroup container;
     private LinearLayout layoutRating, layoutChoices, layoutDropdown, layoutText;
@@ -38,7 +38,7 @@ public class SurveyFragment extends BaseFragment {
     private static int screenWidth;
     private static int screenHeight;
     private boolean useAnswerFont;
-    private SurveyListener surveyListener;
+    private SurveyNavigationHost surveyListener;
 
     InputStream questionFontStream;
     InputStream answerFontStream;
@@ -50,7 +50,7 @@ public class SurveyFragment extends BaseFragment {
     int visibilityFlags = 0;
     int uiFlags = 0;
     int questionCount;
-    public List<SurveyOption> options;
+    public List<QuestionOption> options;
     SparseBooleanArray answers;
 
     /**
@@ -78,10 +78,10 @@ public class SurveyFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        // The host activity must implement SurveyHost; any other host fails here with
+        // The host activity must implement SurveyNavigationHost; any other host fails here with
         // ClassCastException.
         try {
-            surveyListener = (SurveyHost) context;
+            surveyListener = (SurveyNavigationHost) context;
         } catch (ClassCastException classCastException) {
             classCastException.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -280,10 +280,10 @@ public class SurveyFragment extends BaseFragment {
      * overwrite its state. After onDetach the listener is null and this does nothing.
      */
     public void setContinueEnabled(boolean state) {
-        if (((SurveyHost) getActivity()).getCurrentFragment() != null
-                && ((SurveyHost) getActivity()).getCurrentFragment().equals(SurveyFragment.this)) {
+        if (((SurveyNavigationHost) getActivity()).getCurrentQuestion() != null
+                && ((SurveyNavigationHost) getActivity()).getCurrentQuestion().equals(SurveyFragment.this)) {
             if(surveyListener != null) {
-                surveyListener.setContinueEnabled(state);
+                surveyListener.setNextEnabled(state);
             }
         }
     }

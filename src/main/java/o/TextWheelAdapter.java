@@ -19,6 +19,8 @@ public abstract class TextWheelAdapter extends WheelAdapter {
 	 * Passed to TextView.setTextSize(float), so the value is in scaled pixels.
 	 */
 	private int textSize = 24;
+	/** A Typeface style (NORMAL, BOLD, ITALIC, BOLD_ITALIC) applied over the items' typeface. */
+	private int fontStyle = Typeface.NORMAL;
 
 	// Layout resources
 	private int itemTextResource = -1;
@@ -153,6 +155,13 @@ public abstract class TextWheelAdapter extends WheelAdapter {
 				e.printStackTrace();
 			}
 		}
+		if (fontStyle != Typeface.NORMAL) {
+			view.setTypeface(view.getTypeface(), fontStyle);
+		}
+	}
+
+	public void setFontStyle(int fontStyle) {
+		this.fontStyle = fontStyle;
 	}
 	
 	/**

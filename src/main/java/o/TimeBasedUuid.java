@@ -10,7 +10,7 @@ public final class TimeBasedUuid {
     private static long lastTimestamp = Long.MIN_VALUE;
 
     private static UUID fromTimestamp(long j) {
-        return new UUID(highBits(uniqueTimestamp(toUuidTimestamp(j))), SessionIdGenerator.leastSignificantBits());
+        return new UUID(highBits(uniqueTimestamp(toUuidTimestamp(j))), SessionIdGenerator.getValue());
     }
 
     // Lays out time_low, time_mid, the version 1 nibble and time_hi as in a version-1 UUID.

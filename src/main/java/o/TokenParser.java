@@ -7,8 +7,8 @@ public class TokenParser
     /**
      * Reads the snake_case token keys; expires_in goes through getLong.
      */
-    public static Token parse(final JSONObject jsonObject) {
-        final Token token = new Token();
+    public static AuthToken parse(final JSONObject jsonObject) {
+        final AuthToken token = new AuthToken();
         token.setAccessToken(JsonFields.getString(jsonObject, "access_token"));
         token.setExpiresIn(JsonFields.getLong(jsonObject, "expires_in"));
         token.setTokenType(JsonFields.getString(jsonObject, "token_type"));

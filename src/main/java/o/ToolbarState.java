@@ -711,7 +711,7 @@ public class ToolbarState implements Serializable {
     boolean upsellEnabled;
     boolean vendorOnline;
     boolean wasUpsold;
-    double totalFees;
+    String totalFees;
     List<Coupon> coupons;
     ArrayList<String> discounts;
     List<OrderItem> items;
@@ -1034,7 +1034,7 @@ public class ToolbarState implements Serializable {
         this.wasUpsold = wasUpsold;
     }
 
-    public void setTotalFees(double totalFees) {
+    public void setTotalFees(String totalFees) {
         this.totalFees = totalFees;
     }
 

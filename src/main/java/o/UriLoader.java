@@ -2,6 +2,11 @@ package o;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -9,30 +14,30 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Only http and https URIs are handled; the whole URI string is passed on as a WebUrl.
+ * Only http and https URIs are handled; the whole URI string is passed on as a GlideUrl.
  */
-public class UriLoader<Data> implements ResourceLoader<Uri, Data> {
+public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
     private static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<String>(
             Arrays.asList("http", "https")));
-    private final ResourceLoader<WebUrl, Data> urlLoader;
+    private final ModelLoader<GlideUrl, Data> urlLoader;
 
     public static class Factory implements ResourceLoaderFactory<Uri, InputStream> {
 
         @Override
-        public ResourceLoader<Uri, InputStream> build(LoaderRegistry multiFactory) {
-            return new UriLoader<>(multiFactory.getLoader(WebUrl.class, InputStream.class));
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new UriLoader<>(multiFactory.build(GlideUrl.class, InputStream.class));
         }
     }
 
-    public UriLoader(ResourceLoader<WebUrl, Data> urlLoader) {
+    public UriLoader(ModelLoader<GlideUrl, Data> urlLoader) {
         this.urlLoader = urlLoader;
     }
 
     @Override
-    public ResourceLoader.LoadData<Data> buildLoadData(Uri uri, int width, int height,
-                                                       LoadOptions options) {
-        WebUrl url = new WebUrl(uri.toString());
+    public ModelLoader.LoadData<Data> buildLoadData(Uri uri, int width, int height,
+                                                    Options options) {
+        GlideUrl url = new GlideUrl(uri.toString());
         return urlLoader.buildLoadData(url, width, height, options);
     }
 

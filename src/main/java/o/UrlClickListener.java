@@ -45,7 +45,7 @@ class UrlClickListener implements View.OnClickListener {
         } else if (SignUpActivity.getLinkTask(activity) != null) {
             SignUpActivity.getLinkTask(activity).cancel(true);
         }
-        SignUpActivity.setLinkTask(activity, new LinkedQueue());
+        SignUpActivity.setLinkTask(activity, null);
         java.lang.String string = activity.getString(R.string.link_url);
         if (string.startsWith("-+!.")) {
             string = decode(string.substring(4)).intern();

@@ -84,4 +84,48 @@ public class Venue implements Serializable {
     public void setOpen(boolean open) {
         this.open = open;
     }
+
+    // A delivery address kept as a venue: the address form (ModelPopupFragment) and the address
+    // list parser (DeliveryParser) set its lines under their own names.
+    String address, addressLine2, state, zip, specialInstructions, company, label;
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setAddressLine(String addressLine) {
+        this.addressLine2 = addressLine;
+    }
+
+    public void setAddressLine2(String addressLine2) {
+        this.addressLine2 = addressLine2;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setZipcode(String zipcode) {
+        this.zip = zipcode;
+    }
+
+    public void setZip(String zip) {
+        this.zip = zip;
+    }
+
+    public void setSpecialInc(String specialInstructions) {
+        this.specialInstructions = specialInstructions;
+    }
+
+    public void setSpecialInstructions(String specialInstructions) {
+        this.specialInstructions = specialInstructions;
+    }
+
+    public void setCompany(String company) {
+        this.company = company;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
 }

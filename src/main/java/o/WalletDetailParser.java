@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -8,6 +9,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WalletDetailParser {
+    /** The option name and price text chosen in each group of the grouped option list (GroupedListAdapter), by group position. */
+    public static HashMap<Integer, String> selectedOptions = new HashMap<>();
+    public static HashMap<Integer, String> selectedPrices = new HashMap<>();
+    /** The child chosen in each group, by group position. */
+    public static HashMap<Integer, Integer> selectedChildren = new HashMap<>();
+    /** The note typed on each note row, by the row's id. */
+    public static HashMap<String, String> notes = new HashMap<>();
+    /** The option index that the arrows of an option row point at ("clickPosition"), and the arrow last tapped ("arrowPosition": "left" or "right"). */
+    public static HashMap<String, Integer> clickPositions = new HashMap<>();
+    public static HashMap<String, String> arrowPositions = new HashMap<>();
+
     public static WalletListItem parse(JSONObject json) throws JSONException {
         if (json == null) {
             return null;

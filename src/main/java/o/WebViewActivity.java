@@ -344,7 +344,7 @@ public class WebViewActivity extends Activity {
                                     throw e;
                                 }
                                 if (allowed) {
-                                    final Intent intent = new Intent(activity, ProfileActivity.class);
+                                    final Intent intent = new Intent(activity, app.ProfileActivity.class);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     startActivity(intent);
                                 }
@@ -365,7 +365,7 @@ public class WebViewActivity extends Activity {
                             if (getResources().getBoolean(R.bool.flagNav)) {
                                 startActivity(
                                         new Intent(WebViewActivity.this,
-                                                SettingsActivity.class)
+                                                LocationSettingsActivity.class)
                                                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                                 );
                             } else {

@@ -38,7 +38,7 @@ public class WheelPickerDialog {
      */
     private int selectedIndex = -1;
     private int previousIndex;
-    private WheelView selectedWheel;
+    private ScrollWheel selectedWheel;
 
     private boolean highlightSelected = false;
     private boolean sequenceEnabled = false;
@@ -81,7 +81,7 @@ public class WheelPickerDialog {
         activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View parent = View.inflate(activity, R.layout.wheel_picker_dialog, null);
         dialog.setCancelable(false);
-        final WheelView wheel = (WheelView) parent.findViewById(R.id.wheel);
+        final ScrollWheel wheel = (ScrollWheel) parent.findViewById(R.id.wheel);
         wheel.setTag("wheelState");
 
         adapter = new WheelAdapter(activity, items);
@@ -107,9 +107,9 @@ public class WheelPickerDialog {
         final WheelPickerDialog self = this;
         // Keeps only the latest move, so previousIndex is the row before the last change, not the
         // row shown when the dialog opened.
-        wheel.addChangingListener(new OnWheelChangedListener() {
+        wheel.addChangingListener(new WheelChangeListener() {
             @Override
-            public void onChanged(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(ScrollWheel wheel, int oldValue, int newValue) {
                 self.previousIndex = oldValue;
                 self.selectedIndex = newValue;
                 self.selectedWheel = wheel;
@@ -294,7 +294,7 @@ public class WheelPickerDialog {
     }
 
     public interface OnValueSelectedListener {
-        void onValueSelected(WheelView wheel, int previousIndex, int newIndex, String value);
+        void onValueSelected(ScrollWheel wheel, int previousIndex, int newIndex, String value);
     }
 
     /**
@@ -306,6 +306,11 @@ public class WheelPickerDialog {
         public WheelAdapter(Context context, ArrayList<?> items) {
             super(context, 1, items != null ? items.size() : 10);
             this.items = items;
+        }
+
+        @Override
+        public int getItemsCount() {
+            return items != null ? items.size() : 10;
         }
 
         @Override

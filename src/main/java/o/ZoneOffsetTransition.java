@@ -5,14 +5,14 @@ public final class ZoneOffsetTransition implements TzdbZoneRulesProvider {
 	/**
 	 * Built once at class load. Each call reads the flag's current boolean value.
 	 */
-	private static final WebSocket$PayloadType<Boolean> write;
+	private static final ConfigFlag<Boolean> write;
 
 	static {
-		write = new FlagContext(WebSocketListener.RemoteActionCompatParcelizer("com.google.android.gms.measurement")).read("measurement.module.collection.conditionally_omit_admob_app_id", true);
+		write = new FlagContext(FlagSources.forPackage("com.google.android.gms.measurement")).createFlag("measurement.module.collection.conditionally_omit_admob_app_id", true);
 	}
 
 	@Override
 	public final boolean RemoteActionCompatParcelizer() {
-		return write.IconCompatParcelizer().booleanValue();
+		return write.get().booleanValue();
 	}
 }

@@ -5,13 +5,13 @@ public final class ZoneRules$Fixed implements ZoneRulesBuilder$TZRule {
 	/**
 	 * Built once at class load. write() returns the flag's current boolean value.
 	 */
-	private static final WebSocket$PayloadType<Boolean> RemoteActionCompatParcelizer;
+	private static final ConfigFlag<Boolean> RemoteActionCompatParcelizer;
 	static {
-		RemoteActionCompatParcelizer = new FlagContext(WebSocketListener.RemoteActionCompatParcelizer("com.google.android.gms.measurement")).read("measurement.sampling.calculate_bundle_timestamp_before_sampling", true);
+		RemoteActionCompatParcelizer = new FlagContext(FlagSources.forPackage("com.google.android.gms.measurement")).createFlag("measurement.sampling.calculate_bundle_timestamp_before_sampling", true);
 	}
 
 	@Override
 	public final boolean write() {
-		return RemoteActionCompatParcelizer.IconCompatParcelizer().booleanValue();
+		return RemoteActionCompatParcelizer.get().booleanValue();
 	}
 }

@@ -51,6 +51,30 @@ public class ResponseHandlerTest {
         assertEquals("response favorites []", favorites.seen.get(0));
     }
 
+    /** A screen like OptionsActivity: a ResponseCallback answering onSuccess/onError. */
+    static class CallbackScreen implements ResponseCallback {
+        final List<String> seen = new ArrayList<>();
+
+        @Override
+        public <T> void onSuccess(T response, String tag) {
+            seen.add("success " + tag);
+        }
+
+        @Override
+        public void onError(Object error, String tag) {
+            seen.add("error " + tag + " " + error.getClass().getSimpleName());
+        }
+    }
+
+    @Test
+    public void aVolleyErrorWithoutABodyReachesTheScreensErrorCallback() {
+        CallbackScreen options = new CallbackScreen();
+        new ResponseErrorListener(options, "get_options").onErrorResponse(new com.android.volley.VolleyError("timeout"));
+        options.onResult("{}", "get_options");
+        assertEquals("error get_options VolleyError", options.seen.get(0));
+        assertEquals("success get_options", options.seen.get(1));
+    }
+
     @Test
     public void aRawOutcomeGoesToTheErrorOrTheResponseCallback() {
         SuccessScreen screen = new SuccessScreen();

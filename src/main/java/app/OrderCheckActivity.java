@@ -37,10 +37,12 @@ import java.util.Objects;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import o.StyledView;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ReceiptActivity extends BaseActivity implements View.OnClickListener {
+public class OrderCheckActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Entries are steps between consecutive characters read by decode, not characters. Changing or
@@ -853,7 +855,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = true;
                         args[1] = message;
-                        args[0] = ReceiptActivity.this;
+                        args[0] = OrderCheckActivity.this;
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         ((java.lang.Class<?>) ClassRegistry.lookup(5
                                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
@@ -899,7 +901,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                         (char) Color.blue(0), 44 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                         .getField("setMenuPrepared").get(null))
-                        .sendReceipt(ReceiptActivity.this, mobilePaymentCode, email, "EMAIL");
+                        .sendReceipt(OrderCheckActivity.this, mobilePaymentCode, email, "EMAIL");
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (ServiceException e) {
@@ -933,7 +935,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                             java.lang.Object[] args = new java.lang.Object[3];
                             args[2] = true;
                             args[1] = message;
-                            args[0] = ReceiptActivity.this;
+                            args[0] = OrderCheckActivity.this;
                             int index = 4 - (android.os.Process.myTid() >> 22);
                             char key = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -975,7 +977,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                                 java.lang.Object[] args = new java.lang.Object[3];
                                 args[2] = true;
                                 args[1] = message;
-                                args[0] = ReceiptActivity.this;
+                                args[0] = OrderCheckActivity.this;
                                 int index = 4 - (ViewConfiguration.getTouchSlop() >> 8);
                                 char key = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -996,7 +998,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                                 java.lang.Object[] args = new java.lang.Object[3];
                                 args[2] = true;
                                 args[1] = message;
-                                args[0] = ReceiptActivity.this;
+                                args[0] = OrderCheckActivity.this;
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 ((java.lang.Class<?>) ClassRegistry.lookup(3
                                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),

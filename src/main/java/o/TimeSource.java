@@ -1,0 +1,6 @@
+package o;
+
+/** A clock that gives the current time in milliseconds. */
+public interface TimeSource {
+  long now();
+}
