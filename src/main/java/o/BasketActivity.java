@@ -39,7 +39,7 @@ import app.ApiCallback;
 
 /**
  * Basket screen listing the rewards that can be applied to the current basket. All network work
- * goes through serviceObject. Results come back through onSuccess and onFailure, keyed by a tag
+ * goes through serviceObject. Results come back through onSuccess and onError, keyed by a tag
  * string; a tag not listed in either switch is ignored.
  */
 public class BasketActivity extends BaseActivity implements View.OnClickListener, ApiCallback {
@@ -237,7 +237,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             String simpleName = getClass().getSimpleName();
             java.lang.Object service;
             // The service is created with this activity as both the Context and the ApiCallback,
-            // so its results arrive in onSuccess and onFailure. It must exist before setupList
+            // so its results arrive in onSuccess and onError. It must exist before setupList
             // sends the first request.
             try {
                 java.lang.Object[] args = new java.lang.Object[3];
@@ -1137,7 +1137,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
      * with this activity, to a static helper. Tags not listed do nothing.
      */
     @Override
-    public void onFailure(java.lang.Object error, String tag) {
+    public void onError(java.lang.Object error, String tag) {
         try {
             switch (tag) {
                 case "get_suggest_list_tag":

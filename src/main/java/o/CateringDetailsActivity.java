@@ -807,10 +807,10 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
             View view = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.catering_details_header, null, false);
             titleText.setText(getResources().getString(R.string.catering_details_title));
-            toolbarMenuView.setVisibility(8);
-            titleText.setTextColor(ColorHelper.getColor(this, R.color.title_text));
+            menuButton.setVisibility(8);
+            titleText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.title_text));
             headerContainer.addView(view, 0);
-            homeButton.setVisibility(0);
+            backButton.setVisibility(0);
             (orderGuideList = (OrderGuideRecyclerView) findViewById(R.id.order_guide_list)).setHasFixedSize(true);
             // The guide grid uses two columns, and orientation 1 is vertical.
             androidx.recyclerview.widget.StaggeredGridLayoutManager manager = layoutManager = new androidx.recyclerview.widget.StaggeredGridLayoutManager(2,
@@ -1274,12 +1274,12 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                     CateringDetailsActivity.this.showDatePicker();
                 }
             });
-            homeButton.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Resetting the navigation index to -1 means no navigation item counts as
                     // selected when home opens.
-                    CateringDetailsActivity.selectedNavigationIndex = -1;
+                    CateringDetailsActivity.navigationPosition = -1;
                     String packageName = CateringDetailsActivity.this.getPackageName();
                     // The home screen is started by an implicit action, the package name followed
                     // by ".HomeActivity". An activity must declare that action, or startActivity

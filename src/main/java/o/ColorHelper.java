@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.TypedValue;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
 
 class ColorHelper {
 
@@ -30,23 +32,23 @@ class ColorHelper {
 
     public static int getColor(Context context, int colorAttr) {
         SINGLE_STATE_ARRAY[0] = colorAttr;
-        setOrientation values = setOrientation.MediaBrowserCompat$CustomActionResultReceiver(context, null, SINGLE_STATE_ARRAY);
+        TintTypedArray values = TintTypedArray.obtainStyledAttributes(context, null, SINGLE_STATE_ARRAY);
         try {
-            return values.write(0, 0);
+            return values.getColor(0, 0);
         } finally {
             // This is in finally so it runs whether the read returns or throws.
-            values.write();
+            values.recycle();
         }
     }
 
 
     public static ColorStateList getColorStateList(Context context, int colorAttr) {
         SINGLE_STATE_ARRAY[0] = colorAttr;
-        setOrientation values = setOrientation.MediaBrowserCompat$CustomActionResultReceiver(context, null, SINGLE_STATE_ARRAY);
+        TintTypedArray values = TintTypedArray.obtainStyledAttributes(context, null, SINGLE_STATE_ARRAY);
         try {
-            return values.IconCompatParcelizer(0);
+            return values.getColorStateList(0);
         } finally {
-            values.write();
+            values.recycle();
         }
     }
 
@@ -84,6 +86,6 @@ class ColorHelper {
         final int color = getColor(context, attr);
         final int originalAlpha = Color.alpha(color);
         // Alpha is scaled, not replaced: opaque 255 with 0.5 gives round(127.5) = 128.
-        return setFitsSystemWindows.MediaBrowserCompat$CustomActionResultReceiver(color, java.lang.Math.round(originalAlpha * alpha));
+        return ColorUtils.setAlphaComponent(color, java.lang.Math.round(originalAlpha * alpha));
     }
 }

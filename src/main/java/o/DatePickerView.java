@@ -46,7 +46,7 @@ public class DatePickerView extends LinearLayout {
         @Override
         public CharSequence getItemText(int currentItem) {
             // Item indexes are 0..11; anything else yields null.
-            if (currentItem < 0 || currentItem >= getItemCount()) {
+            if (currentItem < 0 || currentItem >= getItemsCount()) {
                 return null;
             }
             // Index 0 is January, so index 6 is July.

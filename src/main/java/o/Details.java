@@ -30,7 +30,8 @@ public class Details {
     private String maxCalories;
     private long maximumQuantity;
     private long minimumQuantity;
-    private ArrayList<ItemGroup> optionGroups;
+    private ArrayList<OptionGroup> optionGroups;
+    private ArrayList<CartItem> cartItems;
     private String priceLabel;
     private String selectedName;
     private int sequence;
@@ -43,7 +44,7 @@ public class Details {
     public boolean hasOption;
 
     /** The option groups, read under the name the item list uses. */
-    public ArrayList<ItemGroup> getOptions() {
+    public ArrayList<OptionGroup> getOptions() {
         return optionGroups;
     }
 
@@ -175,7 +176,20 @@ public class Details {
         this.minimumQuantity = minimumQuantity;
     }
 
-    public void setOptionGroups(ArrayList<ItemGroup> optionGroups) {
+    public List<OptionGroup> getOptionGroups() {
+        return optionGroups;
+    }
+
+    /** The item slots of a combo, each a CartItem with its variants. */
+    public void setCartItems(ArrayList<CartItem> cartItems) {
+        this.cartItems = cartItems;
+    }
+
+    public List<CartItem> getCartItems() {
+        return cartItems;
+    }
+
+    public void setOptionGroups(ArrayList<OptionGroup> optionGroups) {
         this.optionGroups = optionGroups;
     }
 

@@ -32,4 +32,9 @@ public class DeviceInfo extends IntegrityResult {
 
    public int getMaxValue() { return expected; }
    public int getMinValue() { return actual; }
+   public int getTotal() { return expected; }
+   public int getUnread() { return actual; }
+   public int write() { return expected; }
+   public int read() { return actual; }
+   public int current() { return actual; }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Draws a drawable as a divider below every row of a list but the last. */
 public class DividerDecoration extends RecyclerView.ItemDecoration {
-    private final Drawable divider;
+    protected final Drawable divider;
 
     public DividerDecoration(Context context, int drawableId) {
         this.divider = ContextCompat.getDrawable(context, drawableId);

@@ -1,5 +1,8 @@
 package o;
 
+import java.util.List;
+import java.util.Map;
+
 public class ErrorResponse {
 
     @Exposed
@@ -9,6 +12,13 @@ public class ErrorResponse {
     @Exposed
     @JsonName(name = "Error")
     private ApiError error;
+
+    @Exposed
+    @JsonName(name = "Result")
+    private Object result;
+
+    /** The messages of a failed call, by field name, as the error body lists them. */
+    private Map<String, List<String>> errors;
 
     public ApiError getError() {
         return error;
@@ -24,6 +34,18 @@ public class ErrorResponse {
 
     public void setDisplayMessage(String displayMessage) {
         this.displayMessage = displayMessage;
+    }
+
+    public Object getResult() {
+        return result;
+    }
+
+    public void setResult(Object result) {
+        this.result = result;
+    }
+
+    public Map<String, List<String>> getErrors() {
+        return errors;
     }
 
 }

@@ -4,23 +4,25 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Turns taps on list children into onItemClick calls by feeding touches to a GestureDetector.
+ * It serves an ItemListView as its touch handler and any RecyclerView as an item touch listener.
  */
-public class GestureTouchListener implements ItemListView.ItemTouchHandler {
+public class GestureTouchListener implements ItemListView.ItemTouchHandler, RecyclerView.OnItemTouchListener {
 
    private GestureDetector detector;
    private GestureTouchListener.OnItemClickListener listener;
 
-   public GestureTouchListener(Context context, final ItemListView listView, final GestureTouchListener.OnItemClickListener listener) {
+   public GestureTouchListener(Context context, final RecyclerView listView, final GestureTouchListener.OnItemClickListener listener) {
       this.listener = listener;
       this.detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
          @Override
          public void onLongPress(MotionEvent event) {
-            View child = listView.findChildAt(event.getX(), event.getY());
+            View child = listView.findChildViewUnder(event.getX(), event.getY());
             if(child != null && listener != null) {
-               listView.getItemPosition(child);
+               listView.getChildAdapterPosition(child);
             }
 
          }
@@ -38,11 +40,22 @@ public class GestureTouchListener implements ItemListView.ItemTouchHandler {
 
    @Override
    public boolean onInterceptTouch(ItemListView listView, MotionEvent event) {
-      View child = listView.findChildAt(event.getX(), event.getY());
+      return onInterceptTouchEvent(listView, event);
+   }
+
+   @Override
+   public void onTouchEvent(RecyclerView listView, MotionEvent event) {}
+
+   @Override
+   public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {}
+
+   @Override
+   public boolean onInterceptTouchEvent(RecyclerView listView, MotionEvent event) {
+      View child = listView.findChildViewUnder(event.getX(), event.getY());
       // Because of short-circuiting, the detector only sees events over a child while a listener
       // is set.
       if(child != null && this.listener != null && this.detector.onTouchEvent(event)) {
-         this.listener.onItemClick(child, listView.getItemPosition(child));
+         this.listener.onItemClick(child, listView.getChildAdapterPosition(child));
       }
 
       // Always false, so the touch is never intercepted and the list keeps handling it.

@@ -32,6 +32,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.CardPaymentActivity;
+import com.google.android.material.tabs.TabLayout;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +94,7 @@ public class GiftCardPaymentActivity extends MainActivity implements ResponseCal
 	private ProgressDialog progressDialog;
 	private long minCardLength;
 	private RelativeLayout headerLayout;
-	private PageIndicatorLayout tabLayout;
+	private TabLayout tabLayout;
 	private ImageView closeButton;
 	private final int reservedCount = 5;
 	String giftCardSuffix = "";
@@ -339,7 +341,7 @@ public class GiftCardPaymentActivity extends MainActivity implements ResponseCal
 			titleText = (TextView) findViewById(R.id.title_text);
 			helpButton = (ImageView) findViewById(R.id.help_button);
 			viewPager = (CardViewPager) findViewById(R.id.card_pager);
-			tabLayout = (PageIndicatorLayout) findViewById(R.id.card_pager_indicator);
+			tabLayout = (TabLayout) findViewById(R.id.card_pager_indicator);
 			cardNumberEditText = (EditText) findViewById(R.id.cardNoEditText);
 			cardNumberContainer = (LinearLayout) findViewById(R.id.card_number_container);
 			cardNumberLabel = (TextView) findViewById(R.id.card_number_label);
@@ -1852,7 +1854,7 @@ public class GiftCardPaymentActivity extends MainActivity implements ResponseCal
 		public void onViewCreated(View view, Bundle savedInstanceState) {
 			try {
 				super.onViewCreated(view, savedInstanceState);
-				ThemeInfo info = getHostActivity();
+				Context info = getHostActivity();
 				String simpleName = getClass().getSimpleName();
 				java.lang.Object target;
 				try {
@@ -1886,6 +1888,11 @@ public class GiftCardPaymentActivity extends MainActivity implements ResponseCal
 			} catch (Throwable thrown) {
 				throw sneakyThrow(thrown);
 			}
+		}
+
+		/** Remembers whether this account's page is the one the pager shows. */
+		private void onVisibilityChanged() {
+			isSelected = getUserVisibleHint();
 		}
 
 		private void bindViews(View view) {
@@ -1936,7 +1943,7 @@ public class GiftCardPaymentActivity extends MainActivity implements ResponseCal
 
 		private void applyLogoStyle() {
 			try {
-				ThemeInfo info = getHostActivity();
+				Context info = getHostActivity();
 				java.lang.Object style = ((java.lang.Class) ClassResolver.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 5,
 						(char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 19174),
 						Drawable.resolveOpacity(0, 0) + 40)).getField("read").get(null);

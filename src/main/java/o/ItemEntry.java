@@ -2,10 +2,10 @@ package o;
 
 /** A key and value of an item result. */
 public class ItemEntry {
-    private String key;
+    private Long key;
     private String value;
 
-    public String getKey() {
+    public Long getKey() {
         return key;
     }
 

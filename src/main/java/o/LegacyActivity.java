@@ -32,11 +32,19 @@ public class LegacyActivity extends FragmentActivity {
     View navView;
     View headerView;
     View loadingView;
+    /** Whether the title is set in the app's custom title font; off unless a screen turns it on. */
+    boolean useCustomTitleFont;
+    /** The status bar height, by which a page that reaches under the status bar pads its content. */
+    int topInset;
+    /** The request code a screen last handed on with; -1 once it is reset. */
+    public int requestCode;
     private View frame;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        int statusBarHeight = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        topInset = statusBarHeight != 0 ? getResources().getDimensionPixelSize(statusBarHeight) : 0;
         int frameLayout = getResources().getIdentifier("activity_frame", "layout", getPackageName());
         if (frameLayout != 0) {
             frame = getLayoutInflater().inflate(frameLayout, null);

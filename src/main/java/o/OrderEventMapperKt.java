@@ -25,8 +25,8 @@ public final class OrderEventMapperKt {
         }
         // Coordinates, accuracy and bearing are boxed for the constructor. The trailing int and
         // null are passed unchanged, and reordering arguments breaks the call.
-        return new OrderEventRequestData(orderId, apiOrderEventType, java.lang.Double.valueOf(latitude),
-                java.lang.Double.valueOf(longitude), java.lang.Float.valueOf(accuracy),
+        return new OrderEventRequestData(orderId, apiOrderEventType, java.lang.Double.valueOf(longitude),
+                java.lang.Double.valueOf(latitude), java.lang.Float.valueOf(accuracy),
                 java.lang.Float.valueOf(bearing), null, null, (List) arrayList, null, null, null, null, 7872, null);
     }
 }

@@ -12,8 +12,8 @@ class SetupListener15 implements View.OnClickListener {
 
     @Override 
     public void onClick(View view) {
-        // Flag 0x20000 reorders an existing SetupOptionActivity to the front rather than starting
-        // another.
-        this.activity.startActivity(new Intent(this.activity, SetupOptionActivity.class).addFlags(131072));
+        // The setup options are the app's settings screen (push and geofence settings). Flag
+        // 0x20000 reorders an existing one to the front rather than starting another.
+        this.activity.startActivity(new Intent(this.activity, LocationSettingsActivity.class).addFlags(131072));
     }
 }

@@ -431,11 +431,11 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
                 settingsRequestBuilder.build());
         settingsResult.setResultCallback(new SettingsResultCallback() {
             @Override
-            public void onResult(ApiResult result) {
-                handleSettingsResult((ResponseCallback) result);
+            public void onResult(com.google.android.gms.common.api.Result result) {
+                handleSettingsResult((com.google.android.gms.location.LocationSettingsResult) result);
             }
 
-            public void handleSettingsResult(ResponseCallback responseCallback) {
+            public void handleSettingsResult(com.google.android.gms.location.LocationSettingsResult responseCallback) {
                 com.google.android.gms.common.api.Status status = responseCallback.getStatus();
                 int statusCode = status.getStatusCode();
                 // 6: the settings can be fixed by asking the user
@@ -706,7 +706,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
             JsonMapper jsonMapper = new JsonMapper();
             FindStoresResponse findStoresResponse = jsonMapper.fromJson(list, FindStoresResponse.class);
 
-            int responseCode = findStoresResponse.getStatus().getCode();
+            int responseCode = findStoresResponse.getError().getCode();
             // Only code 0 fills the store list. Any other code shows the server message and the
             // no-store views.
             if (responseCode == 0) {
@@ -739,7 +739,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
                     noStoreText.setVisibility(View.VISIBLE);
                 }
             } else {
-                String responseErrorMessage = findStoresResponse.getStatus().getMessage();
+                String responseErrorMessage = findStoresResponse.getError().getMessage();
                 try {
                     java.lang.Object[] args = new java.lang.Object[3];
                     args[2] = true;
@@ -1444,7 +1444,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
                 try {
                     JSONObject scannerResponse = new JSONObject(str);
                     pumpActivationResponse = MessageResponseParser.parse(scannerResponse);
-                    int responseCode = pumpActivationResponse.getStatus().getCode();
+                    int responseCode = pumpActivationResponse.getError().getCode();
                     pumpActivationResponse.getResult();
                     // Success needs both status code 0 and a non-null result. Either failing goes
                     // to the error message.
@@ -1460,7 +1460,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
                     } else {
                         dismissProgressDialog();
                         String responseErrorMessage =
-                                pumpActivationResponse.getStatus().getMessage();
+                                pumpActivationResponse.getError().getMessage();
                         try {
                             java.lang.Object[] args = new java.lang.Object[3];
                             args[2] = true;
@@ -1534,7 +1534,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
                 // null when it does not.
                 transactionResult = new JsonMapper().fromJson(transactionResultJObj.toString(), TransactionResult.class);
 
-                long transactionState = transactionResult.getState();
+                long transactionState = transactionResult.getTransactionStatus();
                 // With error ID 0, state 2 switches from the fueling overlay to the completion
                 // overlay and asks for the receipt. State 1 sends another result request. Any
                 // other state, a non-zero ID, or a missing "Error" object does nothing further.
@@ -1606,7 +1606,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
                             }
                         } else {
                             dismissProgressDialog();
-                            String responseErrorMessage = receiptResponse.getStatus().getMessage();
+                            String responseErrorMessage = receiptResponse.getError().getMessage();
                             try {
                                 java.lang.Object[] args = new java.lang.Object[3];
                                 args[2] = true;
@@ -2140,7 +2140,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
         // activity before it gets a base context. A result is reused for 1927 ms after the last
         // real check. A lastCheckTime of -1 means no check has run yet and forces one.
         if (lastCheckTime != -1L && lastCheckTime + 1927L >= android.os.SystemClock.elapsedRealtime()) {
-            result = EnvironmentCheck.cachedResult;
+            result = EnvironmentCheck.cachedCheckResult;
         } else {
             Context applicationContext;
             if (context != null) {
@@ -2156,7 +2156,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
             }
             result = EnvironmentCheck.check(applicationContext, hashCode(), 32,
                     new CheckSeed(-59527807));
-            EnvironmentCheck.cachedResult = result;
+            EnvironmentCheck.cachedCheckResult = result;
             EnvironmentCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
         }
         int expected = result.getExpected();

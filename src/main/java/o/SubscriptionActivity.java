@@ -127,7 +127,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             long lastTamperCheck = TamperCheck.lastCheckTime;
             tamperCheck:
             {
-                TamperResult tamperResult;
+                TamperCheckResult tamperResult;
                 // Same caching rule as above, with a 1865 ms window.
                 if (lastTamperCheck != -1L && lastTamperCheck + 1865L >= SystemClock.elapsedRealtime()) {
                     tamperResult = TamperCheck.lastResult;
@@ -156,7 +156,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 int actual = tamperResult.actual();
                 if (actual != expected) {
                     List<String> details = new ArrayList<>();
-                    details.add(tamperResult.reason());
+                    details.add(tamperResult.getReason());
                     details.add(tamperResult.details());
                     new IntegrityReport(actual, expected, CheckType.TAMPER, details);
                     int[] values = new int[actual];

@@ -59,6 +59,10 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
     InputStream regularFontStream;
     InputStream semiBoldFontStream;
     AsyncTask<?, ?, ?> loadTask = null;
+    // The custom loading dialog is shown only when both flags are set; nothing sets them here.
+    android.app.Dialog loadingDialog;
+    boolean customLoaderEnabled;
+    boolean customLoaderReady;
     int unusedCount = 0;
     int lastAction = -1;
     int fontLoadCount = 0;
@@ -436,7 +440,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
                 List<AnswerOption> options = new ArrayList<>();
                 SingleSelectFragment singleSelect = (SingleSelectFragment) fragment;
                 SurveyQuestion question = singleSelect.getQuestion();
-                QuestionOption selectedOption = singleSelect.getSelectedOption();
+                QuestionOption selectedOption = singleSelect.getSelectedAnswers();
                 if (question == null || selectedOption == null) {
                     continue;
                 }
@@ -457,7 +461,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
             } else if (fragment instanceof MultiSelectFragment) {
                 List<AnswerOption> options = new ArrayList<>();
                 MultiSelectFragment multiSelect = (MultiSelectFragment) fragment;
-                List<QuestionOption> selectedOptions = multiSelect.getSelectedOptions();
+                List<QuestionOption> selectedOptions = multiSelect.getAnswers();
                 SurveyQuestion question = multiSelect.getQuestion();
                 if (question == null || selectedOptions == null || selectedOptions.isEmpty()) {
                     continue;
@@ -484,7 +488,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
             } else if (fragment instanceof ScaleFragment) {
                 ScaleFragment scale = (ScaleFragment) fragment;
                 SurveyQuestion question = scale.getQuestion();
-                float scaleValue = scale.getScaleValue();
+                float scaleValue = scale.getRatingValue();
                 answer.setQuestionId(question.getId());
                 List<AnswerOption> options = new ArrayList<>();
                 // A skippable scale question is always marked skipped, whatever value was chosen.

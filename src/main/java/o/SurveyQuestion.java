@@ -35,6 +35,11 @@ public class SurveyQuestion implements Serializable {
         return items;
     }
 
+    /** A required question keeps the next button off until it is answered. */
+    public boolean isRequired() {
+        return Boolean.TRUE.equals(required);
+    }
+
     /** A question that allows "N/A" may be skipped. */
     public boolean isSkippable() {
         return Boolean.TRUE.equals(notApplicableAllowed);

@@ -304,7 +304,7 @@ public class WheelPickerDialog {
         ArrayList<?> items;
 
         public WheelAdapter(Context context, ArrayList<?> items) {
-            super(context, 1, items != null ? items.size() : 10);
+            super(context);
             this.items = items;
         }
 

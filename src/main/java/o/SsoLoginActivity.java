@@ -58,7 +58,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WebViewActivity extends BaseActivity {
+public class SsoLoginActivity extends BaseActivity {
     /**
      * decodeName reads this table. Element 8 also seeds the name lookups in onCreate, so changing
      * or reordering entries changes every rebuilt name.
@@ -234,7 +234,7 @@ public class WebViewActivity extends BaseActivity {
                             baseUrl = passTokenResult.getBaseUrl();
                             startUrl = passTokenResult.getStartUrl();
                             try {
-                                ((WebViewActivity) null).superHashCode();
+                                ((SsoLoginActivity) null).superHashCode();
                             } catch (Throwable e) {
                                 throw e;
                             }
@@ -364,7 +364,7 @@ public class WebViewActivity extends BaseActivity {
                 showJobStatusBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(WebViewActivity.this, JobStatusActivity.class);
+                        Intent intent = new Intent(SsoLoginActivity.this, JobStatusActivity.class);
                         startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
@@ -372,7 +372,7 @@ public class WebViewActivity extends BaseActivity {
                 settingJobBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(WebViewActivity.this, JobSettingsActivity.class);
+                        Intent intent = new Intent(SsoLoginActivity.this, JobSettingsActivity.class);
                         startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
@@ -416,7 +416,7 @@ public class WebViewActivity extends BaseActivity {
                         locationsTabBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(WebViewActivity.this, SettingsActivity.class);
+                                Intent intent = new Intent(SsoLoginActivity.this, SettingsActivity.class);
                                 startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                             }
                         });
@@ -435,15 +435,15 @@ public class WebViewActivity extends BaseActivity {
                             reprintButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    ReprintChecker reprintChecker = new ReprintChecker(WebViewActivity.this);
+                                    ReprintChecker reprintChecker = new ReprintChecker(SsoLoginActivity.this);
 
                                     // The alternate reprint flag takes priority. The standard
                                     // reprint screen opens only if ReprintChecker reports it
                                     // available; otherwise the click does nothing.
                                     if (getResources().getBoolean(R.bool.set_can_use_4food)) {
-                                        startActivity(new Intent(WebViewActivity.this, AlternateReprintActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                        startActivity(new Intent(SsoLoginActivity.this, AlternateReprintActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     } else if (reprintChecker.isAvailable()) {
-                                        startActivity(new Intent(WebViewActivity.this, ReprintActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                        startActivity(new Intent(SsoLoginActivity.this, ReprintActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                 }
                             });
@@ -473,7 +473,7 @@ public class WebViewActivity extends BaseActivity {
                         try {
                             java.lang.Object[] args = new java.lang.Object[2];
                             args[1] = "locations_tab";
-                            args[0] = WebViewActivity.this;
+                            args[0] = SsoLoginActivity.this;
                             // The reflectively read locations-tab value selects the screen. "2"
                             // opens the list and "3" the map; anything else opens
                             // LocationsActivity.
@@ -490,13 +490,13 @@ public class WebViewActivity extends BaseActivity {
                             throw e;
                         }
                         if (locationTabName == "2") {
-                            Intent intent = new Intent(WebViewActivity.this, LocationsListActivity.class);
+                            Intent intent = new Intent(SsoLoginActivity.this, LocationsListActivity.class);
                             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else if (locationTabName == "3") {
-                            Intent intent = new Intent(WebViewActivity.this, LocationsMapActivity.class);
+                            Intent intent = new Intent(SsoLoginActivity.this, LocationsMapActivity.class);
                             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else {
-                            Intent intent = new Intent(WebViewActivity.this, LocationsActivity.class);
+                            Intent intent = new Intent(SsoLoginActivity.this, LocationsActivity.class);
                             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         }
                     } catch (Throwable th) {
@@ -977,7 +977,7 @@ public class WebViewActivity extends BaseActivity {
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                WebViewActivity activity = WebViewActivity.this;
+                SsoLoginActivity activity = SsoLoginActivity.this;
                 boolean isAgentConnected;
                 try {
                     java.lang.Object[] args = new java.lang.Object[1];
@@ -1065,14 +1065,14 @@ public class WebViewActivity extends BaseActivity {
                     progressDialog.show();
                 }
 
-                SharedPreferences globalSharedSettings = PreferenceManager.getDefaultSharedPreferences(WebViewActivity.this);
-                String serverKeyDefaultVal = WebViewActivity.this.getString(R.string.default_server_key);
+                SharedPreferences globalSharedSettings = PreferenceManager.getDefaultSharedPreferences(SsoLoginActivity.this);
+                String serverKeyDefaultVal = SsoLoginActivity.this.getString(R.string.default_server_key);
                 // A saved server key wins. The resource default is decoded first when it carries
                 // the "-+!." prefix.
                 String serverKey = globalSharedSettings.getString("server_key",
                         serverKeyDefaultVal.startsWith("-+!.") ? decodeString(serverKeyDefaultVal.substring(4)).intern() : serverKeyDefaultVal);
-                String[] serverAddresses = WebViewActivity.this.getResources().getStringArray(R.array.server_addresses);
-                String[] serverValues = WebViewActivity.this.getResources().getStringArray(R.array.server_values);
+                String[] serverAddresses = SsoLoginActivity.this.getResources().getStringArray(R.array.server_addresses);
+                String[] serverValues = SsoLoginActivity.this.getResources().getStringArray(R.array.server_values);
 
                 // server_values and server_addresses are parallel arrays, compared in order at
                 // indices 0 to 2. A key that matches none leaves selectedUrl null.
@@ -1105,7 +1105,7 @@ public class WebViewActivity extends BaseActivity {
                 externalToken = ((AuthSession) ((java.lang.Class) ClassResolver.resolve((android.os.Process.getThreadPriority(0)
                         + 20 >> 6) + 4, (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                         44 - KeyEvent.keyCodeFromString(""))).getField("setMenuPrepared").get(null))
-                        .fetchExternalToken(WebViewActivity.this, selectedUrl);
+                        .fetchExternalToken(SsoLoginActivity.this, selectedUrl);
             } catch (ApiException e) {
                 return e;
             } catch (Exception ex) {
@@ -1138,7 +1138,7 @@ public class WebViewActivity extends BaseActivity {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = false;
                         args[1] = message;
-                        args[0] = WebViewActivity.this;
+                        args[0] = SsoLoginActivity.this;
                         int classIndex = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 4;
                         float minVolume = AudioTrack.getMinVolume();
                         ((java.lang.Class) ClassResolver.resolve(classIndex, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
@@ -1157,7 +1157,7 @@ public class WebViewActivity extends BaseActivity {
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = externalTokenInternal;
-                        args[0] = WebViewActivity.this;
+                        args[0] = SsoLoginActivity.this;
                         ((java.lang.Class) ClassResolver.resolve(KeyEvent.keyCodeFromString("") + 4,
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                 MotionEvent.axisFromString("") + 45))
@@ -1228,7 +1228,7 @@ public class WebViewActivity extends BaseActivity {
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                WebViewActivity activity = WebViewActivity.this;
+                SsoLoginActivity activity = SsoLoginActivity.this;
                 boolean isAgentConnected;
                 try {
                     java.lang.Object[] args = {activity};
@@ -1333,7 +1333,7 @@ public class WebViewActivity extends BaseActivity {
                 jsonParams = ((AuthSession) ((java.lang.Class) ClassResolver.resolve(classIndex,
                         (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                         (ViewConfiguration.getTapTimeout() >> 16) + 44)).getField("setMenuPrepared").get(null))
-                        .requestAuthorization(WebViewActivity.this.getApplicationContext(), token, secondaryToken);
+                        .requestAuthorization(SsoLoginActivity.this.getApplicationContext(), token, secondaryToken);
             } catch (ApiException e) {
                 return e;
             } catch (Exception ex) {
@@ -1378,7 +1378,7 @@ public class WebViewActivity extends BaseActivity {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = false;
                         args[1] = message;
-                        args[0] = WebViewActivity.this;
+                        args[0] = SsoLoginActivity.this;
                         int classIndex = 3 - TextUtils.indexOf("", '0', 0);
                         float complexToFloat = TypedValue.complexToFloat(0);
                         ((java.lang.Class) ClassResolver.resolve(classIndex,

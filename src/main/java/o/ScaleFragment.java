@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SurveyFragment extends BaseFragment {
+public class ScaleFragment extends QuestionFragment {
 
     private static int screenWidth;
     private static int screenHeight;
@@ -74,10 +74,10 @@ public class SurveyFragment extends BaseFragment {
     private Typeface secondaryFont;
     private Typeface tertiaryFont;
 
-    public static SurveyFragment newInstance(SurveyDetails surveyDetails, SurveyMessage surveyMessage,
+    public static ScaleFragment newInstance(SurveyDetails surveyDetails, SurveyMessage surveyMessage,
                                              SurveyQuestion surveyQuestion, int screenWidth,
                                              int screenHeight) {
-        SurveyFragment fragment = new SurveyFragment();
+        ScaleFragment fragment = new ScaleFragment();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", surveyDetails);
         args.putSerializable("surveyMessage", surveyMessage);
@@ -85,8 +85,8 @@ public class SurveyFragment extends BaseFragment {
         fragment.setArguments(args);
         // The dimensions are static, so every instance lays out with the values from the most
         // recent newInstance call.
-        SurveyFragment.screenWidth = screenWidth;
-        SurveyFragment.screenHeight = screenHeight;
+        ScaleFragment.screenWidth = screenWidth;
+        ScaleFragment.screenHeight = screenHeight;
         return fragment;
     }
 

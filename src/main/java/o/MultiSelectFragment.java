@@ -25,7 +25,7 @@ import java.util.List;
  * Shows one survey question and reports to the host whether its continue button should be enabled.
  * The host must implement OnUpdateSurveyContinueButtonUIListener.
  */
-public class SurveyFragment extends getTrimPathOffset {
+public class MultiSelectFragment extends getTrimPathOffset {
 
     public List<SurveyItem> items;
     public SurveyDetails details;
@@ -71,10 +71,10 @@ public class SurveyFragment extends getTrimPathOffset {
     /**
      * The bundle keys set here must match the keys read back in readArguments and bindViews.
      */
-    public static SurveyFragment newInstance(SurveyDetails surveyDetails, SurveyMessage surveyMessage,
+    public static MultiSelectFragment newInstance(SurveyDetails surveyDetails, SurveyMessage surveyMessage,
                                              SurveyQuestion surveyQuestion, int width,
                                              int height) {
-        SurveyFragment currentFragment = new SurveyFragment();
+        MultiSelectFragment currentFragment = new MultiSelectFragment();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", surveyDetails);
         args.putSerializable("surveyMessage", surveyMessage);
@@ -132,7 +132,7 @@ public class SurveyFragment extends getTrimPathOffset {
         super.MediaBrowserCompat$ItemReceiver(isVisibleToUser);
         if (isVisibleToUser && setActionBarVisibilityCallback()) {
             if (question != null) {
-                List<SurveyAnswer> extractedAnswers = getAnswers();
+                List<QuestionOption> extractedAnswers = getAnswers();
                 if (extractedAnswers != null && !extractedAnswers.isEmpty()) {
                     setContinueEnabled(true);
                 } else {
@@ -322,11 +322,11 @@ public class SurveyFragment extends getTrimPathOffset {
         return question;
     }
 
-    public List<SurveyAnswer> getAnswers() {
+    public List<QuestionOption> getAnswers() {
         return adapter.getSelectedAnswers();
     }
 
-    static Button getNextButton(SurveyFragment fragment) {
+    static Button getNextButton(MultiSelectFragment fragment) {
         return fragment.nextButton;
     }
 
@@ -351,19 +351,19 @@ public class SurveyFragment extends getTrimPathOffset {
             int checkedItemCount = answerList.getCheckedItemCount();
 
             if (checkedItemCount > 0) {
-                getNextButton(SurveyFragment.this).setEnabled(true);
-                getNextButton(SurveyFragment.this)
+                getNextButton(MultiSelectFragment.this).setEnabled(true);
+                getNextButton(MultiSelectFragment.this)
                         .setBackgroundColor(setItemInvoker().getColor(R.color.color_enabled));
-                getNextButton(SurveyFragment.this)
+                getNextButton(MultiSelectFragment.this)
                         .setTextColor(setItemInvoker().getColor(R.color.color_text));
             } else {
                 // When nothing is checked, the button is changed only for a required question.
                 // Otherwise it keeps its previous state.
                 if (details.getQuestions().get(questionIndex - 1).isRequired()) {
-                    getNextButton(SurveyFragment.this).setEnabled(false);
-                    getNextButton(SurveyFragment.this)
+                    getNextButton(MultiSelectFragment.this).setEnabled(false);
+                    getNextButton(MultiSelectFragment.this)
                             .setBackgroundColor(setItemInvoker().getColor(R.color.color_disabled));
-                    getNextButton(SurveyFragment.this)
+                    getNextButton(MultiSelectFragment.this)
                             .setTextColor(setItemInvoker().getColor(R.color.color_text));
                 }
             }

@@ -24,7 +24,7 @@ import java.util.List;
  * Shows one survey question as a single-choice answer list and tells the host whether its continue
  * button should be enabled.
  */
-public class SurveyFragment extends BaseFragment {
+public class SingleSelectFragment extends QuestionFragment {
 
     private ListView answersList,optionsList;
     private LinearLayout buttonsContainer,continueContainer,emptyContainer,listContainer;
@@ -35,11 +35,11 @@ public class SurveyFragment extends BaseFragment {
     private Typeface textFont;
     private Typeface titleFont;
     private Typeface overlayFont;
-    public List<SurveyOption> options;
+    public List<QuestionOption> options;
     public SurveyDetails details;
     private SurveyMessage message;
     private ViewGroup footer;
-    private ContinueButtonListener continueListener;
+    private SurveyNavigationHost continueListener;
     List<String> keys = new ArrayList();
     SparseBooleanArray checkedStates;
     AnswerAdapter adapter;
@@ -64,9 +64,9 @@ public class SurveyFragment extends BaseFragment {
      * Details, message and question go into the arguments as Serializable. Width and height only
      * update the shared static fields.
      */
-    public static SurveyFragment newInstance(SurveyDetails details, SurveyMessage message,SurveyQuestion question,int width,int height){
+    public static SingleSelectFragment newInstance(SurveyDetails details, SurveyMessage message,SurveyQuestion question,int width,int height){
 
-        SurveyFragment question_fragment = new SurveyFragment();
+        SingleSelectFragment question_fragment = new SingleSelectFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("surveyDetails", details);
         bundle.putSerializable("surveyMessage",message);
@@ -88,14 +88,14 @@ public class SurveyFragment extends BaseFragment {
     }
 
     /**
-     * The host context must implement SurveyHost, or attaching fails with ClassCastException.
+     * The host context must implement SurveyNavigationHost, or attaching fails with ClassCastException.
      * notifyContinueButton relies on the same cast.
      */
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            continueListener = (SurveyHost) context;
+            continueListener = (SurveyNavigationHost) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -255,9 +255,9 @@ public class SurveyFragment extends BaseFragment {
      */
     public void notifyContinueButton(boolean enabled) {
 
-        if(((SurveyHost)getContext()).getActiveSurvey()!=null && ((SurveyHost)getContext()).getActiveSurvey().equals(this)) {
+        if(((SurveyNavigationHost)getContext()).getCurrentQuestion()!=null && ((SurveyNavigationHost)getContext()).getCurrentQuestion().equals(this)) {
             if (continueListener != null)
-                continueListener.onUpdateContinueButton(enabled);
+                continueListener.setNextEnabled(enabled);
         }
     }
 
@@ -277,7 +277,7 @@ public class SurveyFragment extends BaseFragment {
         // array.
         checkedStates.clear();
         if(adapter==null){
-            List<SurveyAnswer> answers = new ArrayList<>();
+            List<QuestionOption> answers = new ArrayList<>();
             if(question.getOptions()!=null)
                 answers.addAll(question.getOptions());
             adapter = new AnswerAdapter(getContext(),answers, new SelectionListener() {
@@ -310,7 +310,7 @@ public class SurveyFragment extends BaseFragment {
      * This returns a single answer. It requires the adapter, which exists only after setupSurvey
      * has run. setUserVisibleHint treats null as no selection.
      */
-    public SurveyAnswer getSelectedAnswers() {
+    public QuestionOption getSelectedAnswers() {
         return adapter.getSelectedAnswers();
     }
 

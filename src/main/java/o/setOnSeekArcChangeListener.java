@@ -1,0 +1,5 @@
+package o;
+
+/** The answer of the curbside "notify" call (LocationRestInterface); no caller reads a field of it. */
+public class setOnSeekArcChangeListener {
+}

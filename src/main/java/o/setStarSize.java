@@ -1,0 +1,18 @@
+package o;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+/** Holds the curbside push handler that FcmService hands each message to; null while none is registered. */
+public class setStarSize {
+
+    /** Takes a push message. */
+    public interface PushHandler {
+        void read(RemoteMessage message);
+    }
+
+    private static PushHandler handler;
+
+    public static PushHandler read() {
+        return handler;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The answer of the curbside "refresh" call (LocationRestInterface); no caller reads a field of it. */
+public class setStartAngle {
+}

@@ -1,0 +1,76 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/** The locations tab: what a tap on a row of its menu does. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationsActivityTest {
+
+    private static LocationsActivity open(LocationsActivity.NavItem... items) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationsActivity.class)
+                .putExtra("navItems", new ArrayList<>(Arrays.asList(items)))
+                .putExtra("StoreGroup", new LocationsActivity.StoreGroup("G-7", 40.7, -74.0, "", null, false));
+        return Robolectric.buildActivity(LocationsActivity.class, intent).setup().get();
+    }
+
+    @After
+    public void clearCheckIn() {
+        LocationsActivity.manualCheckIn = false;
+        ShadowPausedAsyncTask.reset();
+    }
+
+    @Test
+    public void signedInCheckInTapOpensTheCheckInScreenForTheGroup() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        LocationsActivity activity = open(new LocationsActivity.NavItem(3, "Check in", ""));
+        new PreferenceStore(activity).setString("AccountInformation", "member-1");
+
+        new LocationsActivity$1(activity).onItemClick(null, 0);
+        ShadowLooper.idleMainLooper();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CheckInActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("G-7", started.getStringExtra("GroupCode"));
+        assertTrue(started.getBooleanExtra("IsStoreInfoCheckin", false));
+        // No scanned-code shortcut opened the tab, so the check-in counts as started by hand.
+        assertTrue(LocationsActivity.manualCheckIn);
+    }
+
+    @Test
+    public void checkInTapWithoutAccountShowsAPromptAndStartsNothing() {
+        LocationsActivity activity = open(new LocationsActivity.NavItem(3, "Check in", ""));
+
+        new LocationsActivity$1(activity).onItemClick(null, 0);
+        ShadowLooper.idleMainLooper();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void closeRowClosesTheTab() {
+        LocationsActivity activity = open(new LocationsActivity.NavItem(0, "Close", ""));
+
+        new LocationsActivity$1(activity).onItemClick(null, 0);
+
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The option picker's wheel adapter draws each item as a text row. */
+@RunWith(RobolectricTestRunner.class)
+public class WheelPickerDialogTest {
+
+    @Test
+    public void itemRowShowsTheItemsText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WheelPickerDialog.WheelAdapter adapter = new WheelPickerDialog.WheelAdapter(activity,
+                new ArrayList<>(Arrays.asList("Small", "Medium", "Large")));
+
+        View row = adapter.getView(1, null, new FrameLayout(activity));
+
+        assertTrue(row instanceof TextView);
+        assertEquals("Medium", ((TextView) row).getText().toString());
+    }
+}
