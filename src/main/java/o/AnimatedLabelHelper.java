@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.TextViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +104,7 @@ final class AnimatedLabelHelper {
 	 * view's text differs from the given text.
 	 */
 	private boolean shouldAnimate(TextView textView, CharSequence text) {
-		return ViewSupport.isLaidOut(host)
+		return ViewCompat.isLaidOut(host)
 			&& host.isEnabled()
 			&& (targetState != visibleState || textView == null || !TextUtils.equals(textView.getText(), text));
 	}
@@ -244,10 +246,10 @@ final class AnimatedLabelHelper {
 	 */
 	void updateContainerLayout() {
 		if (this.hasContainer()) {
-			ViewSupport.setPaddingRelative(this.container,
-				ViewSupport.getPaddingStart(this.host.getEditText()),
+			ViewCompat.setPaddingRelative(this.container,
+				ViewCompat.getPaddingStart(this.host.getEditText()),
 				0,
-				ViewSupport.getPaddingEnd(this.host.getEditText()),
+				ViewCompat.getPaddingEnd(this.host.getEditText()),
 				0);
 		}
 
@@ -329,7 +331,7 @@ final class AnimatedLabelHelper {
 
 				this.setPrimaryTextAppearance(this.primaryTextAppearance);
 				this.primaryView.setVisibility(4);
-				ViewSupport.setLiveRegion(this.primaryView, 1);
+				ViewCompat.setAccessibilityLiveRegion(this.primaryView, 1);
 				this.addView(this.primaryView, 0);
 			} else {
 				// Must run before primaryView is nulled, because clearing and removal both use the
@@ -364,7 +366,7 @@ final class AnimatedLabelHelper {
 				}
 
 				this.secondaryView.setVisibility(4);
-				ViewSupport.setLiveRegion(this.secondaryView, 1);
+				ViewCompat.setAccessibilityLiveRegion(this.secondaryView, 1);
 				this.setSecondaryTextAppearance(this.secondaryTextAppearance);
 				this.addView(this.secondaryView, 1);
 			} else {
@@ -451,7 +453,7 @@ final class AnimatedLabelHelper {
 	void setSecondaryTextAppearance(int resId) {
 		this.secondaryTextAppearance = resId;
 		if (this.secondaryView != null) {
-			TextViewSupport.setTextAppearance(this.secondaryView, resId);
+			TextViewCompat.setTextAppearance(this.secondaryView, resId);
 		}
 
 	}

@@ -101,7 +101,7 @@ public final class ApiClient {
    }
 
    public static final ApiResult<CustomerResponse> getCustomer() {
-      return ApiService.INSTANCE.getCustomer();
+      return ApiClient2.INSTANCE.getCustomer();
    }
 
    /**
@@ -110,26 +110,26 @@ public final class ApiClient {
     */
    public static final ApiResult<CustomerResponse> createCustomer(CustomerData customerData) {
       Preconditions.checkNotNull(customerData, "customerData");
-      return ApiService.INSTANCE.createCustomer(new CreateCustomerRequest(customerData));
+      return ApiClient2.INSTANCE.createCustomer(new CreateCustomerRequest(customerData));
    }
 
    public static final ApiResult<CustomerResponse> signUp(SignUpRequestData signUpRequestData) {
       Preconditions.checkNotNull(signUpRequestData, "signUpRequestData");
-      return ApiService.INSTANCE.signUp(new SignUpCustomerRequest(signUpRequestData));
+      return ApiClient2.INSTANCE.signUpCustomer(new SignUpCustomerRequest(signUpRequestData));
    }
 
    public static final ApiResult<CustomerResponse> updateCustomer(ApiUpdateCustomer updateCustomerRequestData) {
       Preconditions.checkNotNull(updateCustomerRequestData, "updateCustomerRequestData");
-      return ApiService.INSTANCE.updateCustomer(new UpdateCustomerRequest(updateCustomerRequestData));
+      return ApiClient2.INSTANCE.updateCustomer(new UpdateCustomerRequest(updateCustomerRequestData));
    }
 
    public static final ApiResult<GetOrdersResponse> getOrders() {
-      return ApiService.INSTANCE.getOrders();
+      return ApiClient2.INSTANCE.getOrders();
    }
 
    public static final ApiResult<OrderResponse> createOrder(CreateOrderRequestData createOrderRequestData) {
       Preconditions.checkNotNull(createOrderRequestData, "createOrderRequestData");
-      return ApiService.INSTANCE.createOrder(createOrderRequestData);
+      return ApiClient2.INSTANCE.createOrder(createOrderRequestData);
    }
 
    /**
@@ -139,12 +139,12 @@ public final class ApiClient {
    public static final ApiResult<OrderResponse> updateOrder(String code, UpdateOrderRequestData updateOrderRequestData) {
       Preconditions.checkNotNull(code, "code");
       Preconditions.checkNotNull(updateOrderRequestData, "updateOrderRequestData");
-      return ApiService.INSTANCE.updateOrder(code, updateOrderRequestData);
+      return ApiClient2.INSTANCE.updateOrder(code, updateOrderRequestData);
    }
 
    public static final ApiResult<Void> sendOrderEvent(OrderEventRequestData orderEventRequestData) {
       Preconditions.checkNotNull(orderEventRequestData, "orderEventRequestData");
-      return ApiService.INSTANCE.sendOrderEvent(orderEventRequestData);
+      return ApiClient2.INSTANCE.createEvent(orderEventRequestData);
    }
 
    // Replaces each argument whose bit is set in mask with null before calling getSites.
@@ -167,6 +167,6 @@ public final class ApiClient {
    }
 
    public static final ApiResult<GetSitesResponse> getSites(String query, Integer page, Integer perPage) {
-      return ApiService.INSTANCE.getSites(query, page, perPage);
+      return ApiClient2.INSTANCE.getSites(query, page, perPage);
    }
 }

@@ -2,6 +2,10 @@ package o;
 
 import java.io.IOException;
 
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
 public final class ApiClient2 {
     /**
      * Created before the retrofit field below is assigned, so the constructor must not read
@@ -11,7 +15,7 @@ public final class ApiClient2 {
     /**
      * Built once when the class loads and shared by every request method.
      */
-    private static final Retrofit retrofit = new RetrofitBuilder().configure().build();
+    private static final Retrofit retrofit = new NetworkConfig().retrofitBuilder().build();
     private ApiClient2() {}
     // Runs the created call synchronously; I/O failures become an error result.
     private final <T> ApiResult<T> execute(Function0<? extends Call<T>> call) {
@@ -31,9 +35,9 @@ public final class ApiClient2 {
         return result;
     }
 
-    public final ApiResult<Customer> getCustomer() {
-        return this.execute(new Function0<Call<Customer>>() {
-            public Call<Customer> invoke() {
+    public final ApiResult<CustomerResponse> getCustomer() {
+        return this.execute(new Function0<Call<CustomerResponse>>() {
+            public Call<CustomerResponse> invoke() {
                 // A new ApiService proxy is created on every request; nothing caches it.
                 Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
                 return retrofit.create(ApiService.class).getCustomer();
@@ -41,62 +45,62 @@ public final class ApiClient2 {
         });
     }
 
-    public final ApiResult<Customer> createCustomer(final CreateCustomerRequest createCustomerRequest) {
-        return this.execute(new Function0<Call<Customer>>() {
-            public Call<Customer> invoke() {
+    public final ApiResult<CustomerResponse> createCustomer(final CreateCustomerRequest createCustomerRequest) {
+        return this.execute(new Function0<Call<CustomerResponse>>() {
+            public Call<CustomerResponse> invoke() {
                 Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
                 return retrofit.create(ApiService.class).createCustomer(createCustomerRequest);
             }
         });
     }
 
-    public final ApiResult<Customer> signUpCustomer(final SignUpCustomerRequest signUpCustomerRequest) {
-        return this.execute(new Function0<Call<Customer>>() {
-            public Call<Customer> invoke() {
+    public final ApiResult<CustomerResponse> signUpCustomer(final SignUpCustomerRequest signUpCustomerRequest) {
+        return this.execute(new Function0<Call<CustomerResponse>>() {
+            public Call<CustomerResponse> invoke() {
                 Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
                 return retrofit.create(ApiService.class).signUpCustomer(signUpCustomerRequest);
             }
         });
     }
 
-    public final ApiResult<Customer> updateCustomer(final UpdateCustomerRequest updateCustomerRequest) {
-        return this.execute(new Function0<Call<Customer>>() {
-            public Call<Customer> invoke() {
+    public final ApiResult<CustomerResponse> updateCustomer(final UpdateCustomerRequest updateCustomerRequest) {
+        return this.execute(new Function0<Call<CustomerResponse>>() {
+            public Call<CustomerResponse> invoke() {
                 Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
                 return retrofit.create(ApiService.class).updateCustomer(updateCustomerRequest);
             }
         });
     }
 
-    public final ApiResult<OrderList> getOrders() {
-        return this.execute(new Function0<Call<OrderList>>() {
-            public Call<OrderList> invoke() {
+    public final ApiResult<GetOrdersResponse> getOrders() {
+        return this.execute(new Function0<Call<GetOrdersResponse>>() {
+            public Call<GetOrdersResponse> invoke() {
                 Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
                 return retrofit.create(ApiService.class).getOrders();
             }
         });
     }
 
-    public final ApiResult<Order> createOrder(final CreateOrderData createOrderData) {
-        return this.execute(new Function0<Call<Order>>() {
-            public Call<Order> invoke() {
+    public final ApiResult<OrderResponse> createOrder(final CreateOrderRequestData createOrderRequestData) {
+        return this.execute(new Function0<Call<OrderResponse>>() {
+            public Call<OrderResponse> invoke() {
                 Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
                 ApiService service = retrofit.create(ApiService.class);
-                CreateOrderData data = createOrderData;
+                CreateOrderRequestData data = createOrderRequestData;
                 // The body wraps the data and is built only when the call is created.
-                return service.createOrder(new CreateOrderBody(data));
+                return service.createOrder(new CreateOrderRequest(data));
             }
         });
     }
 
-    public final ApiResult<Order> updateOrder(final String code, final UpdateOrderRequestData updateOrderRequestData) {
-        return this.execute(new Function0<Call<Order>>() {
-            public Call<Order> invoke() {
+    public final ApiResult<OrderResponse> updateOrder(final String code, final UpdateOrderRequestData updateOrderRequestData) {
+        return this.execute(new Function0<Call<OrderResponse>>() {
+            public Call<OrderResponse> invoke() {
                 Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
                 ApiService service = retrofit.create(ApiService.class);
                 String orderCode = code;
                 // code fills the {code} segment of the request path.
-                return service.updateOrder(orderCode, new UpdateOrderBody(updateOrderRequestData));
+                return service.updateOrder(orderCode, new UpdateOrderRequest(updateOrderRequestData));
             }
         });
     }
@@ -107,7 +111,7 @@ public final class ApiClient2 {
                 Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
                 ApiService service = retrofit.create(ApiService.class);
                 OrderEventRequestData data = orderEventRequestData;
-                return service.createEvent(new OrderEventBody(data));
+                return service.createEvent(new OrderEventRequest(data));
             }
         });
     }
@@ -115,9 +119,9 @@ public final class ApiClient2 {
     /**
      * Retrofit leaves out a query parameter whose value is null, so any of these may be null.
      */
-    public final ApiResult<SiteList> getSites(final String query, final Integer page, final Integer perPage) {
-        return this.execute(new Function0<Call<SiteList>>() {
-            public Call<SiteList> invoke() {
+    public final ApiResult<GetSitesResponse> getSites(final String query, final Integer page, final Integer perPage) {
+        return this.execute(new Function0<Call<GetSitesResponse>>() {
+            public Call<GetSitesResponse> invoke() {
                 Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
                 return retrofit.create(ApiService.class).getSites(query, page, perPage);
             }

@@ -2,6 +2,7 @@ package o;
 
 import app.JsonConverter;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -47,13 +48,13 @@ public abstract class ApiResult<T> {
 
             List<String> strings = ListUtils.arrayListOf(new String[]{msg});
 
-            Map map = MapUtils.mapOf(new ValuePair("unknown", strings));
+            Map map = Collections.singletonMap("unknown", strings);
 
             return new ErrorResult<>(-1, map, null, 4, null);
 
         }
 
-        public final <T> ApiResult<T> fromResponse(CallResponse<T> response) {
+        public final <T> ApiResult<T> fromResponse(retrofit2.Response<T> response) throws java.io.IOException {
             Preconditions.checkNotNullParameter(response, "response");
 
             int code = response.code();
@@ -74,7 +75,7 @@ public abstract class ApiResult<T> {
                 return new SuccessResult<T>(code, body, link);
             }
 
-            ResponseContent errorBody = response.errorBody();
+            okhttp3.ResponseBody errorBody = response.errorBody();
 
             String errorString = errorBody != null ? errorBody.string() : null;
 
@@ -85,7 +86,7 @@ public abstract class ApiResult<T> {
             if ((errorString == null) || errorString.length() == 0) {
                 String[] str = {"Unknown Error"};
                 List<String> messageList = ListUtils.arrayListOf(str);
-                errorBodyMap = MapUtils.mapOf(new ValuePair("unknown", messageList));
+                errorBodyMap = Collections.singletonMap("unknown", messageList);
             } else {
 
 
@@ -98,7 +99,7 @@ public abstract class ApiResult<T> {
                     code = -2;
                     String[] str = {"Unknown Error"};
                     List<String> messageList = ListUtils.arrayListOf(str);
-                    errorBodyMap = MapUtils.mapOf(new ValuePair("unknown", messageList));
+                    errorBodyMap = Collections.singletonMap("unknown", messageList);
                 }
             }
 

@@ -1,5 +1,14 @@
 package o;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 public interface ApiService {
     Holder INSTANCE = Holder.INSTANCE;
 
@@ -7,31 +16,31 @@ public interface ApiService {
      * The three customer methods share one path and differ only by method annotation.
      */
     @POST("/m/v1/customer")
-    Call<Customer> createCustomer(@Body CreateCustomerRequest createCustomerRequest);
+    Call<CustomerResponse> createCustomer(@Body CreateCustomerRequest createCustomerRequest);
 
-    @bmo(write = "/m/v1/customer")
-    Call<Customer> updateCustomer(@Body UpdateCustomerRequest updateCustomerRequest);
+    @PUT("/m/v1/customer")
+    Call<CustomerResponse> updateCustomer(@Body UpdateCustomerRequest updateCustomerRequest);
 
-    @bmo(write = "/m/v1/customer/sign_up")
-    Call<Customer> signUpCustomer(@Body SignUpCustomerRequest signUpCustomerRequest);
+    @PUT("/m/v1/customer/sign_up")
+    Call<CustomerResponse> signUpCustomer(@Body SignUpCustomerRequest signUpCustomerRequest);
 
     @GET("/m/v1/customer")
-    Call<Customer> getCustomer();
+    Call<CustomerResponse> getCustomer();
 
     @GET("/m/v1/orders")
-    Call<OrderList> getOrders();
+    Call<GetOrdersResponse> getOrders();
 
     @POST("/m/v1/orders")
-    Call<Order> createOrder(@Body CreateOrderBody createOrderBody);
+    Call<OrderResponse> createOrder(@Body CreateOrderRequest createOrderRequest);
 
-    @bmm(RemoteActionCompatParcelizer = "/m/v1/orders/{code}")
-    Call<Order> updateOrder(@Path("code") String code, @Body UpdateOrderBody updateOrderBody);
+    @PATCH("/m/v1/orders/{code}")
+    Call<OrderResponse> updateOrder(@Path("code") String code, @Body UpdateOrderRequest updateOrderRequest);
 
     @POST("/m/v1/events")
-    Call<Void> createEvent(@Body OrderEventBody orderEventBody);
+    Call<Void> createEvent(@Body OrderEventRequest orderEventRequest);
 
     @GET("/m/v1/sites")
-    Call<SiteList> getSites(@Query("q") String query, @Query("page") Integer page, @Query("per") Integer perPage);
+    Call<GetSitesResponse> getSites(@Query("q") String query, @Query("page") Integer page, @Query("per") Integer perPage);
 
     public final class Holder {
         static final Holder INSTANCE = new Holder();

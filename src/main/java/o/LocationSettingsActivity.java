@@ -1048,7 +1048,7 @@ public class LocationSettingsActivity extends BaseActivity
             CacheHolder.cached = state;
             CacheHolder.read = android.os.SystemClock.elapsedRealtime();
         }
-        final int expected = state.read();
+        final int expected = state.write();
         final int actual = state.current();
         // Same failure as in onCreate: every path through the lines below throws, and the read
         // index is -1 whenever the count is positive.

@@ -997,7 +997,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 // Modes are enum constants, so == is enough. MM mode shows every group in the
                 // expandable list, sorted by sortOrder.
                 if (mode == mmMode) {
-                    ExpandableMenuAdapter expandableAdapter = new ExpandableMenuAdapter(this, this.category.getGroups(),
+                    MenuListAdapter expandableAdapter = new MenuListAdapter(this, this.category.getGroups(),
                             this.screenWidth, this.screenHeight, this.baseImageUrl, this.store, false);
                     Collections.sort(this.category.getGroups(), new MenuActivity.GroupComparator());
                     this.groupList.setAdapter(expandableAdapter);
@@ -1823,7 +1823,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                                 // menu with the same Store extra.
                                 if (this.restartStoreMenu) {
                                     ParentMenuActivity.getInstance().finish();
-                                    Intent intent = new Intent(this, StoreMenuActivity.class);
+                                    Intent intent = new Intent(this, ParentMenuActivity.class);
                                     intent.putExtra("Store", this.store);
                                     startActivity(intent);
                                     finish();
@@ -1956,6 +1956,15 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
 
     public String getStoreId() {
         return this.prefs.read("StoreId");
+    }
+
+    /**
+     * The menu settings of the store this screen shows, read from the store's JSON (the same
+     * JSON that is stored under "Store"); null without a store.
+     */
+    private StoreConfig getStoreConfig() {
+        JsonMapper jsonMapper = new JsonMapper();
+        return this.store == null ? null : jsonMapper.fromJson(jsonMapper.toJson(this.store), StoreConfig.class);
     }
 
     /**
@@ -2188,7 +2197,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
      * as JSON under "Store" before the start.
      */
     public void openItemDetails(boolean showCombo, boolean useStepDescription) {
-        Intent intent = new Intent(this, ComboActivity.class);
+        Intent intent = new Intent(this, ComboOptionsActivity.class);
         intent.putExtra("BackgroundImageUrl", this.baseImageUrl);
         intent.putExtra("MenuName", this.menuName);
         intent.putExtra("MenuDescription", this.menuDescription);
@@ -2211,7 +2220,6 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
      * Adds the tapped combo to the order. When prepareSelections returns false nothing is sent and
      * no message is shown. Each slot becomes one query string.
      */
-    @Override
     public void read(boolean isLogged) {
         try {
             boolean isOnline;
@@ -2709,7 +2717,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 MenuActivity.this.saveSelectedItem(this.groupJson);
             }
             // Runs after the item is saved, on both branches.
-            MenuSync.write();
+            ListRegistry.reset();
             return null;
         }
 
@@ -2735,7 +2743,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     return;
                 }
             }
-            openDetailsScreen(PlaceholderActivity.class);
+            openDetailsScreen(ItemDetailActivity.class);
         }
 
         /**

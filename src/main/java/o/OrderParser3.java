@@ -178,7 +178,7 @@ public class OrderParser3 {
                     JsonMapper mapper = new JsonMapper();
                     // The anonymous subclass carries ArrayList<NamedValue> as the target type for
                     // the mapper.
-                    Type type = new TypeReference<ArrayList<NamedValue>>() {
+                    Type type = new com.google.gson.reflect.TypeToken<ArrayList<NamedValue>>() {
                     }.getType();
                     order.setFields((ArrayList) mapper.fromJson(fieldsArray.toString(), type));
                 } else {

@@ -7,6 +7,10 @@ public class ReceiptResponse implements Serializable {
     @JsonField(name = "Receipt")
     @JsonExposed
     private String receipt;
+
+    @JsonField(name = "Error")
+    @JsonExposed
+    private ApiError error;
     /**
      * Fixed so stored serialized receipts stay readable; changing it makes them fail to
      * deserialize.
@@ -15,5 +19,9 @@ public class ReceiptResponse implements Serializable {
 
     public String getReceipt() {
         return receipt;
+    }
+
+    public ApiError getError() {
+        return error;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -93,12 +95,12 @@ public class RedeemListAdapter extends RowList.RowAdapter<RedeemListAdapter.Rede
 
         String htmlText = "";
 
-        String shopAvailable = String.valueOf(ColorHelper.getColor(context, R.color.shop_available));
+        String shopAvailable = String.valueOf(ContextCompat.getColor(context, R.color.shop_available));
 
 
         // The limit is inclusive: a count equal to the limit is shown as redeemable.
         if (redeemCountDouble != null && redeemCountDouble.intValue() <= limit) {
-            holder.redeemButton.setTextColor(ColorHelper.getColor(context, R.color.redeem_enabled_text));
+            holder.redeemButton.setTextColor(ContextCompat.getColor(context, R.color.redeem_enabled_text));
             holder.redeemButton.setBackgroundResource(R.drawable.redeem_enabled_background);
 
             if (unitName != null) {
@@ -130,16 +132,16 @@ public class RedeemListAdapter extends RowList.RowAdapter<RedeemListAdapter.Rede
 
             if (shopAvailable.equals("@0")) {
                 holder.redeemButton.setBackgroundResource(R.drawable.redeem_disabled_background);
-                holder.redeemButton.setTextColor(ColorHelper.getColor(context,R.color.redeem_disabled_text));
+                holder.redeemButton.setTextColor(ContextCompat.getColor(context,R.color.redeem_disabled_text));
             } else {
 
                 holder.redeemButton.setBackgroundResource(R.drawable.redeem_enabled_background);
-                holder.redeemButton.setTextColor(ColorHelper.getColor(context,R.color.redeem_enabled_text));
+                holder.redeemButton.setTextColor(ContextCompat.getColor(context,R.color.redeem_enabled_text));
             }
         } else {
             // Over the limit the label reads as a requirement, e.g. count "5" with unit "Points"
             // gives "5 Points Required".
-            holder.redeemButton.setTextColor(ColorHelper.getColor(context, R.color.redeem_disabled_text));
+            holder.redeemButton.setTextColor(ContextCompat.getColor(context, R.color.redeem_disabled_text));
             holder.redeemButton.setBackgroundResource(R.drawable.redeem_disabled_background);
             if (unitName != null) {
                 String units = unitName.substring(0, unitName.length() - 1);

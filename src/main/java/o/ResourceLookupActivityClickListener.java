@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 
 /**
  * Click handler that turns a string resource into an entry position, checks that entry's keys, and
- * opens ThirdPartySsoActivity only when the check passes.
+ * opens SsoLoginActivity only when the check passes.
  */
 public final class ResourceLookupActivityClickListener implements View.OnClickListener {
 
@@ -78,7 +78,7 @@ public final class ResourceLookupActivityClickListener implements View.OnClickLi
             // TextUtils.isEmpty treats null as empty, so an entry with no target never starts the
             // activity.
             if (isValidConfig && !TextUtils.isEmpty(textActionText.getTarget())) {
-                Intent viewPage = new Intent(this.hostActivity, ThirdPartySsoActivity.class);
+                Intent viewPage = new Intent(this.hostActivity, SsoLoginActivity.class);
                 // Extras are found only by this exact key, so the string must stay as it is.
                 viewPage.putExtra("MultiThiredParySsoApiPositionArg", paramAsInt);
                 this.hostActivity.startActivity(viewPage);

@@ -3,8 +3,8 @@ package o;
 /**
  * Where a screen's network answers arrive, tagged with their request: a ResponseHandler whose
  * screens answer under one of three pairs of names (onResult/deliver, onSuccess/onError,
- * onResponse/onRawResponse); each name of the first pairs hands on to the next pair, so a sender
- * reaches any of them.
+ * onResponse/onRawResponse; the menu screen's onTagResult last); each name of the first pairs
+ * hands on to the next pair, so a sender reaches any of them.
  */
 public interface ResponseCallback extends ResponseHandler {
 
@@ -34,6 +34,11 @@ public interface ResponseCallback extends ResponseHandler {
     }
 
     default <T> void onResponse(T t, String tag) {
+        onTagResult(t, tag);
+    }
+
+    /** The menu screen's name for a tagged answer (o/MenuActivity.java dispatches there). */
+    default <T> void onTagResult(T t, String tag) {
     }
 
     default void onRawResponse(Object error, String tag) {

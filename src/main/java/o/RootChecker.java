@@ -65,7 +65,7 @@ public class RootChecker extends BaseRequest {
     /**
      * 判別整個模塊啟動的事件類別
      */
-    private final Trigger trigger;
+    private final State trigger;
 
     /**
      * Device info
@@ -96,7 +96,7 @@ public class RootChecker extends BaseRequest {
         return new String(bArr, StandardCharsets.UTF_8);
     }
 
-    public RootChecker(Trigger trigger) {
+    public RootChecker(State trigger) {
         super(ParamKey.DEVICE_INFO);
         SdkContext instance = SdkContext.getInstance();
         instance.ensureInitialized();
@@ -127,15 +127,15 @@ public class RootChecker extends BaseRequest {
                 .toUpperCase();
         // The parts are joined with no separator, so the hash changes if either UUID or the model
         // changes.
-        this.buildInfo[2] = Sha1Hex.hash(Build.MODEL + buildInfo[0] + buildInfo[1]);
+        this.buildInfo[2] = Sha1Hex.sha1(Build.MODEL + buildInfo[0] + buildInfo[1]);
         // The incremented counter is stored at once, so every construction uses up a number even
         // if the send later fails.
         this.sequence = nextSequence();
-        ContextProbe.init();
+        ContextProbe.resetCounter();
         this.storageBytes = ResultStore.getInstance(context).getStorageBytes();
         this.trigger = trigger;
         final String trim = Build.MODEL.trim();
-        this.model = TextUtils.isEmpty(trim) ? BaseRequest.DEFAULT_VALUE : trim;
+        this.model = TextUtils.isEmpty(trim) ? BaseRequest.DEFAULT_MODEL : trim;
         // Each construction replaces the session UUID with a new one.
         instance.getSessionManager().
                 setUuid(TimeBasedUuid.generate().toString());
@@ -312,13 +312,13 @@ public class RootChecker extends BaseRequest {
     /**
      * Each value is the string sent under the TRIGGER key.
      */
-    public enum Trigger {
+    public enum State {
         START("new_session"),
         FOREGROUND("bg_to_fg"),
         WAKEUP("wakeup");
         private String value = null;
 
-        Trigger(String value) {
+        State(String value) {
             this.value = value;
         }
 

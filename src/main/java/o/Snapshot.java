@@ -8,7 +8,8 @@ import java.util.List;
  * ("group quantity", "checkbox" or "dropdown"), the least and most options to choose, the seat
  * multiplier and step of a quantity group, its options, and how many options are chosen now.
  * The option screen reads the type and limits as kind, minCount and maxCount, the item screen as
- * selectionType, minQuantity and maxQuantity: both read the same values.
+ * selectionType, minQuantity and maxQuantity, and the chosen count as count and selectedCount:
+ * both read the same values.
  */
 public class Snapshot {
     private String id;
@@ -81,6 +82,14 @@ public class Snapshot {
     }
 
     public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getSelectedCount() {
+        return count;
+    }
+
+    public void setSelectedCount(int count) {
         this.count = count;
     }
 

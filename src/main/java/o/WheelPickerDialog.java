@@ -300,17 +300,12 @@ public class WheelPickerDialog {
     /**
      * Displays each item's toString; with null items the count falls back to 10.
      */
-    public static class WheelAdapter extends TextWheelAdapter {
+    public static class WheelAdapter extends NumberRangeAdapter {
         ArrayList<?> items;
 
         public WheelAdapter(Context context, ArrayList<?> items) {
-            super(context);
+            super(context, 1, items != null ? items.size() : 10);
             this.items = items;
-        }
-
-        @Override
-        public int getItemsCount() {
-            return items != null ? items.size() : 10;
         }
 
         @Override

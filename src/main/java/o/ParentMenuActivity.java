@@ -34,7 +34,13 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MenuActivity extends MainActivity implements View.OnClickListener, ResponseCallback {
+/**
+ * The store's menu: its categories and items, each opening the category screen or this screen one
+ * level deeper (the piece MenuActivity.2 of the first commit, under the name its callers use).
+ */
+public class ParentMenuActivity extends MainActivity implements View.OnClickListener, ResponseCallback {
+    /** The newest store menu; the category screen finishes it before it reopens the store menu. */
+    private static ParentMenuActivity instance;
     RelativeLayout headerLayout;
     ImageView leftIcon;
     TextView titleText;
@@ -278,6 +284,7 @@ public class MenuActivity extends MainActivity implements View.OnClickListener, 
             // Both checks run before super.onCreate and setContentView, so a failed check stops
             // the activity before any view exists.
             super.onCreate(savedInstanceState);
+            instance = this;
             setContentView(R.layout.activity_menu);
             preferences = new PreferenceStore(this);
             screenWidth = getScreenWidth();
@@ -541,7 +548,7 @@ public class MenuActivity extends MainActivity implements View.OnClickListener, 
                 SessionState driverLoginResponse = getSessionState();
                 loadMenuItems(menuModel, driverLoginResponse);
 
-                recyclerView.addItemClickListener(new GestureTouchListener(MenuActivity.this, recyclerView, new GestureTouchListener.OnItemClickListener() {
+                recyclerView.addItemClickListener(new GestureTouchListener(ParentMenuActivity.this, recyclerView, new GestureTouchListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         Intent intent;
@@ -549,19 +556,19 @@ public class MenuActivity extends MainActivity implements View.OnClickListener, 
                         // the same list that was handed to the adapter.
                         MenuModel MenuModel = (MenuModel) menuModel.read().get(position);
                         // Category items open CategoryActivity with a SessionInfo built from the
-                        // item. Every other type opens another MenuActivity one level deeper, with
+                        // item. Every other type opens another store menu one level deeper, with
                         // activityCount raised by one.
                         if (MenuModel.getType().equals("category")) {
                             SessionInfo category = new SessionInfo();
                             category.read(MenuModel.getId());
                             category.setName(MenuModel.write());
                             category.write(MenuModel.getImage());
-                            intent = new Intent(MenuActivity.this, CategoryActivity.class);
+                            intent = new Intent(ParentMenuActivity.this, CategoryActivity.class);
                             intent.putExtra("category", category);
                             intent.putExtra("fromCategoryGroup", true);
                             intent.putExtra("categoryGroupName", menuModel.write());
                         } else {
-                            intent = new Intent(MenuActivity.this, MenuActivity.class);
+                            intent = new Intent(ParentMenuActivity.this, ParentMenuActivity.class);
                             intent.putExtra("hierarchy", (Serializable) menuModel.read().get(position));
                             intent.putExtra("storeId", storeId);
                             intent.putExtra("activityCount", activityCount + 1);
@@ -667,7 +674,7 @@ public class MenuActivity extends MainActivity implements View.OnClickListener, 
          */
         public SaveMenuTask(String menuJson) {
             this.menuJson = menuJson;
-            MenuActivity.this.showProgressDialog();
+            ParentMenuActivity.this.showProgressDialog();
         }
 
         @Override
@@ -678,7 +685,7 @@ public class MenuActivity extends MainActivity implements View.OnClickListener, 
         @Override
         protected Void doInBackground(Void... params) {
             // Save the selected menu JSON
-            MenuActivity.this.saveSelectedItem(menuJson);
+            ParentMenuActivity.this.saveSelectedItem(menuJson);
             ListRegistry.write();
             return null;
         }
@@ -689,9 +696,9 @@ public class MenuActivity extends MainActivity implements View.OnClickListener, 
             // hasModifiers is set in handleMenuResponse before the task starts. If parsing failed
             // or modifiers are disabled, the value from an earlier response remains.
             if (hasModifiers) {
-                MenuActivity.this.launchActivity(ComboItemActivity.class, hasModifiers);
+                ParentMenuActivity.this.launchActivity(ComboItemActivity.class, hasModifiers);
             } else {
-                MenuActivity.this.launchItemActivity(ItemDetailActivity.class);
+                ParentMenuActivity.this.launchItemActivity(ItemDetailActivity.class);
             }
         }
     }
@@ -1015,7 +1022,7 @@ public class MenuActivity extends MainActivity implements View.OnClickListener, 
         intent.putExtra("itemminquantity", minQuantity);
         intent.putExtra("itemmaxquantity", maxQuantity);
         intent.putExtra("combo_enable", modifiers);
-        JsonConverter jsonConverter = new JsonConverter();
+        JsonMapper jsonConverter = new JsonMapper();
         // The store is written to preferences as JSON before the next screen opens, besides being
         // passed in the intent.
         preferences.read("Store", jsonConverter.toJson(store));
@@ -1034,7 +1041,7 @@ public class MenuActivity extends MainActivity implements View.OnClickListener, 
         intent.putExtra("itemcalories", itemCalories);
         intent.putExtra("itemminquantity", minQuantity);
         intent.putExtra("itemmaxquantity", maxQuantity);
-        JsonConverter jsonConverter = new JsonConverter();
+        JsonMapper jsonConverter = new JsonMapper();
         preferences.read("Store", jsonConverter.toJson(store));
         dismissProgressDialog();
         startActivity(intent);
@@ -1094,5 +1101,9 @@ public class MenuActivity extends MainActivity implements View.OnClickListener, 
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static ParentMenuActivity getInstance() {
+        return instance;
     }
 }
