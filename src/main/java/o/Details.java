@@ -209,6 +209,10 @@ public class Details {
         this.skipPopup = skipPopup;
     }
 
+    public boolean isSkipSteps() {
+        return skipSteps;
+    }
+
     public void setSkipSteps(boolean skipSteps) {
         this.skipSteps = skipSteps;
     }

@@ -139,7 +139,7 @@ public class DialerActivity extends BaseActivity implements View.OnClickListener
                 // A restored state object is written into the static field before the null check
                 // below, so it is not rebuilt after recreation.
                 if (savedInstanceState.containsKey(ExtraKeys.STATE_KEY)) {
-                    StateObject so = ((StateObject) savedInstanceState.getSerializable(ExtraKeys.STATE_KEY));
+                    FeatureFlags so = ((FeatureFlags) savedInstanceState.getSerializable(ExtraKeys.STATE_KEY));
                     ((Class<?>) ClassLookup.resolve(4 - Color.green(0), (char) (Long.signum(android.os.Process.getElapsedCpuTime()) - 1), 44 + KeyEvent.getDeadChar(0, 0))).getField("setMenuPrepared").set(null, so);
                 }
             }
