@@ -2,9 +2,9 @@
 # Packages src/main/res and src/main/AndroidManifest.xml (with the res/ of the AARs unpacked in
 # target/aar) into one resource file with Debian's aapt, writes the R classes that aapt makes, and
 # the test config that points Robolectric at them.
-# usage: build/aapt.sh BASEDIR BUILDDIR TESTCLASSESDIR
+# usage: build/aapt.sh BASEDIR BUILDDIR TESTCLASSESDIR TESTCLASSPATH
 set -e
-base=$1; out=$2; testout=$3
+base=$1; out=$2; testout=$3; classpath=$4
 framework=/usr/share/android-framework-res/framework-res.apk
 manifest=$base/src/main/AndroidManifest.xml
 pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
@@ -38,6 +38,10 @@ aapt package -f -m --auto-add-overlay -M "$manifest" "$@" $assets \
   -I "$framework" -J "$out/generated-sources/r" --extra-packages "$extra" -F "$out/resources.ap_"
 # one R per package, each with every resource: without aapt's comments they compile faster
 find "$out/generated-sources/r" -name R.java -exec perl -0pi -e 's#/\*.*?\*/\s*##gs' {} +
+# the AARs' android: attributes that aapt 1 does not know go back into the styleables
+if [ -d "$out/aar" ]; then
+  python3 "$base/build/late-attrs.py" "$out/generated-sources/r" "$out/android-attrs.txt" "$classpath" $(ls -d "$out"/aar/*/res 2>/dev/null)
+fi
 {
   echo "android_resource_apk=$out/resources.ap_"
   echo "android_merged_manifest=$manifest"

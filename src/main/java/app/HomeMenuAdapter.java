@@ -1933,7 +1933,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                     .getString(BaseR.string.event_menu_click), clickedType);
                                             HomeMenuAdapter owner = HomeMenuAdapter.this;
                                             owner.nextIntent = new Intent(owner.activity,
-                                                    TransactionHistoryActivity.class);
+                                                    o.HistoryActivity.class);
                                             HomeMenuAdapter.this.nextIntent.putExtra("title", clickedItem.getTitle());
                                             // Unlike the other screens, this one calls the helper
                                             // before starting the activity, not after.

@@ -196,7 +196,7 @@ public abstract class ActionButton extends Button {
                 }
             }
             else {
-                this.setBackgroundColor(ThemeUtils.resolveColor(context, R.color.actionButtonBackground));
+                this.setBackgroundColor(app.ColorLookup.getColor(context, R.color.actionButtonBackground));
             }
         }
         finally {

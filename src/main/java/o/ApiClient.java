@@ -4,7 +4,7 @@ package o;
  * Holds shared client settings in static fields. The only instance is INSTANCE, because the
  * constructor is private, so every setter changes the settings for all callers.
  */
-public final class ApiClient {
+public final class ApiClient implements java.io.Serializable {
    public static final ApiClient INSTANCE = new ApiClient();
    /**
     * appVersion and apiKey start as "" and their setters reject null, so neither is ever null.
@@ -168,5 +168,78 @@ public final class ApiClient {
 
    public static final ApiResult<GetSitesResponse> getSites(String query, Integer page, Integer perPage) {
       return ApiClient2.INSTANCE.getSites(query, page, perPage);
+   }
+
+   /*
+    * The card and loyalty members that the cards, history and redeem screens call on the object
+    * in a hidden class's field. The saved cards come from the app's card database. Stand-in: the
+    * loyalty service itself (card history, orders and checks, reward redemption, card loading,
+    * sign-in and its tokens) is not part of the pickup API that this client talks to, so those
+    * calls fail with an ApiException.
+    */
+
+   /** The card numbers of the stored identities, in table order. */
+   public final java.util.List<String> getSavedCards(android.content.Context context) {
+      CardDatabase database = new CardDatabase(context);
+      try {
+         return database.getAllCardNumbers();
+      } finally {
+         database.close();
+      }
+   }
+
+   /** The position of the default (printed) card among the saved cards, -1 when there is none. */
+   public final int getPrintedCardIndex(android.content.Context context) {
+      CardDatabase database = new CardDatabase(context);
+      try {
+         return database.findIdentityIndex();
+      } finally {
+         database.close();
+      }
+   }
+
+   /** The key of the user this client acts for. */
+   public final String getUserKey() {
+      return userId;
+   }
+
+   public final ItemResult fetch(android.content.Context context, String date) throws ApiException {
+      throw loyaltyServiceMissing("card history for " + date);
+   }
+
+   public final org.json.JSONObject redeemReward(android.content.Context context, String checkinStoreCode, String storeCode, int rewardId, double amount) throws ApiException {
+      throw loyaltyServiceMissing("reward redemption");
+   }
+
+   public final org.json.JSONObject fetchOrders(android.content.Context context) throws ApiException {
+      throw loyaltyServiceMissing("order history");
+   }
+
+   public final app.ReceiptData fetchCheck(android.content.Context context, String orderCode) throws ApiException {
+      throw loyaltyServiceMissing("check for order " + orderCode);
+   }
+
+   public final String getExternalToken(android.content.Context context, String baseUrl) throws ApiException {
+      throw loyaltyServiceMissing("external token");
+   }
+
+   public final org.json.JSONObject getClientInfo(android.content.Context context, String clientId, String clientSecret) throws ApiException {
+      throw loyaltyServiceMissing("client info");
+   }
+
+   public final CardResponse loadCards(android.content.Context context) throws java.io.IOException, ApiException, CardLoadException {
+      throw loyaltyServiceMissing("cards");
+   }
+
+   public final java.lang.Object loadCard(android.content.Context context, String cardNumber) throws ApiException {
+      throw loyaltyServiceMissing("card");
+   }
+
+   public final void login(android.content.Context context, String url, LoginHelper helper, String clientId, String clientSecret, String scope) throws ApiException {
+      throw loyaltyServiceMissing("sign-in");
+   }
+
+   private static ApiException loyaltyServiceMissing(String what) {
+      return new ApiException("The pickup API serves no " + what, null);
    }
 }

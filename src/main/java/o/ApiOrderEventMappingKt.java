@@ -13,11 +13,11 @@ public final class ApiOrderEventMappingKt {
         Integer etaSeconds = orderEventInfo.getEtaSeconds();
         RideStatus customerState = orderEventInfo.getCustomerState();
         // Each optional field is mapped only when present. Otherwise it stays null.
-        String customerStateName = customerState != null ? CustomerStateKt.toCustomerStateName(customerState) : null;
+        String customerStateName = customerState != null ? CustomerStateKt.toApiCustomerState(customerState) : null;
         LocationAuthorization locationAuthorization = orderEventInfo.getLocationPermission();
         LocationPermission locationPermission = null;
         if (locationAuthorization != null) {
-            locationPermission = LocationPermissionMapperKt.toLocationPermission(locationAuthorization);
+            locationPermission = LocationPermissionMapperKt.toApiLocationPermissionState(locationAuthorization);
         }
         OrderState state = orderEventInfo.getState();
         if (state != null) {

@@ -35,6 +35,11 @@ public class AppDatabase {
         database().endTransaction();
     }
 
+    /** Runs a read with its arguments bound; the caller closes the cursor. */
+    public android.database.Cursor query(SqlQuery query) {
+        return openHelper.getReadableDatabase().rawQuery(query.getSql(), query.getArgs());
+    }
+
     public Object getInvalidationTracker() {
         return invalidationTracker;
     }

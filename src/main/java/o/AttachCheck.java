@@ -23,4 +23,9 @@ public class AttachCheck {
       return new AttachCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
    }
+
+   public static AttachCheckResult check(Context context, int nonce, int flags, CheckKey key) {
+      return new AttachCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", key " + key);
+   }
 }

@@ -6,6 +6,6 @@ public class AttachCheckResult extends IntegrityResult {
       super(actual, expected, detail, extraDetail);
    }
 
-   public int read() { return actual; }
+   public int read() { return expected; }
    public int value() { return actual; }
 }

@@ -518,11 +518,11 @@ public class BarcodeActivity extends Activity
                                 }
                                 throw throwable;
                             }
-                            final SsoProvider provider = SsoProviders.getInstance().get(position);
+                            final SsoEntry provider = SsoRegistry.getInstance().getEntry(position);
                             final BarcodeActivity activity = BarcodeActivity.this;
                             final boolean enabled = activity.getResources().getBoolean(R.bool.sso_tab_enabled);
-                            final String title = provider.getTitle();
-                            final String message = provider.getMessage();
+                            final String title = provider.getPrimaryKey();
+                            final String message = provider.getSecondaryKey();
                             final boolean accepted;
                             try {
                                 accepted = (Boolean)((java.lang.Class)ClassRegistry.find(4 - KeyEvent.keyCodeFromString(""), (char)KeyEvent.getDeadChar(0, 0), 44 - TextUtils.getOffsetAfter("", 0))).getMethod("RemoteActionCompatParcelizer", Activity.class, boolean.class, boolean.class, String.class, String.class).invoke(null, new java.lang.Object[] {activity, true, enabled, title, message});
@@ -534,10 +534,10 @@ public class BarcodeActivity extends Activity
                                 }
                                 throw throwable;
                             }
-                            // SsoActivity starts only if the dialog was accepted and the provider
+                            // SsoLoginActivity starts only if the dialog was accepted and the provider
                             // has a URL; a null or empty URL does nothing.
-                            if (accepted && !TextUtils.isEmpty(provider.getUrl())) {
-                                final Intent intent = new Intent((Context)BarcodeActivity.this, SsoActivity.class);
+                            if (accepted && !TextUtils.isEmpty(provider.getTarget())) {
+                                final Intent intent = new Intent((Context)BarcodeActivity.this, SsoLoginActivity.class);
                                 // 1346371584 is 0x50400000, which includes FLAG_ACTIVITY_NEW_TASK
                                 // and FLAG_ACTIVITY_NO_HISTORY.
                                 intent.addFlags(1346371584);
@@ -600,7 +600,7 @@ public class BarcodeActivity extends Activity
                                         throw throwable;
                                     }
                                     if (accepted) {
-                                        final Intent intent = new Intent((Context)BarcodeActivity.this, SsoActivity.class);
+                                        final Intent intent = new Intent((Context)BarcodeActivity.this, SsoLoginActivity.class);
                                         // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so a running
                                         // instance is brought forward instead of being stacked
                                         // again. The other tab intents use the same flag.

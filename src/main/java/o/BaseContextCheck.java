@@ -15,4 +15,9 @@ public class BaseContextCheck {
       return new BaseContextResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
    }
+
+   public static BaseContextResult evaluate(Context context, int nonce, int flags, CheckSeed seed) {
+      return new BaseContextResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
 }

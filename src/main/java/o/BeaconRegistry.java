@@ -3,7 +3,7 @@ package o;
 import java.util.Map;
 
 public final class BeaconRegistry {
-    private final Map<BeaconIdentifiers, BeaconTracker> beacons = MapsKt.MediaBrowserCompat$CustomActionResultReceiver(MapsKt.MediaBrowserCompat$CustomActionResultReceiver());
+    private final Map<BeaconIdentifiers, BeaconTracker> beacons = new java.util.LinkedHashMap<>();
 
     public final Map<BeaconIdentifiers, BeaconTracker> getBeacons() {
         return this.beacons;

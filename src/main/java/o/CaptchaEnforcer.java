@@ -16,7 +16,7 @@ import java.io.IOException;
 
 public class CaptchaEnforcer extends AbstractEnforcementResponse {
 
-    private static final LogTag LOG = LogTag.of(CaptchaEnforcer.class.getSimpleName());
+    private static final LogTag LOG = LogTag.create(CaptchaEnforcer.class.getSimpleName());
 
     private ActionResultCallback resultCallback;
 
@@ -53,7 +53,7 @@ public class CaptchaEnforcer extends AbstractEnforcementResponse {
             CaptchaActivity.MediaBrowserCompat$CustomActionResultReceiver(responseData);
         } catch (IOException e) {
             PXContext.getInstance().onError(e);
-            endEnforcement();
+            resetEnforcing();
         }
     }
 
@@ -65,7 +65,7 @@ public class CaptchaEnforcer extends AbstractEnforcementResponse {
             } else {
                 LocalBroadcastHelper.getInstance(context).unregisterReceiver(this);
             }
-            endEnforcement();
+            resetEnforcing();
             CaptchaActivity.read result = (CaptchaActivity.read) intent.getSerializableExtra("webViewResult");
             String data = intent.getStringExtra("webViewToken");
             switch (result) {
@@ -81,7 +81,7 @@ public class CaptchaEnforcer extends AbstractEnforcementResponse {
                         if (data != null) {
                             String[] dataComponents = data.split("\\|");
                             DelayedJobTask task = new DelayedJobTask(new String[]{dataComponents[0], dataComponents[1], dataComponents[2], "false", dataComponents[1]});
-                            task.start();
+                            task.apply();
                         }
                         PXContext.onCaptchaSucceeded();
                         PXContext.getInstance().notifyCaptchaResult(CaptchaResultCallback.Result.SUCCESS, CaptchaResultCallback.CancelReason.NONE);

@@ -1,5 +1,9 @@
 package o;
 
-public class CardEntryActivity extends android.app.Activity {
+/**
+ * The card screen that the barcode screen opens to pick or add a card: the saved-cards screen
+ * (CardsActivity, which no other screen starts) under the name its caller gives it.
+ */
+public class CardEntryActivity extends CardsActivity {
 
 }

@@ -3,8 +3,11 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class CardSpinner extends android.widget.Spinner {
-    private CardAdapter adapter;
+/**
+ * The cards screen's list of the other saved card numbers: a list view whose taps reach the
+ * screen through the gesture listener set on it.
+ */
+public class CardSpinner extends postResponse {
     private GestureTouchListener gestureListener;
 
     public CardSpinner(Context context) {
@@ -15,7 +18,14 @@ public class CardSpinner extends android.widget.Spinner {
         super(context, attrs);
     }
 
-    public void setGestureListener(GestureTouchListener arg0) {
-        this.gestureListener = arg0;
+    /** Replaces the listener that turns taps on a row into a selection. */
+    public void setGestureListener(GestureTouchListener listener) {
+        if (gestureListener != null) {
+            removeOnItemTouchListener(gestureListener);
+        }
+        gestureListener = listener;
+        if (listener != null) {
+            addOnItemTouchListener(listener);
+        }
     }
 }

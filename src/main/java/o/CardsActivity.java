@@ -58,7 +58,7 @@ import pl.droidsonroids.gif.GifImageView;
  * chain of background tasks. Every task writes into currentTask and into the shared
  * loadDialog/webView fields, so they are all expected to run their callbacks on the main thread.
  */
-public class CardsActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
+public class CardsActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
 
     // Encoded data read by decode(byte, byte, int)
     public static final byte[] STRING_TABLE = {32, -18, -115, -36, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59,
@@ -106,9 +106,9 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
     HashMap<String, List<String>> cardGroups;
 
     private CardSpinner cardSpinner;
-    private CardAdapter cardAdapter;
+    private CreditCardAdapter cardAdapter;
     private LinearLayout addCardLayout;
-    private List<WebViewActivity> cardItems;
+    private ArrayList<JSONObject> cardItems;
     private ProgressDialog loadDialog;
     private boolean hasCards;
     private boolean isAnimating = false;
@@ -324,7 +324,7 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
             // cardItems must exist before the adapter is built over it. Later updates clear and
             // refill this same list instead of replacing it, so the adapter keeps seeing it.
             loadCardData();
-            cardListAdapter = new CardListAdapter(this, cardItems, screenWidth, baseSize);
+            cardListAdapter = new CardListAdapter(this, screenWidth, baseSize, cardItems);
             titleLabel.setText(getString(R.string.getCurrentRetryCount));
 
             // Fades the title from invisible to fully opaque over 500 ms, then back, forever, so
@@ -746,7 +746,7 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
             addCardLayout.setVisibility(View.GONE);
             // The adapter is rebuilt on every reload, because cardNumbers may now be a different
             // list object.
-            cardAdapter = new CardAdapter(getApplicationContext(), cardNumbers);
+            cardAdapter = new CreditCardAdapter(this, new ArrayList<>(cardNumbers), screenWidth, baseSize);
             cardSpinner.setAdapter(cardAdapter);
             try {
                 java.lang.Object[] args = {cardSpinner};
@@ -803,7 +803,7 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
      * Replaces the shown card items with the given list. The same list object is refilled and the
      * adapter is notified, so both must stay in step.
      */
-    private void updateCards(List<WebViewActivity> webViewActivities) {
+    private void updateCards(List<JSONObject> webViewActivities) {
         try {
             ((ApiClient) ((java.lang.Class) ClassResolver.resolve(4 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                     (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
@@ -1528,7 +1528,7 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
                         // The user key comes from the local CardDatabase, looked up with the key
                         // that ApiClient reports.
                         String userKey = new CardDatabase(getApplicationContext())
-                                .lookup(((ApiClient) ((java.lang.Class) ClassResolver.resolve(Color.blue(0) + 4,
+                                .getThirdPartyRefreshToken(((ApiClient) ((java.lang.Class) ClassResolver.resolve(Color.blue(0) + 4,
                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                 44 - (ViewConfiguration.getWindowTouchSlop() >> 8))).getField("setMenuPrepared")
                                 .get(null)).getUserKey());
@@ -1603,8 +1603,8 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
                 super.onPreExecute();
                 ProgressDialog dialog;
                 try {
-                    java.lang.Object[] args = {CardsActivity.this, SharedResources.string.addTrafficStatsTag,
-                            SharedResources.string.addTrafficStatsTag, this};
+                    java.lang.Object[] args = {CardsActivity.this, R.string.addTrafficStatsTag,
+                            R.string.addTrafficStatsTag, this};
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     float minVolume = AudioTrack.getMinVolume();
                     dialog = (ProgressDialog) ((java.lang.Class) ClassResolver.resolve(4
@@ -2297,7 +2297,7 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
                     // LoginTask starts only when the flag is set and CardDatabase has no entry for
                     // this card number.
                     if (resources.getBoolean(R.bool.setPrimaryBackground)
-                            && new CardDatabase(CardsActivity.this).lookup(cardNumber) == null) {
+                            && new CardDatabase(CardsActivity.this).getThirdPartyRefreshToken(cardNumber) == null) {
                         int step = flowState + 25;
                         flowCounter = step % 128;
                         int parity = step % 2;

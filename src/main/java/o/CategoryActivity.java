@@ -1,5 +1,10 @@
 package o;
 
-public class CategoryActivity extends android.app.Activity {
+/**
+ * A menu category that the store menu opens ("category", "fromCategoryGroup",
+ * "categoryGroupName"): the category's menu screen (MenuActivity) under the name its caller gives
+ * it.
+ */
+public class CategoryActivity extends MenuActivity {
 
 }

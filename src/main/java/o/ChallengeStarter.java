@@ -24,11 +24,11 @@ public class ChallengeStarter extends StringArrayTask
     }
     
     private String partTwo() {
-        return this.parts[2];
+        return this.values[2];
     }
     
     /**
-     * parts must have at least nine entries, and entries 3 to 8 must parse as ints or
+     * values must have at least nine entries, and entries 3 to 8 must parse as ints or
      * NumberFormatException is thrown.
      */
     private String buildChallengeCode() {
@@ -36,31 +36,31 @@ public class ChallengeStarter extends StringArrayTask
     }
     
     private int partEight() {
-        return Integer.parseInt(this.parts[8]);
+        return Integer.parseInt(this.values[8]);
     }
     
     private int partSix() {
-        return Integer.parseInt(this.parts[6]);
+        return Integer.parseInt(this.values[6]);
     }
     
     private int partSeven() {
-        return Integer.parseInt(this.parts[7]);
+        return Integer.parseInt(this.values[7]);
     }
     
     private int partFive() {
-        return Integer.parseInt(this.parts[5]);
+        return Integer.parseInt(this.values[5]);
     }
     
     private long partOneLong() {
-        return Long.parseLong(this.parts[1]);
+        return Long.parseLong(this.values[1]);
     }
     
     private int partThree() {
-        return Integer.parseInt(this.parts[3]);
+        return Integer.parseInt(this.values[3]);
     }
     
     private int partFour() {
-        return Integer.parseInt(this.parts[4]);
+        return Integer.parseInt(this.values[4]);
     }
     
     public static int deviceHash() {
@@ -153,19 +153,19 @@ public class ChallengeStarter extends StringArrayTask
     }
     
     @Override
-    public void execute() {
+    public void apply() {
         // The code is built first; ChallengeRequest sends itself from its constructor.
         final String buildChallengeCode = this.buildChallengeCode();
         new ChallengeRequest(this.partOneLong(), this.partTwo(), buildChallengeCode);
     }
     
     public long getTimestamp() {
-        // parts[0] holds this timestamp, while parts[1] is the one sent in the request.
-        return Long.parseLong(this.parts[0]);
+        // values[0] holds this timestamp, while values[1] is the one sent in the request.
+        return Long.parseLong(this.values[0]);
     }
     
     @Override
-    public TokenSource.Kind getTokenSource() {
-        return TokenSource.Kind.CHALLENGE;
+    public TokenSource.Type getType() {
+        return TokenSource.Type.CHALLENGE;
     }
 }

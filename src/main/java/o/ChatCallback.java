@@ -1,5 +1,5 @@
 package o;
 
-public class ChatCallback<T0, T1> {
-
+/** A callback that receives one value, such as the chat transcript that a fetch hands back. */
+public interface ChatCallback<T0, T1> extends UnaryFunction<T0, T1> {
 }

@@ -4,6 +4,9 @@ import android.accounts.Account;
 import android.content.Context;
 import android.view.View;
 
+import androidx.collection.ArraySet;
+
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Collection;
@@ -20,7 +23,7 @@ import javax.annotation.Nullable;
 public final class ClientConfig {
     private final Account account;
     private final String contextName;
-    private final Map<access$1402<?>, ApiOptions> apiOptions;
+    private final Map<Api<?>, ApiOptions> apiOptions;
     private final boolean autoSignIn;
     private final int flags;
     private final String packageName;
@@ -37,12 +40,12 @@ public final class ClientConfig {
     public static final class Builder {
         private Account account;
         private boolean autoSignIn;
-        private Map<access$1402<?>, ApiOptions> apiOptions;
+        private Map<Api<?>, ApiOptions> apiOptions;
         private String contextName;
         private String packageName;
         private View view;
         private int flags = 0;
-        private setSplitTrack<Scope> scopes = null;
+        private ArraySet<Scope> scopes = null;
         private requestDragAndDropPermissions permissions = requestDragAndDropPermissions.IconCompatParcelizer;
 
         public final Builder setAccount(Account account) {
@@ -52,7 +55,7 @@ public final class ClientConfig {
 
         public final Builder addScopes(Collection<Scope> collection) {
             if (this.scopes == null) {
-                this.scopes = new setSplitTrack<>();
+                this.scopes = new ArraySet<>();
             }
             this.scopes.addAll(collection);
             return this;
@@ -81,7 +84,7 @@ public final class ClientConfig {
         return new NamedRunnable.read(context).MediaBrowserCompat$CustomActionResultReceiver();
     }
 
-    public ClientConfig(Account account, Set<Scope> set, Map<access$1402<?>, ApiOptions> map, int i, View view, String str, String str2, requestDragAndDropPermissions requestdraganddroppermissions, boolean z) {
+    public ClientConfig(Account account, Set<Scope> set, Map<Api<?>, ApiOptions> map, int i, View view, String str, String str2, requestDragAndDropPermissions requestdraganddroppermissions, boolean z) {
         this.account = account;
         // Null becomes an empty set. A non-null set is wrapped, not copied, so later addScopes
         // calls on the same Builder show through.
@@ -124,7 +127,7 @@ public final class ClientConfig {
         return this.allScopes;
     }
 
-    public final Map<access$1402<?>, ApiOptions> getApiOptions() {
+    public final Map<Api<?>, ApiOptions> getApiOptions() {
         return this.apiOptions;
     }
 

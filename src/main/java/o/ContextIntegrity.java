@@ -15,4 +15,10 @@ public class ContextIntegrity {
       return new ContextIntegrityResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
    }
+
+   /** The check with the caller's flags and seed; the seed is named in the details. */
+   public static ContextIntegrityResult compute(Context context, int nonce, int flags, IntegritySeed seed) {
+      return new ContextIntegrityResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
 }

@@ -26,11 +26,11 @@ public final class CreateOrderInfoMapperKt
             resolvedPushToken = pushToken;
         }
         // pickupWindow is passed even when null, whereas a null orderState becomes null below.
-        final String pickupWindow = PickupWindowKt.toApiString(createOrderInfo.pickupWindow());
+        final String pickupWindow = PickupWindowKt.formatPickupWindow(createOrderInfo.pickupWindow());
         final OrderState orderState = createOrderInfo.orderState();
         String orderStateValue;
         if (orderState != null) {
-            orderStateValue = OrderStateMappingKt.toApiString(orderState);
+            orderStateValue = OrderStateMappingKt.toApiOrderState(orderState);
         }
         else {
             orderStateValue = null;

@@ -1,5 +1,10 @@
 package o;
 
-public class DashboardActivity extends android.app.Activity {
+/**
+ * The dashboard that the sign-in, barcode, order and setup screens return to: the app's home
+ * screen (com.jalvivio.client.android.app.orderahead.activity.HomeActivity) under the name those
+ * callers give it.
+ */
+public class DashboardActivity extends com.jalvivio.client.android.app.orderahead.activity.HomeActivity {
 
 }

@@ -44,7 +44,7 @@ public class DataHolder implements Serializable {
     private String formName;
     private String defaultOption;
     private String label;
-    private String type;
+    String type;
     private int characterLimit;
     private boolean required;
     private boolean mandatory;

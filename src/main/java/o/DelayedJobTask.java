@@ -109,7 +109,7 @@ public class DelayedJobTask extends StringArrayTask {
     public void apply() {
         TokenData tokenData = buildRequest();
         dispatch(tokenData);
-        SdkContext sdkContext = SdkContext.getInstance();
+        PXContext sdkContext = PXContext.getInstance();
         // Schedules the next run after the token has been applied, for when it expires.
         scheduleAt(tokenData.expiresAt);
         sdkContext.onTokenUpdated();
@@ -154,7 +154,7 @@ public class DelayedJobTask extends StringArrayTask {
     }
 
     public void dispatch(TokenData tokenData) {
-        SdkContext.getInstance().getSessionManager()
+        PXContext.getInstance().getSessionManager()
                 .applyToken(tokenData);
     }
 }

@@ -75,16 +75,16 @@ public class FormFieldParser2 {
         {
             SelectionField selectionField = new SelectionField(tempFormField);
 
-            Option option;
+            LabelledCode option;
             JSONArray listOfOptions = jsonObject.optJSONArray("values");
             // A missing or empty "values" array gives null options, never an empty array.
             if ((listOfOptions == null) || (listOfOptions.length() == 0))
             {
-                selectionField.setOptions((Option[]) null);
+                selectionField.setOptions((LabelledCode[]) null);
             }
             else
             {
-                List<Option> options = new ArrayList<Option>();
+                List<LabelledCode> options = new ArrayList<LabelledCode>();
                 for (int i=0; i<listOfOptions.length(); i++)
                 {
                     // getJSONObject throws JSONException for a non-object entry. That exception
@@ -92,7 +92,7 @@ public class FormFieldParser2 {
                     option = OptionParser.parse(listOfOptions.getJSONObject(i));
                     options.add(option);
                 }
-                Option[] optionArray = options.toArray(new Option[options.size()]);
+                LabelledCode[] optionArray = options.toArray(new LabelledCode[options.size()]);
                 selectionField.setOptions(optionArray);
             }
 

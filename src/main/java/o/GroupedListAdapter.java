@@ -749,7 +749,7 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
 	}
 
 	// Formatting and font helper class, looked up from an encoded name at runtime
-	private static Class<?> formatterClass() {
+	private static Class<?> formatterClass() throws ClassNotFoundException {
 		// The class is resolved again on every call.
 		return (Class<?>) ClassDecoder.decode(4, (char) 19174, 40);
 	}

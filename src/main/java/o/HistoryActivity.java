@@ -761,4 +761,70 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The history list: for each group a header row with its title, then one row per entry of the
+     * group. An entry that is an ItemEntry shows the label that the result's entries give its key,
+     * or else its own value; any other entry shows its text.
+     */
+    static class ItemAdapter extends postResponse.IconCompatParcelizer<ItemAdapter.RowHolder> {
+        private static final int TYPE_HEADER = 0;
+        private static final int TYPE_ENTRY = 1;
+        private final Context context;
+        private final List<java.lang.Object> rows = new ArrayList<>();
+        private final Map<Long, String> labels;
+
+        ItemAdapter(Context context, ItemResult result, Map<Long, String> labels) {
+            this.context = context;
+            this.labels = labels;
+            for (ItemGroup group : result.getGroups()) {
+                rows.add(group);
+                rows.addAll(group.getEntries());
+            }
+        }
+
+        @Override
+        public RowHolder MediaBrowserCompat$CustomActionResultReceiver(android.view.ViewGroup parent, int viewType) {
+            int layout = viewType == TYPE_HEADER ? android.R.layout.simple_list_item_1
+                    : android.R.layout.simple_list_item_2;
+            return new RowHolder(LayoutInflater.from(context).inflate(layout, parent, false));
+        }
+
+        @Override
+        public void read(RowHolder holder, int position) {
+            java.lang.Object row = rows.get(position);
+            if (row instanceof ItemGroup) {
+                holder.title.setText(((ItemGroup) row).getTitle());
+            } else if (row instanceof ItemEntry) {
+                ItemEntry entry = (ItemEntry) row;
+                String label = labels.get(entry.getKey());
+                holder.title.setText(label != null ? label : entry.getValue());
+                holder.detail.setText(label != null ? entry.getValue() : "");
+            } else {
+                holder.title.setText(String.valueOf(row));
+                holder.detail.setText("");
+            }
+        }
+
+        @Override
+        public int write() {
+            return rows.size();
+        }
+
+        @Override
+        public int write(int position) {
+            return rows.get(position) instanceof ItemGroup ? TYPE_HEADER : TYPE_ENTRY;
+        }
+
+        static class RowHolder extends postResponse.LifecycleOnBackPressedCancellable {
+            final TextView title;
+            final TextView detail;
+
+            RowHolder(View view) {
+                super(view);
+                title = (TextView) view.findViewById(android.R.id.text1);
+                detail = (TextView) view.findViewById(android.R.id.text2);
+            }
+        }
+    }
 }

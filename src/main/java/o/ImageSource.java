@@ -1,8 +1,8 @@
 package o;
 
-/** Something with an image size. */
-public interface ImageSource {
-    int getWidth();
+import java.util.Random;
 
-    int getHeight();
+/** Hands out the frames of a slide show, one a call (the splash screen's images). */
+public interface ImageSource {
+    ImageFrame nextFrame(Random random);
 }

@@ -168,6 +168,11 @@ public class ItemDetails {
       this.json = tokenValue;
    }
 
+   /** The stored menu JSON, as setTokenValue wrote it. */
+   public String getMenuJson() {
+      return json;
+   }
+
    public void setScreenCaptureConfig(String screenCaptureConfig) {
       this.screenCaptureConfig = screenCaptureConfig;
    }

@@ -8,7 +8,7 @@ import java.util.List;
  * title and an owner (history groups). The items are config items or group items, as the group
  * was built; the stored list itself is handed back, and getEntries reads the same list.
  */
-public class ItemGroup implements Serializable {
+public class ItemGroup implements Serializable, SearchHit {
     private static final long serialVersionUID = 5456163580243986473L;
     String code;
     String name;
@@ -18,6 +18,8 @@ public class ItemGroup implements Serializable {
     List items;
     private String title;
     private GroupOwner owner;
+    /** When a history group was made, "yyyy-MM-dd HH:mm:ss"; the history sorts its groups by it. */
+    private String timestamp;
 
 
     public List getItems()
@@ -81,5 +83,10 @@ public class ItemGroup implements Serializable {
 
     public String getTitle() {
         return this.title;
+    }
+
+    @Override
+    public String getTimestamp() {
+        return this.timestamp;
     }
 }

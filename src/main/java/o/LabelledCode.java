@@ -1,14 +1,17 @@
 package o;
 
 import java.io.Serializable;
+import java.util.Map;
 
 /**
- * Serializable code and label pair. Both fields stay null until their setters are called.
+ * Serializable code and label pair (a form field's option), with the option's metadata. The fields
+ * stay null until their setters are called.
  */
 public class LabelledCode implements Serializable {
     private static final long serialVersionUID = -7912290069360814944L;
     private String code;
     private String label;
+    private Map metadata;
 
     public void setCode(String code) {
         this.code = code;
@@ -16,6 +19,10 @@ public class LabelledCode implements Serializable {
 
     public void setLabel(String label) {
         this.label = label;
+    }
+
+    public void setMetadata(Map metadata) {
+        this.metadata = metadata;
     }
 
     public String getCode() {

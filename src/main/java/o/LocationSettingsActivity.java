@@ -1,5 +1,7 @@
 package o;
 
+import app.RequestException;
+import app.ResponseException;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -233,7 +235,7 @@ public class LocationSettingsActivity extends BaseActivity
             }
             final long vehicleCheckTime = CachedVehicleInfo.write;
             vehicleCheck: {
-                VehicleInfoState state;
+                VehicleInfo state;
                 // Same caching as the check above, with a 1992 ms window.
                 if (vehicleCheckTime != -1L && vehicleCheckTime + 1992L >= android.os.SystemClock.elapsedRealtime()) {
                     state = CachedVehicleInfo.cached;

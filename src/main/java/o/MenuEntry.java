@@ -10,7 +10,9 @@ import java.util.List;
 public class MenuEntry implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    private String id;
     private String name;
+    private String image;
     private List<MenuGroup> groups;
 
     /** The category's name, the menu screen's title. */
@@ -20,5 +22,19 @@ public class MenuEntry implements Serializable {
 
     public List<MenuGroup> getGroups() {
         return groups;
+    }
+
+    /** Sets the category's id (the store menu builds a category from a menu level this way). */
+    public void read(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** Sets the category's image. */
+    public void write(String image) {
+        this.image = image;
     }
 }

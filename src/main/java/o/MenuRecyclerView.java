@@ -3,10 +3,11 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-/** The list of a menu's groups on the menu screen: a RecyclerView with the two calls that screen makes. */
-public class MenuRecyclerView extends RecyclerView {
+/**
+ * The list of a menu's groups on the menu screens: the app's list view (postResponse, which also
+ * takes the store menu's adapter) with the calls that those screens make.
+ */
+public class MenuRecyclerView extends postResponse {
 
     public MenuRecyclerView(Context context) {
         super(context);
@@ -16,12 +17,12 @@ public class MenuRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
-    /** Adds a decoration (the dividers) to the rows. */
-    public void read(ItemDecoration decoration) {
-        addItemDecoration(decoration);
+    public void addItemTouchListener(OnItemTouchListener listener) {
+        addOnItemTouchListener(listener);
     }
 
-    public void addItemTouchListener(OnItemTouchListener listener) {
+    /** The store menu's name for the same call: taps on rows reach the listener. */
+    public void addItemClickListener(OnItemTouchListener listener) {
         addOnItemTouchListener(listener);
     }
 }

@@ -23,11 +23,11 @@ import java.util.List;
 
 /**
  * Shows one survey question and reports to the host whether its continue button should be enabled.
- * The host must implement OnUpdateSurveyContinueButtonUIListener.
+ * The host must implement SurveyNavigationHost.
  */
-public class MultiSelectFragment extends getTrimPathOffset {
+public class MultiSelectFragment extends QuestionFragment {
 
-    public List<SurveyItem> items;
+    public List<QuestionOption> items;
     public SurveyDetails details;
     List<String> names = new ArrayList<>();
     int questionIndex = 0;
@@ -53,7 +53,7 @@ public class MultiSelectFragment extends getTrimPathOffset {
     private LinearLayout textLayout;
     private LinearLayout ratingHintLayout;
     private LinearLayout choicesLayout;
-    private ContinueListener continueListener;
+    private SurveyNavigationHost continueListener;
     private SurveyMessage message;
     private Typeface firstTypeface;
     private Typeface secondTypeface;
@@ -79,22 +79,24 @@ public class MultiSelectFragment extends getTrimPathOffset {
         args.putSerializable("surveyDetails", surveyDetails);
         args.putSerializable("surveyMessage", surveyMessage);
         args.putSerializable("surveyQuestion", surveyQuestion);
-        currentFragment.MediaSessionCompat$Token(args);
+        currentFragment.setArguments(args);
         screenWidth = width;
         screenHeight = height;
         return currentFragment;
     }
 
     /**
-     * The context must implement OnUpdateSurveyContinueButtonUIListener. If it does not, the cast
+     * The context must implement SurveyNavigationHost. If it does not, the cast
      * fails and a ClassCastException with a message is thrown instead.
      */
     @Override
-    public void RemoteActionCompatParcelizer(Context context) {
-        super.RemoteActionCompatParcelizer(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         try {
-            continueListener = (OnUpdateSurveyContinueButtonUIListener) context;
+            continueListener = (SurveyNavigationHost) context;
+            // The page's Next button is the host's.
+            nextButton = context instanceof SurveyActivity ? SurveyActivity.getNextButton((SurveyActivity) context) : null;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -102,8 +104,8 @@ public class MultiSelectFragment extends getTrimPathOffset {
     }
 
     private void readArguments() {
-        if (ComponentActivity$2() != null) {
-            question = (SurveyQuestion) ComponentActivity$2().getSerializable("surveyQuestion");
+        if (getArguments() != null) {
+            question = (SurveyQuestion) getArguments().getSerializable("surveyQuestion");
         }
     }
 
@@ -112,7 +114,7 @@ public class MultiSelectFragment extends getTrimPathOffset {
      * updateCount and loadFonts need the views and showThirdFont that bindViews sets.
      */
     @Override
-    public View IconCompatParcelizer(LayoutInflater inflater, ViewGroup container, Bundle
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
             savedInstanceState) {
         View currentView = inflater.inflate(R.layout.survey_fragment, container, false);
         readArguments();
@@ -128,9 +130,9 @@ public class MultiSelectFragment extends getTrimPathOffset {
      * question, it is always enabled.
      */
     @Override
-    public void MediaBrowserCompat$ItemReceiver(boolean isVisibleToUser) {
-        super.MediaBrowserCompat$ItemReceiver(isVisibleToUser);
-        if (isVisibleToUser && setActionBarVisibilityCallback()) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isAdded()) {
             if (question != null) {
                 List<QuestionOption> extractedAnswers = getAnswers();
                 if (extractedAnswers != null && !extractedAnswers.isEmpty()) {
@@ -164,9 +166,9 @@ public class MultiSelectFragment extends getTrimPathOffset {
         items = new ArrayList<>();
         selectedItems = new SparseBooleanArray();
 
-        if (ComponentActivity$2() != null) {
-            details = (SurveyDetails) ComponentActivity$2().getSerializable("surveyDetails");
-            message = (SurveyMessage) ComponentActivity$2().getSerializable("surveyMessage");
+        if (getArguments() != null) {
+            details = (SurveyDetails) getArguments().getSerializable("surveyDetails");
+            message = (SurveyMessage) getArguments().getSerializable("surveyMessage");
         }
 
         answerList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
@@ -201,7 +203,7 @@ public class MultiSelectFragment extends getTrimPathOffset {
         answerList.setLayoutParams(mOptionListParams);
 
         // This must be read before loadFonts, which checks showThirdFont.
-        showThirdFont = setItemInvoker().getBoolean(R.bool.show_third_font);
+        showThirdFont = getResources().getBoolean(R.bool.show_third_font);
 
         answerList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         answerList.setOnItemClickListener(new ItemClickListener());
@@ -209,17 +211,17 @@ public class MultiSelectFragment extends getTrimPathOffset {
 
     /*Checks to see if a font is available, and if it is, loads it.*/
     private void loadFonts() {
-        String thirdFontName = setItemInvoker().getString(R.string.third_font);
-        String firstFontName = setItemInvoker().getString(R.string.first_font);
-        String secondFontName = setItemInvoker().getString(R.string.second_font);
-        AssetManager am = setItemInvoker().getAssets();
+        String thirdFontName = getResources().getString(R.string.third_font);
+        String firstFontName = getResources().getString(R.string.first_font);
+        String secondFontName = getResources().getString(R.string.second_font);
+        AssetManager am = getResources().getAssets();
 
         if (!TextUtils.isEmpty(firstFontName)) {
             try {
                 firstFontStream = am.open(firstFontName);
                 if (firstFontStream != null) {
                     firstTypeface =
-                            Typeface.createFromAsset(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getAssets(), firstFontName);
+                            Typeface.createFromAsset(getActivity().getAssets(), firstFontName);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -231,7 +233,7 @@ public class MultiSelectFragment extends getTrimPathOffset {
                 secondFontStream = am.open(secondFontName);
                 if (secondFontStream != null) {
                     secondTypeface =
-                            Typeface.createFromAsset(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getAssets(), secondFontName);
+                            Typeface.createFromAsset(getActivity().getAssets(), secondFontName);
                     // The fonts are applied only after the second typeface loads. If it fails, the
                     // views keep their default typeface.
                     applyFonts();
@@ -246,7 +248,7 @@ public class MultiSelectFragment extends getTrimPathOffset {
                 thirdFontStream = am.open(thirdFontName);
                 if (thirdFontStream != null) {
                     thirdTypeface =
-                            Typeface.createFromAsset(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getAssets(), thirdFontName);
+                            Typeface.createFromAsset(getActivity().getAssets(), thirdFontName);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -263,7 +265,7 @@ public class MultiSelectFragment extends getTrimPathOffset {
     private void updateCount() {
         // Without a question, countText keeps its layout text.
         if (question != null) {
-            countText.setText(IconCompatParcelizer(R.string.answer_count_format, question.getCount()));
+            countText.setText(getString(R.string.answer_count_format, question.getId()));
         }
     }
 
@@ -283,7 +285,7 @@ public class MultiSelectFragment extends getTrimPathOffset {
         // The adapter is built only once. Its result listener keeps the question from the first
         // call, and later calls only reattach the adapter and refresh it.
         if (adapter == null) {
-            adapter = new SurveyAdapter(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), surveyQuestion, new OnResultListener() {
+            adapter = new SurveyAdapter(getActivity(), surveyQuestion, new OnResultListener() {
                 @Override
                 public void onResult(boolean success) {
                     setContinueEnabled(!surveyQuestion.isRequired() || success);
@@ -301,20 +303,20 @@ public class MultiSelectFragment extends getTrimPathOffset {
      * instances cannot change the button. After detach it does nothing.
      */
     public void setContinueEnabled(boolean enabled) {
-        if (((OnUpdateSurveyContinueButtonUIListener) (MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver())).getCurrentFragment() !=
+        if (((SurveyNavigationHost) (getActivity())).getCurrentQuestion() !=
                 null) {
-            if (((OnUpdateSurveyContinueButtonUIListener) (MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver())).getCurrentFragment()
+            if (((SurveyNavigationHost) (getActivity())).getCurrentQuestion()
                     .equals(this)) {
                 if (continueListener != null) {
-                    continueListener.onContinueUpdate(enabled);
+                    continueListener.setNextEnabled(enabled);
                 }
             }
         }
     }
 
     @Override
-    public void MediaBrowserCompat$SearchResultReceiver() {
-        super.MediaBrowserCompat$SearchResultReceiver();
+    public void onDetach() {
+        super.onDetach();
         continueListener = null;
     }
 
@@ -353,18 +355,18 @@ public class MultiSelectFragment extends getTrimPathOffset {
             if (checkedItemCount > 0) {
                 getNextButton(MultiSelectFragment.this).setEnabled(true);
                 getNextButton(MultiSelectFragment.this)
-                        .setBackgroundColor(setItemInvoker().getColor(R.color.color_enabled));
+                        .setBackgroundColor(getResources().getColor(R.color.color_enabled));
                 getNextButton(MultiSelectFragment.this)
-                        .setTextColor(setItemInvoker().getColor(R.color.color_text));
+                        .setTextColor(getResources().getColor(R.color.color_text));
             } else {
                 // When nothing is checked, the button is changed only for a required question.
                 // Otherwise it keeps its previous state.
-                if (details.getQuestions().get(questionIndex - 1).isRequired()) {
+                if (question.isRequired()) {
                     getNextButton(MultiSelectFragment.this).setEnabled(false);
                     getNextButton(MultiSelectFragment.this)
-                            .setBackgroundColor(setItemInvoker().getColor(R.color.color_disabled));
+                            .setBackgroundColor(getResources().getColor(R.color.color_disabled));
                     getNextButton(MultiSelectFragment.this)
-                            .setTextColor(setItemInvoker().getColor(R.color.color_text));
+                            .setTextColor(getResources().getColor(R.color.color_text));
                 }
             }
         }

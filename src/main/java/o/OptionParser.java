@@ -6,9 +6,9 @@ import org.json.JSONObject;
 
 public class OptionParser {
 
-    // Static parser that takes in a JSONObject and parses as Option
-    public static Option parse(JSONObject jsonOption) {
-        Option option = new Option();
+    // Static parser that takes in a JSONObject and parses as a form option (code and label)
+    public static LabelledCode parse(JSONObject jsonOption) {
+        LabelledCode option = new LabelledCode();
 
         option.setCode(JsonFields.getString(jsonOption, "code"));
         option.setLabel(JsonFields.getString(jsonOption, "label"));

@@ -161,7 +161,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
         View view = inflater.inflate(R.layout.activity_order_list, null, false);
 
         contentContainer.addView(view, 0);
-        defaultContentView.setVisibility(View.GONE);
+        navView.setVisibility(View.GONE);
         // lock the drawer closed
         drawerLayout.setDrawerLockMode(1);
         backButton.setVisibility(View.VISIBLE);
@@ -179,8 +179,8 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
         emptyView = findViewById(R.id.empty_text);
         placeholderImage = findViewById(R.id.create);
 
-        titleView.setTypeface(typeface);
-        emptyView.setTypeface(typeface);
+        titleView.setTypeface(titleTypeface);
+        emptyView.setTypeface(titleTypeface);
     }
 
     private void setupList() {
@@ -640,6 +640,57 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
 
         private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
             throw (T) thrown;
+        }
+    }
+
+    /**
+     * The rows of this list: each order's title (its date) over its type. A tap opens the order's
+     * check through read(OrderItem). o.OrderAdapter, which shares the name, lists recent orders.
+     */
+    static class OrderAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<OrderAdapter.Row> {
+        private final OrderListActivity activity;
+        private final List<OrderItem> orders;
+        private final int rowPadding;
+
+        OrderAdapter(OrderListActivity activity, List<OrderItem> orders, int height, int width) {
+            this.activity = activity;
+            this.orders = orders;
+            this.rowPadding = (int) (height * 0.02);
+        }
+
+        @Override
+        public Row onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            TextView row = new TextView(parent.getContext());
+            row.setPadding(rowPadding, rowPadding, rowPadding, rowPadding);
+            row.setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(
+                    android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new Row(row);
+        }
+
+        @Override
+        public void onBindViewHolder(Row holder, int position) {
+            final OrderItem order = orders.get(position);
+            holder.label.setText(order.read() + "\n" + order.getType());
+            holder.label.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    activity.read(order);
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return orders.size();
+        }
+
+        static class Row extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+            final TextView label;
+
+            Row(TextView label) {
+                super(label);
+                this.label = label;
+            }
         }
     }
 }

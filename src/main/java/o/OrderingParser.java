@@ -17,11 +17,21 @@ import org.json.JSONObject;
 public class OrderingParser {
 
     /**
-     * Builds one session from a single store object, reading a different key set per source.
-     * Fields a branch does not read keep the values of the new UserSession.
+     * A restaurant of an app's list: the store as parse reads it, its groups being the service
+     * channels that parse reads.
      */
-    public static UserSession parse(String source, JSONObject obj) {
-        UserSession session = new UserSession();
+    public static SessionState parseRestaurant(String apiProviderType, JSONObject restaurant) {
+        SessionState session = parse(apiProviderType, restaurant);
+        session.setGroups(session.getServiceChannels());
+        return session;
+    }
+
+    /**
+     * Builds one session from a single store object, reading a different key set per source.
+     * Fields a branch does not read keep the values of the new SessionState.
+     */
+    public static SessionState parse(String source, JSONObject obj) {
+        SessionState session = new SessionState();
         HashMap<String, UserSession> map = new HashMap<>();
         // source must not be null. The constant is compared by its string form, ignoring case, and
         // any source other than OlO or MM takes the last branch.

@@ -19,6 +19,12 @@ public final class PXContext {
 
     private final boolean globalBroadcasts = false;
 
+    /**
+     * The SDK version that the device-info request reports. The first commit doesn't name it, so
+     * this copy reports its own.
+     */
+    public static final String VERSION = "1.0";
+
     private PXContext() {
     }
 
@@ -34,6 +40,23 @@ public final class PXContext {
         } catch (ReflectiveOperationException e) {
             return null;
         }
+    }
+
+    /** Fails when there is no running application to read the device's details from. */
+    public void ensureInitialized() {
+        if (getContext() == null) {
+            throw new IllegalStateException("bot protection used before the application started");
+        }
+    }
+
+    /** The session that the requests' UUID and tokens belong to, in the app's session preferences. */
+    public SessionManager getSessionManager() {
+        return new SessionManager(getContext());
+    }
+
+    /** computeDelay under the name and argument order that the device-info request uses. */
+    public int getRetryDelay(java.lang.Object retryToken, int attemptCount) {
+        return computeDelay(attemptCount, retryToken);
     }
 
     /** True when the captcha screen answers by system broadcast rather than inside the process. */
@@ -55,6 +78,14 @@ public final class PXContext {
             return -1;
         }
         return FIRST_RETRY_DELAY_MS << attemptCount;
+    }
+
+    /**
+     * A new token stands in the session (DelayedJobTask.apply); requests read it from there, so
+     * only the log hears of it.
+     */
+    public void onTokenUpdated() {
+        Log.i(TAG, "token updated");
     }
 
     public static void onCaptchaSucceeded() {

@@ -62,7 +62,7 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
     String deeplinkBack;
     String pendingParam = "";
     private String pendingAction = "";
-    SessionInfo category;
+    MenuEntry category;
     String baseImageUrl;
     int screenHeight;
     int screenWidth;
@@ -78,7 +78,7 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
     String menuName;
     String menuDescription;
     MenuModel menuModel = new MenuModel();
-    MenuAdapter menuAdapter;
+    ParentMenuAdapter menuAdapter;
     boolean hasModifiers;
     private int activityCount;
     String itemPrice;
@@ -351,7 +351,7 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
             if (extras != null) {
                 // Without extras, menuModel keeps the empty instance from the field initializer,
                 // storeId keeps "" and activityCount keeps 0.
-                category = (SessionInfo) extras.getSerializable("category");
+                category = (MenuEntry) extras.getSerializable("category");
                 baseImageUrl = extras.getString("baseImageUrl");
                 store = (Store) extras.getSerializable("Store");
                 menuModel = (MenuModel) extras.getSerializable("hierarchy");
@@ -555,11 +555,11 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
                         // The list is read from the field at click time, so the position indexes
                         // the same list that was handed to the adapter.
                         MenuModel MenuModel = (MenuModel) menuModel.read().get(position);
-                        // Category items open CategoryActivity with a SessionInfo built from the
+                        // Category items open CategoryActivity with a MenuEntry built from the
                         // item. Every other type opens another store menu one level deeper, with
                         // activityCount raised by one.
                         if (MenuModel.getType().equals("category")) {
-                            SessionInfo category = new SessionInfo();
+                            MenuEntry category = new MenuEntry();
                             category.read(MenuModel.getId());
                             category.setName(MenuModel.write());
                             category.write(MenuModel.getImage());
@@ -621,7 +621,7 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
                 && driverLoginResponse.hasCategories() != null
                 && driverLoginResponse.hasCategories();
 
-        menuAdapter = new MenuAdapter(this, menuModel.read(), hasCategories, screenWidth, screenHeight, baseImageUrl);
+        menuAdapter = new ParentMenuAdapter(this, menuModel.read(), hasCategories, screenWidth, screenHeight, baseImageUrl);
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(menuAdapter);
@@ -686,7 +686,7 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
         protected Void doInBackground(Void... params) {
             // Save the selected menu JSON
             ParentMenuActivity.this.saveSelectedItem(menuJson);
-            ListRegistry.write();
+            ListRegistry.reset();
             return null;
         }
 

@@ -35,6 +35,8 @@ public class Product implements Parcelable, Serializable {
     private boolean useStepDescription;
     private List<String> tags = null;
     private HashMap<String, List<String>> optionsMap = null;
+    /** The item's modifier groups, as MenuParser reads them from the menu data; not parceled. */
+    private List<MenuItem2> modifiers;
 
     /**
      * Must read in exactly the order writeToParcel writes: imagePath, optionGroups, odId, name,
@@ -64,6 +66,15 @@ public class Product implements Parcelable, Serializable {
 
     public void setOptionGroups(List<MenuItem2> optionGroups) {
         this.optionGroups = optionGroups;
+    }
+
+    /** Null or empty when the item has no modifiers. */
+    public List<MenuItem2> getModifiers() {
+        return modifiers;
+    }
+
+    public void setModifiers(List<MenuItem2> modifiers) {
+        this.modifiers = modifiers;
     }
 
     public List<CartItem> getItemSlots() {

@@ -35,6 +35,11 @@ public class QuestionOption implements Serializable {
         this.optionText = optionText;
     }
 
+    /** The text shown for this option, as the scale page labels the chosen value. */
+    public String getLabel() {
+        return optionText;
+    }
+
     public void setLabel(String label) {
         this.value = label;
         this.optionText = label;

@@ -1,15 +1,17 @@
 package o;
 
+import com.google.zxing.LuminanceSource;
+
 public abstract class ResponseBase
 {
-    private final ImageSource combiningLayout;
+    private final LuminanceSource combiningLayout;
 
-    public ResponseBase(final ImageSource combiningLayout)
+    public ResponseBase(final LuminanceSource combiningLayout)
     {
         this.combiningLayout = combiningLayout;
     }
 
-    public final ImageSource getSource()
+    public final LuminanceSource getSource()
     {
         return combiningLayout;
     }
@@ -28,7 +30,7 @@ public abstract class ResponseBase
         return combiningLayout.getHeight();
     }
 
-    public abstract ResponseBase withStatus(ImageSource statusLine);
+    public abstract ResponseBase withStatus(LuminanceSource statusLine);
     public abstract BitGrid build();
     public abstract BitRow parse(final int index, final BitRow value);
 }

@@ -3,8 +3,9 @@ package o;
 /**
  * Where a screen's network answers arrive, tagged with their request: a ResponseHandler whose
  * screens answer under one of three pairs of names (onResult/deliver, onSuccess/onError,
- * onResponse/onRawResponse; the menu screen's onTagResult last); each name of the first pairs
- * hands on to the next pair, so a sender reaches any of them.
+ * onResponse/onRawResponse; the menu screen's onTagResult, the cards screen's onTypedResult and
+ * the parent menu's read last); each name of the first pairs hands on to the next, so a sender
+ * reaches any of them.
  */
 public interface ResponseCallback extends ResponseHandler {
 
@@ -39,9 +40,19 @@ public interface ResponseCallback extends ResponseHandler {
 
     /** The menu screen's name for a tagged answer (o/MenuActivity.java dispatches there). */
     default <T> void onTagResult(T t, String tag) {
+        onTypedResult(t, tag);
+    }
+
+    /** The cards screen's name for a tagged answer (o/CardsActivity.java overrides it). */
+    default <T> void onTypedResult(T t, String tag) {
     }
 
     default void onRawResponse(Object error, String tag) {
+        read(error, tag);
+    }
+
+    /** The parent menu screen's name for a failed request (o/ParentMenuActivity.java overrides it). */
+    default void read(Object error, String tag) {
     }
 
     /** A value fetched anew on each get(). */

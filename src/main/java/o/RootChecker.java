@@ -98,7 +98,7 @@ public class RootChecker extends BaseRequest {
 
     public RootChecker(State trigger) {
         super(ParamKey.DEVICE_INFO);
-        SdkContext instance = SdkContext.getInstance();
+        PXContext instance = PXContext.getInstance();
         instance.ensureInitialized();
         Context context = instance.getContext();
         // Labels that are resource ids go through the prefix check, and labels that are plain text
@@ -183,7 +183,7 @@ public class RootChecker extends BaseRequest {
         // Read, increment and write happen under one lock, so a number is not handed out twice
         // through this instance.
         synchronized (this) {
-            ResultStore store = ResultStore.getInstance(SdkContext.getInstance().getContext());
+            ResultStore store = ResultStore.getInstance(PXContext.getInstance().getContext());
             i = 1 + store.getSequence();
             store.setSequence(i);
         }
@@ -262,7 +262,7 @@ public class RootChecker extends BaseRequest {
     @Override
     public void onFailure(IOException exception) {
         // A negative delay ends retrying. Zero or more schedules another send on the handler.
-        int delay = SdkContext.getInstance()
+        int delay = PXContext.getInstance()
                 .getRetryDelay(retryKey, retryCount);
         if (delay > -1) {
             Runnable runnable = new Runnable() {
@@ -287,7 +287,7 @@ public class RootChecker extends BaseRequest {
                     put(ParamKey.SEQUENCE, this.sequence).
                     put(ParamKey.STORAGE_BYTES, this.storageBytes).
                     put(ParamKey.NETWORK, this.networkInfo.getLabel()).
-                    put(ParamKey.VERSION, SdkContext.VERSION).
+                    put(ParamKey.VERSION, PXContext.VERSION).
                     put(ParamKey.OS_VERSION, this.osVersion).
                     put(ParamKey.MODEL, this.model).
                     put(ParamKey.TIMESTAMP, this.timestamp).

@@ -16,6 +16,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
+
 import com.jalvivio.client.android.app.util.PickerLayoutManager;
 
 import java.io.InputStream;
@@ -41,7 +43,7 @@ public class ScaleFragment extends QuestionFragment {
     float ratingValue;
     String upperLabel;
     private ViewGroup container;
-    private SurveyCallback callback;
+    private SurveyNavigationHost callback;
     List<String> selectedValues = new ArrayList<>();
     SparseBooleanArray selectedPositions;
     String selectedValue;
@@ -63,7 +65,7 @@ public class ScaleFragment extends QuestionFragment {
     // Survey service variables
     public SurveyDetails surveyDetails;
     private SurveyMessage surveyMessage;
-    public List<SurveyPage> surveyPages;
+    public List<SurveyQuestion> surveyPages;
     private String[] optionValues;
     int lowerOptionIndex;
     int pageCount;
@@ -100,9 +102,9 @@ public class ScaleFragment extends QuestionFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // The host must implement SurveyListener. Otherwise attachment fails with a
+            // The host must implement SurveyNavigationHost. Otherwise attachment fails with a
             // ClassCastException.
-            callback = (SurveyListener) context;
+            callback = (SurveyNavigationHost) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -298,16 +300,16 @@ public class ScaleFragment extends QuestionFragment {
         picker = new PickerLayoutManager(getContext(), 0, false);
         picker.setCircular(true);
         picker.setScaleDownFactor(0.6f);
-        RecyclerSnapHelper helper = new RecyclerSnapHelper();
+        LinearSnapHelper helper = new LinearSnapHelper();
         helper.attachToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(picker);
         if (getArguments() != null) {
             surveyDetails = (SurveyDetails) getArguments().getSerializable("surveyDetails");
             surveyMessage = (SurveyMessage) getArguments().getSerializable("surveyMessage");
         }
-        // surveyDetails is replaced by the argument when one is present, so getPages() must be
+        // surveyDetails is replaced by the argument when one is present, so getQuestions() must be
         // non-null on whichever object ends up here.
-        pageCount = surveyDetails.getPages().size();
+        pageCount = surveyDetails.getQuestions().size();
 
         if (surveyQuestion != null) {
             bindQuestion(surveyQuestion);
@@ -377,7 +379,7 @@ public class ScaleFragment extends QuestionFragment {
 
     private void showRangeSummary() {
         recyclerView.setVisibility(View.VISIBLE);
-        SurveyAdapter adapter = new SurveyAdapter(getContext(), surveyQuestion, recyclerView);
+        ScaleValueAdapter adapter = new ScaleValueAdapter(getContext(), surveyQuestion, recyclerView);
         textQuestion.setVisibility(View.VISIBLE);
         recyclerView.setAdapter(adapter);
         ratingBar.setVisibility(View.GONE);
@@ -396,7 +398,7 @@ public class ScaleFragment extends QuestionFragment {
         // shape down to five stars. Range "N/A",0..5 (7 options) loses "N/A" and then "0". Range
         // 0..5 loses "0" in the second pass. Non-range 0..5 loses "0" in the first pass. 1..5 and
         // "N/A",1..5 also end at 5.
-        List<SurveyOption> surveyOptions = surveyQuestion.getOptions();
+        List<QuestionOption> surveyOptions = surveyQuestion.getOptions();
         for (int length = 0; length < surveyOptions.size(); length++) {
             // For range questions the first pass looks only at index 0 and breaks after it,
             // whatever its value.
@@ -493,7 +495,7 @@ public class ScaleFragment extends QuestionFragment {
     //Set listeners to various events
     private void setupListeners() {
         if (surveyQuestion != null) {
-            textMaxLabel.setText(getString(R.string.format_total, surveyQuestion.getTotal()));
+            textMaxLabel.setText(getString(R.string.format_total, surveyQuestion.getId()));
         }
         if (ratingBar.getVisibility() == View.VISIBLE) {
             ratingBar.setOnRatingBarChangeListener(new StarRatingBar.OnRatingBarChangeListener() {
@@ -536,7 +538,7 @@ public class ScaleFragment extends QuestionFragment {
             });
         }
         if (recyclerView.getVisibility() == View.VISIBLE) {
-            picker.setOnItemSelectedListener(new PickerLayoutManager.OnItemSelectedListener() {
+            picker.setSelectionListener(new PickerLayoutManager.SelectionListener() {
                 @Override
                 public void onItemSelected(View layout, int position, String value) {
                     // "N/A" is stored as no selection and sets the range flag. Any other value
@@ -593,7 +595,7 @@ public class ScaleFragment extends QuestionFragment {
         layoutTop.setVisibility(View.GONE);
         layoutBottom.setVisibility(View.VISIBLE);
         layoutExtra.setVisibility(View.GONE);
-        textMinLabel.setText(surveyQuestion.getQuestionText());
+        textMinLabel.setText(surveyQuestion.getText());
         textMinLabel.setMovementMethod(new ScrollingMovementMethod());
         int optionsSize = surveyQuestion.getOptions().size();
         rangeQuestion = surveyQuestion.isRange();
@@ -624,15 +626,15 @@ public class ScaleFragment extends QuestionFragment {
     }
 
     /**
-     * The callback fires only when the host's getOwner() is this fragment, so pages that are not
-     * current never change the shared state. The host context must implement SurveyListener and be
+     * The callback fires only when the host's getCurrentQuestion() is this fragment, so pages that are not
+     * current never change the shared state. The host context must implement SurveyNavigationHost and be
      * attached, because getContext() is cast directly.
      */
     public void notifyCallback(boolean visible) {
-        if (((SurveyListener) getContext()).getOwner() != null &&
-                ((SurveyListener) getContext()).getOwner().equals(this)) {
+        if (((SurveyNavigationHost) getContext()).getCurrentQuestion() != null &&
+                ((SurveyNavigationHost) getContext()).getCurrentQuestion().equals(this)) {
             if (callback != null) {
-                callback.onVisibilityChanged(visible);
+                callback.setNextEnabled(visible);
             }
         }
     }

@@ -23,7 +23,7 @@ public class ServiceRestartReceiver extends WakefulBroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intent serviceIntent = new Intent(context, SyncService.class);
+        Intent serviceIntent = new Intent(context, LocationService.class);
         serviceIntent.putExtras(intent);
         try {
             startWakefulService(context, serviceIntent);

@@ -47,6 +47,29 @@ public class SessionManager {
         editor.apply();
     }
 
+    /** The bot-protection SDK's id of this app session, replaced at each device report. */
+    public void setUuid(String uuid) {
+        putString("uuid", uuid);
+    }
+
+    /** The bot-protection SDK's session id, null until one is set. */
+    public String getSid() {
+        return getString("sid");
+    }
+
+    public void setSid(String sid) {
+        putString("sid", sid);
+    }
+
+    /**
+     * Keeps the bot-protection cookie that an answer set: its value under "token_<key>" (the
+     * cookie's number, so "_px2" and "_px3" are kept apart) and the time it expires.
+     */
+    public void applyToken(TokenData token) {
+        String name = "token_" + token.getKey();
+        preferences.edit().putString(name, token.getTag()).putLong(name + "_expires", token.expiresAt).apply();
+    }
+
     public String getRefreshToken() {
         return preferences.getString("refresh_token", null);
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -116,5 +117,83 @@ public class SessionMetrics implements Serializable {
 
    public void setMax(double max) {
       this.max = max;
+   }
+
+   /*
+    * As a child row of a menu group: the item's id, its product with its price and config options,
+    * the extra price or upcharge it adds, the option names it allows, whether it is a note row and
+    * the price option picked on it.
+    */
+   private String id;
+   private Product product;
+   private double extraPrice;
+   private double upcharge;
+   private boolean note;
+   private List<String> allowedOptions;
+   private Integer selectedPosition = 0;
+
+   public String getId() {
+      return this.id;
+   }
+
+   public Product getProduct() {
+      return this.product;
+   }
+
+   public double getExtraPrice() {
+      return this.extraPrice;
+   }
+
+   public double getUpcharge() {
+      return this.upcharge;
+   }
+
+   public boolean isNote() {
+      return this.note;
+   }
+
+   public List<String> getAllowedOptions() {
+      return this.allowedOptions;
+   }
+
+   public Integer getSelectedPosition() {
+      return this.selectedPosition;
+   }
+
+   public void setSelectedPosition(Integer selectedPosition) {
+      this.selectedPosition = selectedPosition;
+   }
+
+   /** The product of a child row: its name, base price, price options and config groups. */
+   public static class Product implements Serializable {
+      String name;
+      double price;
+      ArrayList<PriceEntry> priceOptions;
+      List<ConfigGroup> configGroups;
+
+      public String getName() {
+         return this.name;
+      }
+
+      public double getPrice() {
+         return this.price;
+      }
+
+      public ArrayList<PriceEntry> getPriceOptions() {
+         return this.priceOptions;
+      }
+
+      public List<ConfigGroup> getConfigGroups() {
+         return this.configGroups;
+      }
+   }
+
+   /** A group of config options of a product. */
+   public static class ConfigGroup implements Serializable {
+      List<ConfigItem> options;
+
+      public List<ConfigItem> getOptions() {
+         return this.options;
+      }
    }
 }

@@ -12,7 +12,7 @@ public class SingleArgTask extends StringArrayTask {
      */
     @Override
     public void apply() {
-        SessionManager manager = SdkContext.getInstance()
+        SessionManager manager = PXContext.getInstance()
                 .getSessionManager();
         if (TextUtils.isEmpty(manager.getSid())) {
             manager.setSid(getValue());

@@ -174,7 +174,7 @@ public class SingleSelectFragment extends QuestionFragment {
             details = (SurveyDetails) getArguments().getSerializable("surveyDetails");
             message = (SurveyMessage) getArguments().getSerializable("surveyMessage");
         }
-        answerCount=details.getAnswers().size();
+        answerCount=details.getQuestions().size();
 
         if(question!=null){
             setupSurvey(question);

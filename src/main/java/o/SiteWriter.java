@@ -1,10 +1,10 @@
 package o;
 
 public interface SiteWriter {
-    void flush();
+    void deleteAll();
 
     /**
      * Varargs: a call with no arguments passes an empty array.
      */
-    void writeAll(SiteRecord... sites);
+    void insert(SiteRecord... sites);
 }

@@ -141,6 +141,18 @@ public class SsoLoginActivity extends BaseActivity {
     RelativeLayout secondaryLayout;
     String externalToken;
     private int positionArg = -1;
+    /**
+     * The saved instance state the page restores its web view from, the header's title (the
+     * frame's title view), the custom loading dialog (shown only when both flags are set; nothing
+     * sets them here), and what onResume records: the reset count and the intent it resumed with.
+     */
+    Bundle savedBundle;
+    HeaderTextView headerTitle;
+    android.app.Dialog loadingDialog;
+    boolean useCustomLoader;
+    boolean customLoaderEnabled;
+    int modCount;
+    Intent currentIntent;
 
     @Override
     public Context getApplicationContext() {
@@ -651,7 +663,7 @@ public class SsoLoginActivity extends BaseActivity {
             fullscreenHelper = new FullscreenChromeClient(rootView, videoLayout, loadingView, webView);
             fullscreenHelper.setFullscreenListener(new FullscreenChromeClient.FullscreenListener() {
                 @Override
-                public void onFullscreenChanged(boolean enter) {
+                public void onVisibilityChanged(boolean enter) {
                     // Entering fullscreen video hides the status bar, keeps the screen on and dims
                     // system bars. Leaving clears all three.
                     if (enter) {
@@ -812,6 +824,8 @@ public class SsoLoginActivity extends BaseActivity {
             // Both checks run before super.onCreate, so a failed check ends creation before any
             // view exists.
             super.onCreate(savedInstanceState);
+            savedBundle = savedInstanceState;
+            headerTitle = (HeaderTextView) titleView;
 
             // useWebView is true only when the static session field is non-null and reports
             // isSignedIn(); otherwise it is false. It must be set before setupLayout and loadPage,
@@ -839,7 +853,7 @@ public class SsoLoginActivity extends BaseActivity {
             // below needs.
             setupLayout();
             loadPage();
-            headerView.setBackground(ResourceCompat.getDrawable(this, R.drawable.header_background));
+            headerView.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.header_background));
 
             if (getResources().getBoolean(R.bool.show_left_panel))
             {
@@ -914,6 +928,16 @@ public class SsoLoginActivity extends BaseActivity {
             String exceptionMsg = ex.getMessage();
         }
         updateHeader(false);
+    }
+
+    /** The header of a top-level page shows the menu button; with showBack it shows the back button instead. */
+    void updateHeader(boolean showBack) {
+        if (backButton != null) {
+            backButton.setVisibility(showBack ? View.VISIBLE : View.GONE);
+        }
+        if (menuButton != null) {
+            menuButton.setVisibility(showBack ? View.GONE : View.VISIBLE);
+        }
     }
 
     @Override

@@ -40,4 +40,33 @@ public final class SsoRegistry {
     public void updateEntry(SsoEntry entry, String url) {
         entry.setTarget(url);
     }
+
+    /*
+     * What the service keeps for a provider's page between visits (tokens, page state, a signed-in
+     * web view) comes from the service itself; with no provider nothing is kept, so these
+     * lookups give null and there is nothing to forget or reload.
+     */
+
+    /** The tokens and addresses of the provider at a position, null when there is none. */
+    public SsoTokenInfo getTokenInfo(int position) {
+        return null;
+    }
+
+    /** The page state kept for the provider at a position, null when none is kept. */
+    public PageState getPageState(int position) {
+        return null;
+    }
+
+    /** The signed-in web view kept for a base address, null when none is kept. */
+    public CachedWebView getCachedWebView(String baseUrl) {
+        return null;
+    }
+
+    /** Forgets what is kept for a base address. */
+    public void invalidate(String baseUrl) {
+    }
+
+    /** Reloads the providers from the service. */
+    public void refresh() {
+    }
 }

@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +44,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     private TextView actionButton;
     private List<SubscriptionItem> items;
     String primaryFontPath;
+    InputStream fontStream;
     private SubscriptionListView recyclerView;
     String secondaryFontPath;
     private SubscriptionData subscription;
@@ -241,7 +243,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
 
     private void applyTextStyles() {
         try {
-            RedeemHelper redeemHelper = this.titleView;
+            TextView redeemHelper = this.titleView;
             String string = getResources().getString(R.string.title_description);
             try {
                 int classIndex = TextUtils.getOffsetBefore("", 0) + 4;
@@ -468,7 +470,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     public void attachBaseContext(Context context) {
         // Environment check; the result is cached for a short time and a mismatch crashes the app.
         long lastEnvironmentCheck = EnvironmentCheck.lastCheckTime;
-        EnvironmentResult environmentResult;
+        EnvironmentCheckResult environmentResult;
         // Same caching rule with a 1932 ms window. This runs before onCreate, so this check comes
         // before the other two.
         if (lastEnvironmentCheck != -1L && lastEnvironmentCheck + 1932L >= SystemClock.elapsedRealtime()) {

@@ -20,10 +20,10 @@ public class SubscriptionResultParser {
 					.optJSONArray("subscriptions");
 			// A missing subscriptions array leaves the list unset.
 			if (subscriptions != null) {
-				ArrayList<Subscription> subscriptionList = new ArrayList<Subscription>();
+				ArrayList<AccountSubscriptionInfo> subscriptionList = new ArrayList<AccountSubscriptionInfo>();
 				for (int i = 0; i < subscriptions.length(); i++) {
 					// getJSONObject throws on a non-object element, failing the whole parse.
-					Subscription sub = SubscriptionParser.parse(subscriptions
+					AccountSubscriptionInfo sub = SubscriptionParser.parse(subscriptions
 							.getJSONObject(i));
 					subscriptionList.add(sub);
 				}

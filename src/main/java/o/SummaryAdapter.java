@@ -96,13 +96,13 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                     // exactly zero, the value is hidden with INVISIBLE, which keeps its space so
                     // the title does not shift.
                     if (addUpdate.getDetail().getName().contains("Px Loyalty Accr")) {
-                        holder.titleView.setTextColor(setMaxHeight.read(context, R.color.highlight_text));
+                        holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.highlight_text));
                         if (Double.parseDouble(addUpdate.getDetail().getAmount()) == 0) {
                             holder.valueView.setVisibility(View.INVISIBLE);
                         }
                     } else {
                         holder.valueView.setVisibility(View.VISIBLE);
-                        holder.titleView.setTextColor(setMaxHeight.read(context, R.color.primary_text));
+                        holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.primary_text));
                     }
                 } else {
                     holder.valueView.setVisibility(View.VISIBLE);
@@ -148,11 +148,11 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                                     // label colour for the whole column. A final "PI-...**" label
                                     // therefore hides the amounts of every earlier line too.
                                     holder.footerView.setVisibility(View.INVISIBLE);
-                                holder.labelView.setTextColor(setMaxHeight.read(context, R.color.highlight_text));
+                                holder.labelView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.highlight_text));
                                 holder.labelView.setText(s);
                             } else {
                                 holder.footerView.setVisibility(View.VISIBLE);
-                                holder.labelView.setTextColor(setMaxHeight.read(context, R.color.primary_text));
+                                holder.labelView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.primary_text));
 
                             }
                         } else if (Double.parseDouble(info.get(i).getAmount()) == 0) {
@@ -179,13 +179,13 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                             if (info.get(i).getLabel().startsWith("PI-") && info.get(i).getLabel().endsWith("**")) {
 
                                 holder.footerView.setVisibility(View.INVISIBLE);
-                                holder.labelView.setTextColor(setMaxHeight.read(context, R.color.highlight_text));
+                                holder.labelView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.highlight_text));
                                 holder.labelView.setText(s);
                                 holder.labelView.setTextSize(12);
                             } else {
                                 holder.footerView.setVisibility(View.VISIBLE);
                                 holder.labelView.setText(s);
-                                holder.labelView.setTextColor(setMaxHeight.read(context, R.color.primary_text));
+                                holder.labelView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.primary_text));
 
                             }
 
@@ -228,8 +228,8 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                             }
                             holder.amountView.setText(s);
                             holder.totalView.setText(s1);
-                            holder.totalView.setTextColor(setMaxHeight.read(context, R.color.secondary_text));
-                            holder.amountView.setTextColor(setMaxHeight.read(context, R.color.secondary_text));
+                            holder.totalView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
+                            holder.amountView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
                         } else if (Double.parseDouble(info.get(i).getAmount()) == 0) {
                             holder.amountView.setVisibility(View.VISIBLE);
                             // On a zero charge, totalView is hidden (GONE) even though "0.00" is
@@ -249,8 +249,8 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                             }
                             holder.amountView.setText(s);
                             holder.totalView.setText(s1);
-                            holder.amountView.setTextColor(setMaxHeight.read(context, R.color.secondary_text));
-                            holder.totalView.setTextColor(setMaxHeight.read(context, R.color.secondary_text));
+                            holder.amountView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
+                            holder.totalView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
                         } else if (Double.parseDouble(info.get(i).getAmount()) < 0) {
                             holder.amountView.setVisibility(View.VISIBLE);
                             holder.totalView.setVisibility(View.VISIBLE);
@@ -267,8 +267,8 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                             }
                             holder.amountView.setText(s);
                             holder.totalView.setText(s1);
-                            holder.totalView.setTextColor(setMaxHeight.read(context, R.color.secondary_text));
-                            holder.amountView.setTextColor(setMaxHeight.read(context, R.color.secondary_text));
+                            holder.totalView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
+                            holder.amountView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
                         }
                     }
 
@@ -355,8 +355,8 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                                     }
                                     holder.titleView.setText(s);
                                     holder.valueView.setText(s1);
-                                    holder.titleView.setTextColor(setMaxHeight.read(context, R.color.secondary_text));
-                                    holder.valueView.setTextColor(setMaxHeight.read(context, R.color.secondary_text));
+                                    holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
+                                    holder.valueView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
                                 }
                             }
 
@@ -377,11 +377,11 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                 holder.footerView.setText("");
                 SummaryFee item = items.get(position).getFee();
                 holder.titleView.setText(item.getLine().getName());
-                holder.titleView.setTextColor(setMaxHeight.read(context, R.color.secondary_text));
+                holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
                 String spanString = context.getResources().getString(R.string.currency_symbol) + String.format(Locale.ENGLISH,"%.2f",Double.parseDouble(item.getLine().getAmount()));
 
                 holder.valueView.setText(spanString);
-                holder.valueView.setTextColor(setMaxHeight.read(context, R.color.secondary_text));
+                holder.valueView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
             } else if (items.get(position).getInvoice() != null) {
                 holder.labelView.setVisibility(View.GONE);
                 holder.footerView.setVisibility(View.GONE);
@@ -395,8 +395,8 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                 holder.titleView.setText(invoice.getName());
                 String spanString = context.getResources().getString(R.string.currency_symbol) + String.format(Locale.ENGLISH,"%.2f",Double.parseDouble(invoice.getAmount()));
                 holder.valueView.setText(spanString);
-                holder.titleView.setTextColor(setMaxHeight.read(context, R.color.secondary_text));
-                holder.valueView.setTextColor(setMaxHeight.read(context, R.color.secondary_text));
+                holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
+                holder.valueView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
             } else if (items.get(position).getPayment() != null) {
                 holder.labelView.setVisibility(View.GONE);
                 holder.footerView.setVisibility(View.GONE);

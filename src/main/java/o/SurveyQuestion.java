@@ -45,6 +45,23 @@ public class SurveyQuestion implements Serializable {
         return Boolean.TRUE.equals(notApplicableAllowed);
     }
 
+    /**
+     * A scale that starts with "N/A" (the skippable kind); its page clears the flag once a value
+     * is chosen and sets it again when "N/A" is, so the answer is sent as skipped only then.
+     */
+    public boolean isRange() {
+        return isSkippable();
+    }
+
+    public void setRange(boolean range) {
+        this.notApplicableAllowed = range;
+    }
+
+    /** A scale that must be answered before its page lets the survey go on. */
+    public boolean isFlipped() {
+        return isRequired();
+    }
+
     /** An open question is answered with text rather than by choosing options. */
     public boolean isTextQuestion() {
         return "OPEN_RESPONSE".equals(questionType);

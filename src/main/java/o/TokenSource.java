@@ -1,10 +1,17 @@
 package o;
 
 public interface TokenSource {
-	TokenType getTokenType();
-	void clearToken();
+	/** The token's work. */
+	void apply();
 
-	enum TokenType {
+	/** Runs the token's work; the task runners call this. */
+	default void execute() {
+		apply();
+	}
+
+	Type getType();
+
+	enum Type {
 		CHALLENGE("appc"),
 		SID("sid"),
 		VID("vid"),
@@ -12,7 +19,7 @@ public interface TokenSource {
 
 		private String value;
 
-		TokenType(String type) {
+		Type(String type) {
 			this.value = type;
 		}
 
@@ -20,8 +27,8 @@ public interface TokenSource {
 		 * Matches the short code ignoring case, so "SID" gives SID; unknown or null codes throw
 		 * IllegalArgumentException.
 		 */
-		public static TokenType fromString(String value) {
-			for (TokenType val : values()) {
+		public static Type fromString(String value) {
+			for (Type val : values()) {
 				if (val.value.equalsIgnoreCase(value)) {
 					return val;
 				}

@@ -1,9 +1,9 @@
 package o;
 
 public final class UpdateCustomerRequest {
-    private final CustomerData data;
+    private final ApiUpdateCustomer data;
 
-    public UpdateCustomerRequest(CustomerData customerData) {
+    public UpdateCustomerRequest(ApiUpdateCustomer customerData) {
         Preconditions.checkNotNull(customerData, "data");
         this.data = customerData;
     }
@@ -21,7 +21,7 @@ public final class UpdateCustomerRequest {
 
     @Override
     public int hashCode() {
-        CustomerData customerData = this.data;
+        ApiUpdateCustomer customerData = this.data;
         return customerData != null ? customerData.hashCode() : 0;
     }
 

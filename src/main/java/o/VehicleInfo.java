@@ -45,4 +45,16 @@ public class VehicleInfo extends SettingsInfo {
     public String getSecondKey() {
         return extraDetail;
     }
+
+    public int write() {
+        return expected;
+    }
+
+    public int read() {
+        return actual;
+    }
+
+    public int getUnread() {
+        return actual;
+    }
 }

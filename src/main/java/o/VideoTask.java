@@ -7,7 +7,7 @@ public class VideoTask extends StringArrayTask {
     }
 
     @Override
-    public void execute() {
+    public void apply() {
         AppContext.getInstance().getVideoHandler().handle(getUrl());
     }
 
@@ -19,7 +19,7 @@ public class VideoTask extends StringArrayTask {
     }
 
     @Override
-    public TokenSource.Kind getKind() {
-        return TokenSource.Kind.VID;
+    public TokenSource.Type getType() {
+        return TokenSource.Type.VID;
     }
 }

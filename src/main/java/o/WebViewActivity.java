@@ -155,8 +155,8 @@ public class WebViewActivity extends Activity {
                     && ((FeatureFlags) ((java.lang.Class) ClassResolver.resolve(-16777212 - Color.rgb(0, 0, 0),
                     (char) Color.alpha(0), (android.os.Process.myPid() >> 22) + 44)).getField("setMenuPrepared")
                     .get(null)).isEnabled();
-            if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SAVED_STATE)) {
-                FeatureFlags restoredFlags = (FeatureFlags) savedInstanceState.getSerializable(StateKeys.SAVED_STATE);
+            if (savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.SAVED_STATE)) {
+                FeatureFlags restoredFlags = (FeatureFlags) savedInstanceState.getSerializable(ExtraKeys.SAVED_STATE);
                 ((java.lang.Class) ClassResolver.resolve(4 - Color.green(0), (char) Gravity.getAbsoluteGravity(0, 0),
                         44 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).getField("setMenuPrepared")
                         .set(null, restoredFlags);
@@ -514,7 +514,7 @@ public class WebViewActivity extends Activity {
     @Override
     protected void onSaveInstanceState(Bundle state) {
         try {
-            state.putSerializable(StateKeys.SAVED_STATE,
+            state.putSerializable(ExtraKeys.SAVED_STATE,
                     (Serializable) ((java.lang.Class) ClassResolver.resolve(4
                     - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (char) (android.os.Process.myPid() >> 22),
                     44 - TextUtils.indexOf("", "", 0))).getField("setMenuPrepared").get(null));

@@ -18,6 +18,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
     private boolean alphaEnabled = true;
     String selectedText;
     private boolean needsColorInit = true;
+    private boolean circular;
 
     public PickerLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
@@ -124,6 +125,21 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     public void setAlphaEnabled(boolean enabled) {
         this.alphaEnabled=enabled;
+    }
+
+    /** How much the items away from the centre shrink (0.5 unless set). */
+    public void setScaleDownFactor(float factor) {
+        this.shrinkAmount = factor;
+    }
+
+    /** Scrolls the wheel back to the item at this position. */
+    public void setSelectedPosition(int position) {
+        scrollToPosition(position);
+    }
+
+    /** Keeps whether the wheel's items repeat round; the adapter that fills it provides them. */
+    public void setCircular(boolean circular) {
+        this.circular = circular;
     }
 
     public void setSelectionListener(PickerLayoutManager.SelectionListener listener) {

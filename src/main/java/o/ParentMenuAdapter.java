@@ -20,7 +20,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class MenuAdapter extends postResponse.IconCompatParcelizer {
+/**
+ * The rows of the store menu (ParentMenuActivity): one per entry of a menu level, a category or a
+ * deeper level (the piece MenuAdapter.2 of the first commit, under the name of its screen).
+ */
+public class ParentMenuAdapter extends postResponse.IconCompatParcelizer {
     private Activity activity;
     private LayoutInflater inflater = null;
     ImageLoader imageLoader;
@@ -50,7 +54,7 @@ public class MenuAdapter extends postResponse.IconCompatParcelizer {
      * The adapter keeps its own reference to the list, so its size and contents are read at bind
      * time, not copied here.
      */
-    public MenuAdapter(Activity activity, List<MenuModel> items, boolean keepAspect, int screenWidth, int screenHeight, String label) {
+    public ParentMenuAdapter(Activity activity, List<MenuModel> items, boolean keepAspect, int screenWidth, int screenHeight, String label) {
         this.activity = activity;
         this.items = items;
         this.screenHeight = screenHeight;
@@ -114,7 +118,7 @@ public class MenuAdapter extends postResponse.IconCompatParcelizer {
                         throw e;
                     }
                 } else {
-                    Drawable img = setMaxHeight.RemoteActionCompatParcelizer(activity, R.drawable.default_icon);
+                    Drawable img = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.default_icon);
                     iconView.setImageDrawable(img);
                 }
                 // A null type throws NullPointerException here, before any text is set.

@@ -1,0 +1,5 @@
+package o;
+
+public class PhoneActivity extends android.app.Activity {
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+public class PrimaryTabActivity extends android.app.Activity {
+
+}

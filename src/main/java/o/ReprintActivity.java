@@ -1,0 +1,5 @@
+package o;
+
+public class ReprintActivity extends android.app.Activity {
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+public class SecondTabActivity extends android.app.Activity {
+
+}

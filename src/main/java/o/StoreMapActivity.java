@@ -1,0 +1,51 @@
+package o;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+/**
+ * Shows one store on the map: the store handed on under "store" gets a marker at its position,
+ * and the map is centred on it.
+ */
+public class StoreMapActivity extends FragmentActivity {
+
+    private Store store;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        store = (Store) getIntent().getSerializableExtra("store");
+        FrameLayout mapContainer = new FrameLayout(this);
+        mapContainer.setId(View.generateViewId());
+        setContentView(mapContainer);
+
+        if (savedInstanceState == null) {
+            StoreMapFragment mapFragment = new StoreMapFragment();
+            getSupportFragmentManager().beginTransaction().add(mapContainer.getId(), mapFragment).commitNow();
+            mapFragment.getMapAsync(new MapReadyCallback() {
+                @Override
+                public void onMapReady(StoreMap map) {
+                    showStore(map);
+                }
+            });
+        }
+    }
+
+    /** A store without a position leaves the map where it is. */
+    void showStore(StoreMap map) {
+        if (store == null || TextUtils.isEmpty(store.getLatitude()) || TextUtils.isEmpty(store.getLongitude())) {
+            return;
+        }
+        LatLng position = new LatLng(Double.parseDouble(store.getLatitude()), Double.parseDouble(store.getLongitude()));
+        map.addMarker(new MarkerOptions().position(position).title(store.getName()));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15f));
+    }
+}

@@ -1,0 +1,103 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.ListView;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The survey screen: one page per question, answered by tapping, paged with Next up to Submit. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyActivityTest {
+
+    private static final String SURVEY = "{\"code\":\"S9\",\"title\":\"Your visit\",\"questions\":["
+            + "{\"code\":31,\"title\":\"Which store?\",\"questionType\":\"SINGLE_SELECT\",\"isRequired\":true,\"isNotApplicableAllowed\":false,"
+            + "\"items\":[{\"code\":\"a\",\"value\":\"north\",\"text\":\"North\"},{\"code\":\"b\",\"value\":\"south\",\"text\":\"South\"}]},"
+            + "{\"code\":32,\"title\":\"What did you order?\",\"questionType\":\"MULTI_SELECT\",\"isNotApplicableAllowed\":false,"
+            + "\"items\":[{\"code\":\"c\",\"value\":\"tea\",\"text\":\"Tea\"},{\"code\":\"d\",\"value\":\"cake\",\"text\":\"Cake\"},"
+            + "{\"code\":\"e\",\"value\":\"soup\",\"text\":\"Soup\"}]},"
+            + "{\"code\":33,\"title\":\"How was it?\",\"questionType\":\"SCALE\",\"isNotApplicableAllowed\":false,"
+            + "\"items\":[{\"code\":\"1\",\"value\":\"1\",\"text\":\"Bad\"},{\"code\":\"2\",\"value\":\"2\",\"text\":\"\"},"
+            + "{\"code\":\"3\",\"value\":\"3\",\"text\":\"\"},{\"code\":\"4\",\"value\":\"4\",\"text\":\"\"},"
+            + "{\"code\":\"5\",\"value\":\"5\",\"text\":\"Great\"}]}]}";
+
+    private static SurveyActivity open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class)
+                .putExtra("surveyDetails", SurveyParser.parse(new JSONObject(SURVEY)))
+                .putExtra("surveyMessage", new SurveyMessage());
+        return Robolectric.buildActivity(SurveyActivity.class, intent).setup().visible().get();
+    }
+
+    private static ListView list(SurveyActivity activity, int id) {
+        ListView list = activity.getCurrentQuestion().getView().findViewById(id);
+        shadowOf(list).populateItems();
+        return list;
+    }
+
+    @Test
+    public void eachPageIsAnsweredInTurnAndTheLastOneSubmits() throws Exception {
+        SurveyActivity activity = open();
+        Button next = activity.findViewById(R.id.survey_next_button);
+        assertEquals("Next", next.getText().toString());
+
+        // Single choice: a tap chooses a store and lets the survey go on.
+        SingleSelectFragment storePage = (SingleSelectFragment) activity.getCurrentQuestion();
+        list(activity, R.id.list_answers).getChildAt(1).performClick();
+        assertTrue(next.isEnabled());
+        assertEquals("south", storePage.getSelectedAnswers().getValue());
+
+        next.performClick();
+        ShadowLooper.idleMainLooper();
+        // Several choices: every checked row is an answer, in list order.
+        MultiSelectFragment orderPage = (MultiSelectFragment) activity.getCurrentQuestion();
+        ListView orders = list(activity, R.id.answerList);
+        orders.performItemClick(orders.getChildAt(2), 2, 2);
+        orders.performItemClick(orders.getChildAt(0), 0, 0);
+        List<QuestionOption> chosen = orderPage.getAnswers();
+        assertEquals(2, chosen.size());
+        assertEquals("c", chosen.get(0).getOptionId());
+        assertEquals("e", chosen.get(1).getOptionId());
+        assertEquals("Next", next.getText().toString());
+
+        next.performClick();
+        ShadowLooper.idleMainLooper();
+        // A 1..5 scale is rated with five stars; the last page's button submits.
+        ScaleFragment ratingPage = (ScaleFragment) activity.getCurrentQuestion();
+        StarRatingBar stars = ratingPage.getView().findViewById(R.id.rating_bar);
+        assertEquals(5, stars.getNumStars());
+        stars.setRating(4f);
+        assertEquals(4f, ratingPage.getRatingValue(), 0f);
+        assertEquals("Submit", next.getText().toString());
+    }
+
+    @Test
+    public void tappingTheChosenAnswerAgainClearsItAndARequiredQuestionHoldsTheSurvey() throws Exception {
+        SurveyActivity activity = open();
+        Button next = activity.findViewById(R.id.survey_next_button);
+        SingleSelectFragment storePage = (SingleSelectFragment) activity.getCurrentQuestion();
+        ListView answers = list(activity, R.id.list_answers);
+
+        answers.getChildAt(0).performClick();
+        answers.getChildAt(1).performClick();
+        // One answer at a time: the second tap moves the choice.
+        assertEquals("b", storePage.getSelectedAnswers().getOptionId());
+
+        list(activity, R.id.list_answers).getChildAt(1).performClick();
+        assertNull(storePage.getSelectedAnswers());
+        assertFalse(next.isEnabled());
+    }
+}
