@@ -166,6 +166,12 @@ public final class ApiClient implements java.io.Serializable {
       return getSites(query, page, perPage);
    }
 
+   /** The Kotlin callers' two-argument form: perPage left to its default (bit 4, sent as null). */
+   @SuppressWarnings("unchecked")
+   public static final ApiResult<GetSitesResponse> getSites(String query, Integer page) {
+      return getSites$default(query, page, null, 4, null);
+   }
+
    public static final ApiResult<GetSitesResponse> getSites(String query, Integer page, Integer perPage) {
       return ApiClient2.INSTANCE.getSites(query, page, perPage);
    }

@@ -6,7 +6,7 @@ public final class DismissOnResultCallback implements DialogActionListener {
     @Override
     public void onAction(int i, Dialog dialog, String message) {
         // Only the close button dismisses. Any other id leaves the dialog open.
-        if (i == ViewIds.Buttons.closeButton) {
+        if (i == DialogButtons.Ids.YES) {
             dialog.dismiss();
         }
     }

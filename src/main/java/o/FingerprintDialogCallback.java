@@ -23,7 +23,7 @@ public final class FingerprintDialogCallback implements DialogActionListener {
     @Override
     public void onAction(int i, Dialog dialog, String message) {
         try {
-            if (i == ViewIds.Buttons.declineButton) {
+            if (i == DialogButtons.Ids.NO) {
                 Activity activity = this.activity;
                 // A boxed Boolean is used because the reflected method is looked up with
                 // Boolean.class. Passing boolean.class instead would make getMethod throw
@@ -43,7 +43,7 @@ public final class FingerprintDialogCallback implements DialogActionListener {
                     throw e;
                 }
                 dialog.dismiss();
-            } else if (i == ViewIds.Buttons.settingsButton) {
+            } else if (i == DialogButtons.Ids.YES) {
                 Activity activity = this.activity;
                 // The flag is stored as true before the system security settings open, whatever
                 // the user then does there.

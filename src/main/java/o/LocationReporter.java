@@ -9,6 +9,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.LocationServices;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -17,7 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.ConnectionFailedListener {
+class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     public static final float[] RADII_METERS = {200, 400, 800, 1600, 3200};
 
@@ -32,7 +38,7 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
 
     private boolean active;
     private FenceConfig fenceConfig;
-    private ApiClient client;
+    private GoogleApiClient client;
     private RegionMonitor session;
 
     private int priority = 102;
@@ -52,20 +58,20 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
         context = AppState.getContext();
         prefs = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
 
-        final Intent locIntent = new Intent(AppState.getContext(), LocationUpdateReceiver.class);
+        final Intent locIntent = new Intent(AppState.getContext(), ServiceRestartReceiver.class);
         // The request codes 111, 113 and 115 keep the three PendingIntents apart. locIntent and
         // fbIntent are equal as intents, and extras are not compared. With the same code they
         // would share one PendingIntent, and FLAG_UPDATE_CURRENT would overwrite its extras.
         locationIntent = PendingIntent.getBroadcast(AppState.getContext(), 111, locIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        final Intent geoIntent = new Intent(AppState.getContext(), LocationUpdateReceiver.class);
+        final Intent geoIntent = new Intent(AppState.getContext(), ServiceRestartReceiver.class);
         geoIntent.putExtra("com.elvetro.EXTRA_GEO_FENCE", true);
         geoFenceIntent = PendingIntent.getBroadcast(AppState.getContext(), 113, geoIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        final Intent fbIntent = new Intent(AppState.getContext(), LocationUpdateReceiver.class);
+        final Intent fbIntent = new Intent(AppState.getContext(), ServiceRestartReceiver.class);
         fallbackIntent = PendingIntent.getBroadcast(AppState.getContext(), 115, fbIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        bleIntent = new Intent(AppState.getContext(), LocationUpdateReceiver.class);
+        bleIntent = new Intent(AppState.getContext(), ServiceRestartReceiver.class);
         bleIntent.putExtra("com.elvetro.EXTRA_BLE", true);
 
         if (Build.VERSION.SDK_INT >= 18) {
@@ -95,7 +101,7 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
     }
 
     private boolean hasPlayServices() {
-        int resultCode = PlayServicesChecker.isGooglePlayServicesAvailable(AppState.getContext());
+        int resultCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(AppState.getContext());
         // Only a result code of 0 counts as available.
         if (resultCode == 0) {
             return true;
@@ -109,8 +115,8 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
         if (client != null && active) {
             // Removal matches by PendingIntent, so these must be the same objects passed when
             // registering.
-            LocationClientProvider.geofencing.removeGeofences(client, geoFenceIntent);
-            LocationClientProvider.fusedLocation.removeLocationUpdates(client, locationIntent);
+            LocationServices.GeofencingApi.removeGeofences(client, geoFenceIntent);
+            LocationServices.FusedLocationApi.removeLocationUpdates(client, locationIntent);
             FallbackUpdatesProvider.updates.removeUpdates(client, fallbackIntent);
             if (session != null) {
                 session.stop();
@@ -150,7 +156,7 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
     }
 
     public void requestTrackingLocations() {
-        Intent intent = new Intent (AppState.getContext(), LocationUpdateReceiver.class);
+        Intent intent = new Intent (AppState.getContext(), ServiceRestartReceiver.class);
         intent.putExtra("com.elvetro.EXTRA_TRACKING_LOCS", true);
         AppState.getContext().sendBroadcast(intent);
     }
@@ -162,7 +168,7 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
     }
 
     @Override
-    public void onConnectionFailed(ConnectionFailure result) {
+    public void onConnectionFailed(ConnectionResult result) {
         active = false;
     }
 
@@ -171,7 +177,7 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
         // Set before the calls below, since each of them does nothing while inactive.
         active = true;
 
-        Location location = LocationClientProvider.fusedLocation.getLastLocation(client);
+        Location location = LocationServices.FusedLocationApi.getLastLocation(client);
         if (location != null) {
             addLocation(location);
         }
@@ -189,10 +195,10 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
         if (active) {
             // Every geofence registered on geoFenceIntent is cleared first, so repeated calls
             // replace the set rather than adding to it.
-            LocationClientProvider.geofencing.removeGeofences(client, geoFenceIntent);
+            LocationServices.GeofencingApi.removeGeofences(client, geoFenceIntent);
 
             if (fenceConfig != null && fenceConfig.fences != null) {
-                final List<RouteItem> list = new ArrayList<>();
+                final List<Geofence> list = new ArrayList<>();
                 for (Fence shape : fenceConfig.fences) {
                     // Fences with level 0 get no geofences. rebuildSession skips them for beacon
                     // regions as well.
@@ -206,7 +212,7 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
                         final float radiusMeters = RADII_METERS[i];
                         final int durationMillis = DURATIONS_MS[i];
 
-                        RouteItem geofence = new RouteItem.Builder()
+                        Geofence geofence = new Geofence.Builder()
                                 // Set the transition types
                                 .setTransitionTypes(7)
 
@@ -227,7 +233,7 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
                         Locale.getDefault();
                         String key = shape.key;
                         java.lang.Object[] arrobject = new java.lang.Object[]{key, i, shape.getLocation().getLatitude(), shape.getLocation().getLongitude(), java.lang.Float.valueOf((float) RADII_METERS[i])};
-                        VisitLog.record(shape.getLocation(), VisitLogTypes.VLTypeAddTrackingForStore.ENTRY, radiusMeters, shape.key);
+                        GeofenceReporter.report(shape.getLocation(), VLType.VLTypeAddTrackingForStore.value, radiusMeters, shape.key);
                     }
                 }
                 // Also process the secondary fences
@@ -240,7 +246,7 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
                             final float radiusMeters = RADII_METERS[i];
                             final int durationMillis = DURATIONS_MS[i];
 
-                            RouteItem geofence = new RouteItem.Builder()
+                            Geofence geofence = new Geofence.Builder()
                                     // Set the transition types
                                     .setTransitionTypes(7)
 
@@ -261,12 +267,12 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
                             Locale.getDefault();
                             String key = shape.key;
                             java.lang.Object[] arrobject = new java.lang.Object[]{key, i, shape.getLocation().getLatitude(), shape.getLocation().getLongitude(), java.lang.Float.valueOf((float) RADII_METERS[i])};
-                            VisitLog.record(shape.getLocation(), VisitLogTypes.VLTypeAddTrackingForStore.ENTRY, radiusMeters, shape.key);
+                            GeofenceReporter.report(shape.getLocation(), VLType.VLTypeAddTrackingForStore.value, radiusMeters, shape.key);
                         }
                     }
                 }
                     if (list.size() > 0) {
-                        LocationClientProvider.geofencing.addGeofences(client, list, geoFenceIntent);
+                        LocationServices.GeofencingApi.addGeofences(client, list, geoFenceIntent);
                     }
                 }
         }
@@ -296,7 +302,7 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
         locationRequest.setInterval(interval);
         locationRequest.setFastestInterval(fastestInterval);
 
-        LocationClientProvider.fusedLocation.requestLocationUpdates(client, locationRequest, locationIntent);
+        LocationServices.FusedLocationApi.requestLocationUpdates(client, locationRequest, locationIntent);
         // The fallback stream always uses 60000 ms, whatever interval is set.
         FallbackUpdatesProvider.updates.requestUpdates(client, 60000L, fallbackIntent);
     }
@@ -312,15 +318,15 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
         }
         // The current-location fence uses the user id as its request id, so this removes the
         // previous one before re-adding. When there is no user id the tag list is empty.
-        LocationClientProvider.geofencing.removeGeofences(client, tags);
+        LocationServices.GeofencingApi.removeGeofences(client, tags);
 
         Location location = AppState.getInstance().getLastLocation();
-        final List<RouteItem> list = new ArrayList<>();
+        final List<Geofence> list = new ArrayList<>();
         if (location != null) {
             final float radiusMeters = radius;
             final int durationMillis = 2000;
             final int transition = 2;
-            RouteItem geofence = new RouteItem.Builder()
+            Geofence geofence = new Geofence.Builder()
                     // Set the transition types
                     .setTransitionTypes(transition)
 
@@ -340,7 +346,7 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
             list.add(geofence);
         }
         if (list.size() > 0) {
-            LocationClientProvider.geofencing.addGeofences(client, list, geoFenceIntent);
+            LocationServices.GeofencingApi.addGeofences(client, list, geoFenceIntent);
         }
     }
 
@@ -454,7 +460,7 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
     }
 
     public void sendLatestLocationReport() {
-        Intent intent = new Intent(AppState.getContext(), LocationUpdateReceiver.class);
+        Intent intent = new Intent(AppState.getContext(), ServiceRestartReceiver.class);
         intent.putExtra("com.elvetro.SEND_LATEST_LOCATION_REPORT", true);
         AppState.getContext().sendBroadcast(intent);
     }
@@ -464,11 +470,11 @@ class LocationReporter implements ApiClient.ConnectionCallbacks, ApiClient.Conne
         if (!LocationPermissions.isGranted()) return;
         if (hasPlayServices()) {
             if (client == null) {
-                client = new ApiClient.Builder(AppState.getContext())
-                        .addApi(LocationClientProvider.API)
+                client = new GoogleApiClient.Builder(AppState.getContext())
+                        .addApi(LocationServices.API)
                         .addApi(FallbackUpdatesProvider.API)
-                        .addConnectionCallbacks((ApiClient.ConnectionCallbacks) this)
-                        .addConnectionFailedListener((ApiClient.ConnectionFailedListener) this)
+                        .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
+                        .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
                         .build();
             }
         }

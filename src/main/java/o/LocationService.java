@@ -1,6 +1,8 @@
 package o;
 
 import app.JsonConverter;
+import app.LocationEntry;
+import app.SessionManager;
 
 import android.app.IntentService;
 import android.content.Context;
@@ -146,7 +148,7 @@ public class LocationService extends IntentService {
     @Override
     public void attachBaseContext(Context context) {
         long lastCheck = TamperCheck.lastCheckTime;
-        CheckResult result;
+        TamperCheckResult result;
         // A cached result is reused when the last check ran within 1902 ms of elapsed realtime. A
         // stored time of -1 means no check has run yet.
         if (lastCheck != -1L && lastCheck + 1902L >= android.os.SystemClock.elapsedRealtime()) {
@@ -240,12 +242,12 @@ public class LocationService extends IntentService {
                             String.format("%d", geoFence.getErrorCode());
                         }
                     } else {
-                        int geoLocation = geoFence.getEventType();
+                        int geoLocation = geoFence.getTransition();
                         List<String> fenceIds = new ArrayList<>();
-                        List<RouteItem> fences = geoFence.getItems();
+                        List<LocationEntry> fences = geoFence.getTriggeringEntries();
 
                         // If entering a fence or leaving a fence.
-                        Location loc = geoFence.getLocation();
+                        Location loc = geoFence.getTriggeringLocation();
                         tracking.recordLocation(loc);
                         boolean shouldSendFenceIntent = false;
                         String fenceEvent = null;
@@ -253,13 +255,13 @@ public class LocationService extends IntentService {
                         // Only event types 1, 2 and 4 are reported. Any other type only records
                         // the location. fenceEvent stays null unless the type is 1.
                         if (geoLocation == 1 || geoLocation == 4 || geoLocation == 2) {
-                            for (RouteItem fence : fences) {
+                            for (LocationEntry fence : fences) {
                                 fenceIds.add(fence.getId());
                             }
 
                             if (geoLocation == 1) {
 
-                                fenceEvent = GeoFenceType.VLTypeGeoFenceEnter.value;
+                                fenceEvent = VLType.VLTypeGeoFenceEnter.value;
                                 // On entry, an update is sent unless the only fence entered is the
                                 // session's own.
                                 if (fenceIds.size() != 1 || !fenceIds.contains(Session.current().getId())) {
@@ -281,7 +283,7 @@ public class LocationService extends IntentService {
                     }
                 } else if (ActivityRecognitionResult.hasResult(intent)) {
                     ActivityRecognitionResult activity = ActivityRecognitionResult.extractResult(intent);
-                    sendRequest(activity.getMostProbableActivity());
+                    sendRequest(new PrioritizedRequest(activity.getMostProbableActivity(), activity.getTime()));
                 } else if (intent.hasExtra("com.elvetro.EXTRA_BLE")) {
                     bleTriggered = true;
                     sendUpdate();
@@ -298,7 +300,7 @@ public class LocationService extends IntentService {
                 // This always runs, even when handling throws, so the wakeful receiver's wake lock
                 // is released for every delivered intent.
                 if (intent != null) {
-                    WakefulReceiver.completeWakefulIntent(intent);
+                    androidx.legacy.content.WakefulBroadcastReceiver.completeWakefulIntent(intent);
                 }
 
             }

@@ -49,7 +49,7 @@ public final class LocationServiceController {
 
     public final void refresh() {
 
-        List<Reservation> ordersList = FlyBuy.Companion.getOrderRepository().getOrders();
+        List<Reservation> ordersList = FlyBuy.Companion.getOrderRepository().reservations();
         LocationAuthorization locationAuthorization = currentAuthorization();
         // true ^ (== DENIED) means "not denied". The service starts under either authorized state,
         // and only when at least one order exists.
@@ -70,7 +70,7 @@ public final class LocationServiceController {
                     // 3836 is 0b111011111100, a Kotlin default-argument mask. Only parameters 0, 1
                     // and 8 (id, type, authorization) are supplied.
                     OrderEventInfo orderEvent = new OrderEventInfo(order.getId(), OrderEventType.PERMISSION_UPDATE, null, null, null, null, null, null, locationAuthorization, null, null, null, 3836, null);
-                    OrderRepository2.postEvent$default(FlyBuy.Companion.getOrderRepository(), orderEvent, null, 2, null);
+                    OrderRepository2.sendOrderEvent$default(FlyBuy.Companion.getOrderRepository(), orderEvent, null, 2, null);
                 }
             }
         }

@@ -31,13 +31,13 @@ public final class OrderRepository2 {
 
     /** Lista rezerwacji. */
     public List<Reservation> reservations() {
-        return ordersFacade().reservations();
+        return ordersFacade().orders();
     }
 
     /** Pobranie rezerwacji. */
     public void fetchReservations(BinaryFunction<? super List<Reservation>,
             ? super ChatTranscript, VoidResult> callback) {
-        ordersFacade().fetchReservations(callback);
+        ordersFacade().fetchOrders(callback);
     }
 
     /**
@@ -59,8 +59,8 @@ public final class OrderRepository2 {
         // Contact fields are copied from customerInfo. The other arguments are fixed for every
         // order created here.
         CreateOrderInfo createOrderInfo = new CreateOrderInfo(orderId, partnerIdentifier,
-                customerInfo.getFirstName(), customerInfo.getLastName(), customerInfo.getEmail(),
-                customerInfo.getPhone(), customerInfo.getAddress(), null, timeRange, state, 128,
+                customerInfo.getName(), customerInfo.getCarType(), customerInfo.getCarColor(),
+                customerInfo.getLicensePlate(), customerInfo.getPhone(), null, timeRange, state, 128,
                 null);
         ordersFacade().createOrder(createOrderInfo, callback);
     }
@@ -79,7 +79,7 @@ public final class OrderRepository2 {
         OrderEventInfo orderEventInfo = new OrderEventInfo(orderId, OrderEventType.STATE_CHANGE,
                 null, null, null, null, null, null, null, state, null,
                 null,3580, null);
-        ordersFacade().sendOrderEvent(orderEventInfo, callback);
+        ordersFacade().handleEvent(orderEventInfo, callback);
     }
 
     public static void sendOrderEvent$default(OrderRepository2 orderRepository,OrderEventInfo orderEventInfo,
@@ -97,7 +97,7 @@ public final class OrderRepository2 {
     public void sendOrderEvent(OrderEventInfo orderEventInfo,
                                BinaryFunction<? super Reservation, ? super ChatTranscript, VoidResult> callback) {
         Preconditions.checkNotNullParameter(orderEventInfo, "orderEventInfo");
-        ordersFacade().sendOrderEvent(orderEventInfo, callback);
+        ordersFacade().handleEvent(orderEventInfo, callback);
     }
 
 }

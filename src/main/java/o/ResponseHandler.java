@@ -15,6 +15,16 @@ public interface ResponseHandler {
         onFailure(error, tag);
     }
 
+    /** A failed request's body (VolleyErrorHandler hands it on): an error like any other. */
+    default void onErrorBody(String body, String tag) {
+        handleError(body, tag);
+    }
+
+    /** A request that failed without a body (VolleyErrorHandler hands on the error). */
+    default void onError(Object error, String tag) {
+        handleError(error, tag);
+    }
+
     default <T> void onSuccess(T response, String tag) {
     }
 

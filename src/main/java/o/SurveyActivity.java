@@ -491,7 +491,8 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
                 float scaleValue = scale.getRatingValue();
                 answer.setQuestionId(question.getId());
                 List<AnswerOption> options = new ArrayList<>();
-                // A skippable scale question is always marked skipped, whatever value was chosen.
+                // A scale question that is still skippable is marked skipped: its page clears that flag when
+                // a value is chosen and sets it again when "N/A" is (SurveyQuestion.setRange).
                 if (question.isSkippable()) {
                     answer.setSkipped(true);
                 } else {

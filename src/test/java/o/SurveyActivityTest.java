@@ -35,9 +35,19 @@ public class SurveyActivityTest {
             + "{\"code\":\"3\",\"value\":\"3\",\"text\":\"\"},{\"code\":\"4\",\"value\":\"4\",\"text\":\"\"},"
             + "{\"code\":\"5\",\"value\":\"5\",\"text\":\"Great\"}]}]}";
 
+    private static final String SKIPPABLE_SCALE = "{\"code\":\"S10\",\"title\":\"Quick one\",\"questions\":["
+            + "{\"code\":41,\"title\":\"Rate us\",\"questionType\":\"SCALE\",\"isNotApplicableAllowed\":true,\"items\":["
+            + "{\"code\":\"0\",\"value\":\"0\",\"text\":\"\"},{\"code\":\"1\",\"value\":\"1\",\"text\":\"\"},"
+            + "{\"code\":\"2\",\"value\":\"2\",\"text\":\"\"},{\"code\":\"3\",\"value\":\"3\",\"text\":\"\"},"
+            + "{\"code\":\"4\",\"value\":\"4\",\"text\":\"\"},{\"code\":\"5\",\"value\":\"5\",\"text\":\"\"}]}]}";
+
     private static SurveyActivity open() throws Exception {
+        return open(SURVEY);
+    }
+
+    private static SurveyActivity open(String survey) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class)
-                .putExtra("surveyDetails", SurveyParser.parse(new JSONObject(SURVEY)))
+                .putExtra("surveyDetails", SurveyParser.parse(new JSONObject(survey)))
                 .putExtra("surveyMessage", new SurveyMessage());
         return Robolectric.buildActivity(SurveyActivity.class, intent).setup().visible().get();
     }
@@ -49,7 +59,7 @@ public class SurveyActivityTest {
     }
 
     @Test
-    public void eachPageIsAnsweredInTurnAndTheLastOneSubmits() throws Exception {
+    public void eachPageIsAnsweredInTurnAndTheLastOneOffersSubmit() throws Exception {
         SurveyActivity activity = open();
         Button next = activity.findViewById(R.id.survey_next_button);
         assertEquals("Next", next.getText().toString());
@@ -99,5 +109,24 @@ public class SurveyActivityTest {
         list(activity, R.id.list_answers).getChildAt(1).performClick();
         assertNull(storePage.getSelectedAnswers());
         assertFalse(next.isEnabled());
+    }
+
+    @Test
+    public void starsAnswerASkippableScaleAndNoStarsLeaveItSkipped() throws Exception {
+        SurveyActivity activity = open(SKIPPABLE_SCALE);
+        Button next = activity.findViewById(R.id.survey_next_button);
+        assertEquals("Submit", next.getText().toString());
+        ScaleFragment page = (ScaleFragment) activity.getCurrentQuestion();
+        StarRatingBar stars = page.getView().findViewById(R.id.rating_bar);
+        // "N/A" and 0 are no stars: N/A,0..5 is rated with five.
+        assertEquals(5, stars.getNumStars());
+        assertTrue(page.getQuestion().isSkippable());
+
+        stars.setRating(3f);
+        assertFalse(page.getQuestion().isSkippable());
+        assertEquals(3f, page.getRatingValue(), 0f);
+
+        stars.setRating(0f);
+        assertTrue(page.getQuestion().isSkippable());
     }
 }
