@@ -39,6 +39,27 @@ public class BeaconIdentifier {
         return bytes;
     }
 
+    /** The identifier as a UUID; it must hold 16 bytes. */
+    public java.util.UUID asUuid() {
+        if (value.length != 16) {
+            throw new UnsupportedOperationException("Not a UUID: " + this);
+        }
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(value);
+        return new java.util.UUID(buffer.getLong(), buffer.getLong());
+    }
+
+    /** The identifier as an unsigned number; it must hold at most four bytes. */
+    public int asNumber() {
+        if (value.length > 4) {
+            throw new UnsupportedOperationException("Not a number: " + this);
+        }
+        int number = 0;
+        for (byte b : value) {
+            number = (number << 8) | (b & 0xFF);
+        }
+        return number;
+    }
+
     @Override
     public String toString() {
         return "0x" + String.format("%0" + (value.length * 2) + "x", new BigInteger(1, value));

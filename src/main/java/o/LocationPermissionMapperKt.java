@@ -14,7 +14,7 @@ public final class LocationPermissionMapperKt {
                 return LocationPermission.denied;
             // Any value beyond the three handled ones throws rather than mapping to a default.
             default:
-                throw new UnmatchedBranchException();
+                throw new NoMatchingBranchException();
         }
     }
 }
