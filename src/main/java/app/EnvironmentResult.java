@@ -1,7 +1,7 @@
 package app;
 
 /** Outcome of one of the app's start-up integrity checks: the value expected and the value found. */
-public class EnvironmentResult extends CheckOutcome {
+public class EnvironmentResult extends EnvironmentCheckResult {
 
     EnvironmentResult(CheckOutcome measured) {
         super(measured);

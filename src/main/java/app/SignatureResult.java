@@ -1,7 +1,7 @@
 package app;
 
 /** Outcome of one of the app's start-up integrity checks: the value expected and the value found. */
-public class SignatureResult extends CheckOutcome {
+public class SignatureResult extends SignatureCheckResult {
 
     SignatureResult(CheckOutcome measured) {
         super(measured);
