@@ -13,7 +13,12 @@ public class AppIntegrityCheck {
    public static AppIntegrityResult lastResult;
 
    public static AppIntegrityResult run(Context context, int nonce) {
-      return new AppIntegrityResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
+      return keep(new AppIntegrityResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0)));
+   }
+
+   private static AppIntegrityResult keep(AppIntegrityResult result) {
+      cachedResult = lastResult = result;
+      return result;
    }
 }

@@ -31,8 +31,8 @@ public class CacheHolder {
    }
 
    public static HolderResult check(Context context, int nonce, int flags, GuardSeed seed) {
-      return new HolderResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+      return keep(new HolderResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed));
    }
 
    public static DeviceInfo check(Context context, int nonce, int flags, CheckSeed seed) {
@@ -41,8 +41,8 @@ public class CacheHolder {
    }
 
    public static IntegrityCheckResult check(Context context, int nonce, int flags, CheckConfig seed) {
-      return new IntegrityCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+      return keep(new HolderResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed));
    }
 
    public static DeviceInfo fetch(Context context, int nonce, int flags, CacheKey seed) {
@@ -67,17 +67,23 @@ public class CacheHolder {
    }
 
    public static IntegrityCheckResult run(Context context, int nonce, int flags, CheckToken seed) {
-      return new IntegrityCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+      return keep(new HolderResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed));
    }
 
    public static IntegrityCheckResult runCheck(Context context, int nonce, int flags, CheckSeed seed) {
-      return new IntegrityCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+      return keep(new HolderResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed));
    }
 
    public static DeviceInfo compute(Context context, int nonce, int flags, CheckSeed seed) {
       return new DeviceInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+   }
+
+   private static HolderResult keep(HolderResult result) {
+      cachedResult = result;
+      lastResult = result;
+      return result;
    }
 }

@@ -21,32 +21,37 @@ public class CachedVehicleInfo {
    public static long write = -1L;
 
    public static VehicleInfo check(Context context, int nonce, int flags) {
-      return new VehicleInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags));
+      return keep(new VehicleInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags)));
    }
 
    public static VehicleInfo compute(Context context, int nonce, int flags) {
-      return new VehicleInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags));
+      return keep(new VehicleInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags)));
    }
 
    public static VehicleInfo fetch(Context context, int nonce, int flags) {
-      return new VehicleInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags));
+      return keep(new VehicleInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags)));
    }
 
    public static VehicleInfo load(Context context, int nonce, int flags) {
-      return new VehicleInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags));
+      return keep(new VehicleInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags)));
    }
 
    public static VehicleInfo read(Context context, int nonce, int flags) {
-      return new VehicleInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags));
+      return keep(new VehicleInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags)));
    }
 
    public static VehicleInfo runCheck(Context context, int nonce, int flags) {
-      return new VehicleInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags));
+      return keep(new VehicleInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags)));
+   }
+
+   private static VehicleInfo keep(VehicleInfo result) {
+      cached = cachedInfo = cachedResult = value = result;
+      return result;
    }
 }

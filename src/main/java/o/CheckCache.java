@@ -15,24 +15,30 @@ public class CheckCache {
    public static long timestamp = -1L;
 
    public static SignatureResult check(Context context, int nonce, int flags) {
-      return new SignatureResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags));
+      return keep(new CheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags)));
    }
 
    public static CheckResult compute(int nonce) {
       Context context = null;
-      return new CheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
+      return keep(new CheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0)));
    }
 
    public static CheckResult compute(Context context, int nonce) {
-      return new CheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
+      return keep(new CheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0)));
    }
 
    public static CheckResult runCheck(int nonce) {
       Context context = null;
-      return new CheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
+      return keep(new CheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0)));
+   }
+
+   private static CheckResult keep(CheckResult result) {
+      cachedResult = result;
+      lastResult = result;
+      return result;
    }
 }

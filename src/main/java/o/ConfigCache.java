@@ -30,8 +30,8 @@ public class ConfigCache {
    }
 
    private static ConfigInfo compare(Context context, int nonce, int flags, Object seed) {
-      return new ConfigInfo(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+      return keep(new ContextCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed));
    }
 
    public static ConfigInfo load(Context context, int nonce, int flags, ConfigKey seed) {
@@ -47,8 +47,8 @@ public class ConfigCache {
    }
 
    public static ContextCheckResult load(Context context, int nonce, int flags, CheckKey seed) {
-      return new ContextCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+      return keep(new ContextCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed));
    }
 
    public static ConfigInfo obtain(Context context, int nonce, int flags, CacheKey seed) {
@@ -72,7 +72,13 @@ public class ConfigCache {
    }
 
    public static ContextCheckResult runCheck(Context context, int nonce, int flags, CheckSeed seed) {
-      return new ContextCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+      return keep(new ContextCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed));
+   }
+
+   private static ContextCheckResult keep(ContextCheckResult result) {
+      cachedResult = result;
+      cached = cachedInfo = result;
+      return result;
    }
 }

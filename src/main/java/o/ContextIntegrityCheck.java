@@ -13,17 +13,22 @@ public class ContextIntegrityCheck {
    public static ContextIntegrityResult lastResult;
 
    public static ContextIntegrityResult check(Context context, int nonce) {
-      return new ContextIntegrityResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
+      return keep(new ContextIntegrityResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0)));
    }
 
    public static ContextIntegrityResult run(Context context, int nonce) {
-      return new ContextIntegrityResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
+      return keep(new ContextIntegrityResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0)));
    }
 
    public static ContextIntegrityResult run(Context context, int nonce, int flags, CheckSeed seed) {
-      return new ContextIntegrityResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed);
+      return keep(new ContextIntegrityResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags) + ", seed " + seed));
+   }
+
+   private static ContextIntegrityResult keep(ContextIntegrityResult result) {
+      cachedResult = lastResult = result;
+      return result;
    }
 }

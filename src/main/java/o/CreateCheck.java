@@ -15,7 +15,12 @@ public class CreateCheck {
    public static CreateCheckResult write;
 
    public static CreateCheckResult run(Context context, int nonce) {
-      return new CreateCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
+      return keep(new CreateCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0)));
+   }
+
+   private static CreateCheckResult keep(CreateCheckResult result) {
+      cached = cachedResult = write = result;
+      return result;
    }
 }

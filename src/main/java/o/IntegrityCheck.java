@@ -43,8 +43,10 @@ public class IntegrityCheck extends IntegrityViolation {
    }
 
    public static IntegrityCheckResult run(Context context, int nonce, int flags) {
-      return new IntegrityCheckResult(archivedSignatures(context), installedSignatures(context),
+      IntegrityCheckResult result = new IntegrityCheckResult(archivedSignatures(context), installedSignatures(context),
             packageName(context), describe(nonce, flags));
+      cachedResult = lastResult = result;
+      return result;
    }
 
    /** The check without a context of its own: it reads the running application's. */

@@ -49,7 +49,7 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
 
     private List<Location> locations = new ArrayList<Location>();;
     private List<RecentLocation> recentLocations = new LinkedList<RecentLocation>();;
-    Map<BeaconRegion, Set<DetectedBeacon>> fencesByKey = new HashMap<BeaconRegion, Set<DetectedBeacon>>();;
+    Map<MonitoredRegion, Set<DetectedBeacon>> fencesByKey = new HashMap<MonitoredRegion, Set<DetectedBeacon>>();;
 
     Context context;
     private final SharedPreferences prefs;
@@ -311,7 +311,7 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
 
         if (!active) return;
 
-        String userId = EventTracker.getInstance().getUserId();
+        String userId = Session.current().getUserId();
         final List<String> tags = new ArrayList<String>();
         if (userId != null) {
             tags.add(userId);
@@ -361,7 +361,7 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
         }
         final boolean serviceReady = isServiceReady();
         if (!serviceReady) return;
-        List<BeaconRegion> criteria = new ArrayList<>();
+        List<MonitoredRegion> criteria = new ArrayList<>();
         if (fenceConfig != null && fenceConfig.fences.size() > 0) {
             for (Fence shape : fenceConfig.fences) {
                 if (shape.level == 0) continue;
@@ -376,13 +376,13 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
                     }
                 }
                 final String fenceKey = shape.key;
-                criteria.add(new BeaconRegion("com.elvetro" + ":" + fenceKey, ids));
+                criteria.add(new MonitoredRegion("com.elvetro" + ":" + fenceKey, ids));
             }
         }
         // Console regions are always monitored, even without a fence config. They match on the
         // first identifier only, with the other two left null.
         for (String id : CONSOLE_IDS) {
-            BeaconRegion gpsCriteria = new BeaconRegion("com.elvetro.console:" + id, BeaconIdentifier.parse(id), null, null);
+            MonitoredRegion gpsCriteria = new MonitoredRegion("com.elvetro.console:" + id, BeaconIdentifier.parse(id), null, null);
             criteria.add(gpsCriteria);
         }
         BeaconScanner beaconManager = BeaconScanner.getInstance(AppState.getContext());
@@ -425,7 +425,7 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
     public void stop() {
         // The config is cleared first, so a later reconnect or rebuild finds no fences.
         fenceConfig = null;
-        EventTracker.getInstance().setScreen(TrackingScreen.TripsListEmpty);
+        LocationEventTracker.getInstance().setScreen(TripEvent.TripsListEmpty);
         disconnect();
         // disconnect stops the session only while active, so it is stopped here as well.
         if (session != null) {
@@ -441,7 +441,7 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
             // recentLocations holds only the newest location.
             recentLocations.remove(0);
         }
-        EventTracker.getInstance().onLocation(location);
+        LocationEventTracker.getInstance().onLocation(location);
     }
 
     public void update(final FenceConfig fc) {
@@ -492,7 +492,7 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
         } else {
 
             // Reached only when no client exists, i.e. Play Services were never available.
-            EventTracker.getInstance().logEvent("location_connection_failure", null, null, null);
+            Analytics.get(AppState.getContext()).track("location_connection_failure", null, null);
         }
     }
 

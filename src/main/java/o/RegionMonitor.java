@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class RegionMonitor {
     private final BeaconRegionCallback callback;
-    private final List<BeaconRegion> regions;
+    private final List<MonitoredRegion> regions;
 
-    public RegionMonitor(BeaconRegionCallback callback, List<BeaconRegion> regions) {
+    public RegionMonitor(BeaconRegionCallback callback, List<MonitoredRegion> regions) {
         this.callback = callback;
         this.regions = new ArrayList<>(regions);
     }

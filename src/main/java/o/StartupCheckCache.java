@@ -13,12 +13,18 @@ public class StartupCheckCache {
    public static StartupCheckState read;
 
    public static StartupCheckState check(Context context, int nonce) {
-      return new StartupCheckState(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
+      return keep(new StartupCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0)));
    }
 
    public static StartupCheckResult compute(Context context, int nonce) {
-      return new StartupCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
+      return keep(new StartupCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0)));
+   }
+
+   private static StartupCheckResult keep(StartupCheckResult result) {
+      cached = result;
+      read = result;
+      return result;
    }
 }

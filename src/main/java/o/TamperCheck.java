@@ -13,22 +13,27 @@ public class TamperCheck {
    public static TamperCheckResult lastResult;
 
    public static TamperResult run(Context context, int nonce) {
-      return new TamperResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
+      return keep(new TamperResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0)));
    }
 
    public static TamperResult run(Context context, int nonce, int flags) {
-      return new TamperResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags));
+      return keep(new TamperResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags)));
    }
 
    public static TamperCheckResult check(Context context, int nonce, int flags) {
-      return new TamperCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags));
+      return keep(new TamperCheckResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags)));
    }
 
    public static TamperResult check(Context context, int nonce, int flags, Object seed) {
-      return new TamperResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
-            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags));
+      return keep(new TamperResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
+            IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, flags)));
+   }
+
+   private static <T extends TamperCheckResult> T keep(T result) {
+      cachedResult = lastResult = result;
+      return result;
    }
 }
