@@ -77,6 +77,19 @@ public class LegacyActivity extends FragmentActivity {
         }
     }
 
+    /** Until the frame becomes the content, a screen's onCreate finds the frame's views in it. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findViewById(int id) {
+        if (frame != null && frame.getParent() == null) {
+            View view = frame.findViewById(id);
+            if (view != null) {
+                return (T) view;
+            }
+        }
+        return super.findViewById(id);
+    }
+
     private void attachFrame() {
         if (frame != null && frame.getParent() == null) {
             super.setContentView(frame);
