@@ -21,9 +21,9 @@ public final class PXContext {
 
     /**
      * The SDK version that the device-info request reports. The first commit doesn't name it, so
-     * this copy reports its own.
+     * it is unknown (null), and the request goes out without it.
      */
-    public static final String VERSION = "1.0";
+    public static final String VERSION = null;
 
     private PXContext() {
     }

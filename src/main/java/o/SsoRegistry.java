@@ -62,11 +62,11 @@ public final class SsoRegistry {
         return null;
     }
 
-    /** Forgets what is kept for a base address. */
+    /** Forgets what is kept for a base address: nothing is kept without a provider, so a no-op. */
     public void invalidate(String baseUrl) {
     }
 
-    /** Reloads the providers from the service. */
+    /** Would reload the providers from the sign-in service; with no service it does nothing. */
     public void refresh() {
     }
 }
