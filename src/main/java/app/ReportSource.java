@@ -2,5 +2,6 @@ package app;
 
 /** Which integrity check found a mismatch. */
 public enum ReportSource {
-    DEFAULT
+    DEFAULT,
+    LOADER
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
+import org.apache.http.RequestLine;
 
 public class AbstractHttpMessage {
     private ProtocolVersion protocolVersion;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.Set;
 
 abstract class AbstractProvider implements DependencyContainer {
@@ -9,7 +11,7 @@ abstract class AbstractProvider implements DependencyContainer {
      */
     @Override
     public <T> T get(Class<T> clazz) {
-		final ValueProvider<T> delegate = getProvider(clazz);
+		final Provider<T> delegate = getProvider(clazz);
 		return delegate == null ? null : delegate.get();
 	}
 

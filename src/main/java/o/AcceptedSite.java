@@ -1,19 +1,20 @@
 package o;
 
+/** A site that has taken a trip, with the trip's arrival status there and its detail. */
 public class AcceptedSite {
-    private Object siteId;
-    private Object status;
-    private Object statusInfo;
+    private String siteId;
+    private ArrivalStatus status;
+    private String statusInfo;
 
-    public Object getSiteId() {
+    public String getSiteId() {
         return siteId;
     }
 
-    public Object getStatus() {
+    public ArrivalStatus getStatus() {
         return status;
     }
 
-    public Object getStatusInfo() {
+    public String getStatusInfo() {
         return statusInfo;
     }
 }

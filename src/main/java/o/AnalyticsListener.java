@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-final class AnalyticsListener implements com.google.android.gms.measurement.AppMeasurement.RemoteActionCompatParcelizer {
+final class AnalyticsListener implements com.google.android.gms.measurement.AppMeasurement.OnEventListener {
 
    private final EventTracker tracker;
 
@@ -12,11 +12,11 @@ final class AnalyticsListener implements com.google.android.gms.measurement.AppM
    }
 
    @Override
-   public final void write(String origin, String name, Bundle params, long timestamp) {
+   public final void onEvent(String origin, String name, Bundle params, long timestamp) {
       if(this.tracker.trackedEvents.contains(name)) {
          Bundle extras = new Bundle();
          extras.putString("events", EventNames.format(name));
-         this.tracker.sender.send(2, extras);
+         this.tracker.sender.onMessageTriggered(2, extras);
       }
 
    }

@@ -11,7 +11,7 @@ public class AnswerJsonWriter {
     /**
      * answerList must be non-null. The output keeps the list order.
      */
-    public static JSONArray toJsonArray(List<SurveyAnswer> answerList) throws JSONException {
+    public static JSONArray toJsonArray(List<QuestionAnswer> answerList) throws JSONException {
         JSONArray array = new JSONArray();
         for (int i = 0; i < answerList.size(); i++) {
             array.put(AnswerJsonWriter.toJson(answerList.get(i)));
@@ -20,35 +20,35 @@ public class AnswerJsonWriter {
         return array;
     }
 
-    private static JSONObject toJson(SurveyAnswer answer) throws JSONException {
+    private static JSONObject toJson(QuestionAnswer answer) throws JSONException {
         JSONObject object = new JSONObject();
-        object.put("questionCode", answer.getQuestionCode());
+        object.put("questionCode", answer.getQuestionId());
 
         // The "text" key is left out when text is null.
-        if (answer.getText() != null) {
-            object.put("text", answer.getText());
+        if (answer.getResponseText() != null) {
+            object.put("text", answer.getResponseText());
         }
 
         // "selectedItems" is written only for a non-empty list, so an empty selection and a
         // missing one look the same.
-        if (answer.getSelectedItems() != null && answer.getSelectedItems().size() > 0) {
+        if (answer.getOptions() != null && answer.getOptions().size() > 0) {
             JSONArray array = new JSONArray();
-            for (int i = 0; i < answer.getSelectedItems().size(); i++) {
-                array.put(AnswerJsonWriter.itemToJson((SelectedItem) answer.getSelectedItems().get(i)));
+            for (int i = 0; i < answer.getOptions().size(); i++) {
+                array.put(AnswerJsonWriter.itemToJson((AnswerOption) answer.getOptions().get(i)));
             }
             object.put("selectedItems", array);
         }
 
         // Written only when true. A false value never appears in the output.
-        if (answer.isNotApplicable()) {
-            object.put("isNotApplicable", answer.isNotApplicable());
+        if (answer.isSkipped()) {
+            object.put("isNotApplicable", answer.isSkipped());
         }
         return object;
     }
 
-    private static JSONObject itemToJson(SelectedItem item) throws JSONException {
+    private static JSONObject itemToJson(AnswerOption item) throws JSONException {
         JSONObject object = new JSONObject();
-        object.put("code", item.getCode());
+        object.put("code", item.getOptionId());
         object.put("value", item.getValue());
         return object;
     }

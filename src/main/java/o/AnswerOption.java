@@ -5,12 +5,20 @@ public class AnswerOption {
     private String optionText;
     private String value;
 
+    public String getOptionId() {
+        return optionId;
+    }
+
     public void setOptionId(String arg0) {
         this.optionId = arg0;
     }
 
     public void setOptionText(String arg0) {
         this.optionText = arg0;
+    }
+
+    public String getValue() {
+        return value;
     }
 
     public void setValue(String arg0) {

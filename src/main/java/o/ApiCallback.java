@@ -2,9 +2,9 @@ package o;
 
 class ApiCallback implements retrofit.Callback {
 
-    final CallbackOwner owner;
+    final TrackingSession owner;
 
-    ApiCallback(CallbackOwner owner) {
+    ApiCallback(TrackingSession owner) {
         this.owner = owner;
     }
 
@@ -13,8 +13,8 @@ class ApiCallback implements retrofit.Callback {
         /** Request rejected as unauthorized **/
         if (error != null && error.getResponse() != null && error.getResponse().getStatus() == 401)
         {
-            FrameworkCallback.getInstance()
-                    .dispatch(FirebaseInstanceId.FETCH_TRACKED_STORES);
+            TrackingSession.getInstance()
+                    .onTrackingStopped(FirebaseInstanceId.FETCH_TRACKED_STORES);
         }
     }
 
@@ -22,20 +22,20 @@ class ApiCallback implements retrofit.Callback {
     public void success(java.lang.Object setXListener,
                         retrofit.client.Response response)
     {
-        // The cast assumes the body is an ApiResult. Any other type throws ClassCastException.
-        handleSuccess((ApiResult) setXListener, response);
+        // The cast assumes the body is a TripsResponse. Any other type throws ClassCastException.
+        handleSuccess((TripsResponse) setXListener, response);
     }
 
-    public void handleSuccess(ApiResult setXListener,
+    public void handleSuccess(TripsResponse setXListener,
                               retrofit.client.Response response)
     {
         // The result is stored first, then dispatched, then processed.
-        FrameworkCallback.getInstance().store(setXListener);
+        TrackingSession.getInstance().updateOpenTrips(setXListener);
 
-        ResultDispatcher.getInstance().handle(
+        LocationTracker.getInstance().handle(
                 setXListener
         );
 
-        new ResultProcessor().process(setXListener);
+        new CancelTripHandler().handle(setXListener);
     }
 }

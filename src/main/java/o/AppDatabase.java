@@ -7,9 +7,10 @@ import android.database.sqlite.SQLiteOpenHelper;
  * The database that the DAOs (OrderDao) write through: statements and transactions go to the
  * SQLite database that the open helper given at construction opens.
  */
-public class AppDatabase {
+public class AppDatabase extends Database {
     private final SQLiteOpenHelper openHelper;
-    private Object invalidationTracker;
+    /** Set by setTransactionSuccessful, read and cleared by endTransaction. */
+    private boolean successful;
 
     public AppDatabase(SQLiteOpenHelper openHelper) {
         this.openHelper = openHelper;
@@ -31,8 +32,14 @@ public class AppDatabase {
         return new SqliteStatement(database().compileStatement(sql));
     }
 
+    /** A committed outermost transaction tells the table tracker that the tables changed. */
     public void endTransaction() {
-        database().endTransaction();
+        SQLiteDatabase db = database();
+        db.endTransaction();
+        if (!db.inTransaction() && successful) {
+            successful = false;
+            getTableTracker().notifyChanged();
+        }
     }
 
     /** Runs a read with its arguments bound; the caller closes the cursor. */
@@ -40,11 +47,12 @@ public class AppDatabase {
         return openHelper.getReadableDatabase().rawQuery(query.getSql(), query.getArgs());
     }
 
-    public Object getInvalidationTracker() {
-        return invalidationTracker;
+    public TableTracker getInvalidationTracker() {
+        return getTableTracker();
     }
 
     public void setTransactionSuccessful() {
         database().setTransactionSuccessful();
+        successful = true;
     }
 }

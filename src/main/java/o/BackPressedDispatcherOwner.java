@@ -1,8 +1,9 @@
 package o;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 // Supplies the dispatcher that handles back presses.
-public interface BackPressedDispatcherOwner extends WorkDatabase {
+public interface BackPressedDispatcherOwner extends LifecycleOwner {
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -1,9 +1,12 @@
 package o;
 
+import android.graphics.drawable.Drawable;
+
+/** What a StatefulDrawable draws: its background, or the alternate one, and an optional overlay. */
 public class BackgroundState {
-    public Object alternateBackground;
-    public Object background;
-    public Object overlay;
-    public Object showOverlay;
-    public Object useAlternate;
+    public Drawable alternateBackground;
+    public Drawable background;
+    public Drawable overlay;
+    public boolean showOverlay;
+    public boolean useAlternate;
 }

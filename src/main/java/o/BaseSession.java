@@ -1,41 +1,61 @@
 package o;
 
+import android.content.Context;
+
 import java.util.Set;
 
-public class BaseSession {
-    private TripUserInfo currentTrip;
-    private Set<String> notifiableSiteIds;
-    private String trackingId;
+/**
+ * The base of the tracking session: it keeps the one running session (instance, set when the
+ * session starts), the session's configuration and its event bus (callbacks), on which each
+ * request's result is posted as a ResultEvent.
+ */
+public abstract class BaseSession {
+    static TrackingSession instance;
 
-    public void cancelTrip(String arg0, String arg1) {
+    protected final SessionCallbacks callbacks = new SessionCallbacks();
 
+    BaseSession(Context context, SdkConfig configuration) {
+        SdkConfig.setInstance(configuration);
     }
 
-    public void completeTrip(String arg0, String arg1) {
-
+    /** The running session, or null before one is created. */
+    public static TrackingSession getInstance() {
+        return instance;
     }
 
-    public Set<String> getNotifiableSiteIds() {
-        return notifiableSiteIds;
+    public SessionCallbacks getEventBus() {
+        return callbacks;
     }
 
-    public String getTrackingId() {
-        return trackingId;
+    /** Makes this session the running one, and the handler of the pushes that FcmService takes. */
+    void initSession() {
+        instance = (TrackingSession) this;
+        setStarSize.setHandler(instance::handleCommand);
     }
 
-    public void registerTrackingId(String arg0) {
-
+    /**
+     * Logs the request (the tracking id set, or the request that was refused) with the tracking
+     * id, or the message when one is given, as a tracking event.
+     */
+    void reportStatus(FirebaseInstanceId request, String trackingId, String message, String siteId, String ordersList) {
+        logTrackingEvent(request.name(), message == null ? trackingId : message, siteId, ordersList);
     }
 
-    public void setCurrentTrip(TripUserInfo arg0) {
-        this.currentTrip = arg0;
-    }
+    public abstract void logTrackingEvent(String eventName, String message, String siteId, String ordersList);
 
-    public void startTrip(String arg0, String arg1) {
+    public abstract void cancelTrip(String tripId, String gate);
 
-    }
+    public abstract void completeTrip(String tripId, String siteId);
 
-    public void unregisterTrackingId() {
+    public abstract Set<String> getNotifiableSiteIds();
 
-    }
+    public abstract String getTrackingId();
+
+    public abstract void registerTrackingId(String trackingId);
+
+    public abstract void setCurrentTrip(TripUserInfo trip);
+
+    public abstract void startTrip(String siteId, String tokensRegion);
+
+    public abstract void unregisterTrackingId();
 }

@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** The process's beacon scanner: the layouts it parses and whom it tells about beacons. */
 public class BeaconScanner {
@@ -14,6 +16,7 @@ public class BeaconScanner {
     private final Context context;
     private final List<BeaconLayoutParser> parsers = new ArrayList<>();
     private BeaconNotifier notifier;
+    private final Set<MonitoredRegion> rangedRegions = new HashSet<>();
 
     private BeaconScanner(Context context) {
         this.context = context;
@@ -45,5 +48,14 @@ public class BeaconScanner {
 
     public void setNotifier(BeaconNotifier arg0) {
         this.notifier = arg0;
+    }
+
+    /** Ranges the beacons of a region until stopped (no scan runs in this build: nothing is seen). */
+    public void startRanging(MonitoredRegion region) {
+        rangedRegions.add(region);
+    }
+
+    public void stopRanging(MonitoredRegion region) {
+        rangedRegions.remove(region);
     }
 }

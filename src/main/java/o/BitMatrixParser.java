@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.datamatrix.decoder.Version;
+
 public class BitMatrixParser {
     private Version version;
     private DataBlock[] readCodewords;

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * A resource wrapping a byte array.
  */

@@ -1,8 +1,11 @@
 package o;
 
+import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface CertData {
 
-    int getCode();
+    int getCode() throws RemoteException;
 
-    WrappedObject getWrappedBytes();
+    IObjectWrapper getWrappedBytes() throws RemoteException;
 }

@@ -3,6 +3,7 @@ package o;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class CertDataProxy extends BinderProxyBase implements CertData {
     CertDataProxy(IBinder binder) {
@@ -10,10 +11,10 @@ public final class CertDataProxy extends BinderProxyBase implements CertData {
     }
 
     @Override
-    public final WrappedObject getWrappedBytes() throws RemoteException {
+    public final IObjectWrapper getWrappedBytes() throws RemoteException {
         // Transaction code 1 returns a binder and code 2 returns an int.
         Parcel data = transactAndRead(1, obtainRequest());
-        WrappedObject wrapped = WrappedObject.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper wrapped = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         // Values are read before the reply is recycled; reading after recycle is invalid.
         data.recycle();
         return wrapped;

@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 /**
  * Always hidden view group whose layout params carry per-child view property values read from XML.
  */
@@ -23,7 +25,7 @@ public class ChildContainer extends ViewGroup {
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new AnchorLayout.LayoutParams(p);
+        return new ConstraintLayout.LayoutParams(p);
     }
 
     public ChildContainer(Context context, AttributeSet attrs) {
@@ -71,7 +73,7 @@ public class ChildContainer extends ViewGroup {
         return LayoutParams;
     }
 
-    public static class ExtendedLayoutParams extends AnchorLayout.LayoutParams {
+    public static class ExtendedLayoutParams extends ConstraintLayout.LayoutParams {
         /**
          * Defaults match a view with no transform: alpha 1, scale 1, and zero rotation, pivot and
          * translation.

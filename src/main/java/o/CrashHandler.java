@@ -4,6 +4,6 @@ import com.google.android.gms.measurement.AppMeasurement;
 
 public class CrashHandler {
 
-    public CrashHandler(AppMeasurement arg0, Listener arg1) {
+    public CrashHandler(AppMeasurement arg0, AnalyticsBridge.Listener arg1) {
     }
 }

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import o.aal
 
 /**
  * A repository facade.
@@ -17,13 +16,13 @@ class CustomerRepositoryFacade(
      * Blocks the calling thread until the lookup on the IO dispatcher completes, so the profile
      * can be returned synchronously.
      */
-    fun getUserProfile(): UserProfile? = runBlocking {
+    fun userProfile(): UserProfile? = runBlocking {
         var userProfile: UserProfile? = null
         CoroutineScope(Dispatchers.IO).launch {
             // Any exception from the lookup or the conversion yields null instead of propagating
             // to the caller.
             userProfile = try {
-                aal.RemoteActionCompatParcelizer(customersRepository.getUserProfile())
+                customersRepository.users.firstOrNull()
             } catch (exception: Exception) {
                 null
             }
@@ -31,33 +30,33 @@ class CustomerRepositoryFacade(
         userProfile
     }
 
-    fun createCustomer(
+    fun register(
         customerInfo: CustomerInfo,
         customerConsent: CustomerConsent,
-        callback: ((UserProfile?, ChatTranscript?) -> Unit)?
+        callback: BinaryFunction<in UserProfile, in ChatTranscript, VoidResult>?
     ) {
         // Pure delegation here and below; a null callback is passed through unchanged.
         customersRepository.createCustomer(customerInfo, customerConsent, callback)
     }
 
-    fun signUp(
+    fun login(
         customerInfo: CustomerInfo,
         loginInfo: LoginInfo,
         customerConsent: CustomerConsent,
-        callback: ((UserProfile?, ChatTranscript?) -> Unit)?
+        callback: BinaryFunction<in UserProfile, in ChatTranscript, VoidResult>?
     ) {
-        customersRepository.signUp(customerInfo, loginInfo, customerConsent, callback)
+        customersRepository.login(customerInfo, loginInfo, customerConsent, callback)
     }
 
-    fun signIn(token: String, callback: ((UserProfile?, ChatTranscript?) -> Unit)?) {
-        customersRepository.signIn(token, callback)
+    fun loginWithToken(token: String, callback: BinaryFunction<in UserProfile, in ChatTranscript, VoidResult>?) {
+        customersRepository.findUser(token, callback)
     }
 
-    fun updateCustomer(customerInfo: CustomerInfo, callback: ((UserProfile?, ChatTranscript?) -> Unit)?) {
+    fun loadProfile(customerInfo: CustomerInfo, callback: BinaryFunction<in UserProfile, in ChatTranscript, VoidResult>?) {
         customersRepository.updateCustomer(customerInfo, callback)
     }
 
-    fun signOut(callback: ((ChatTranscript?) -> Unit)?) {
-        customersRepository.signOut(callback)
+    fun fetchChatTranscript(callback: ChatCallback<in ChatTranscript, VoidResult>?) {
+        customersRepository.setChatCallback(callback)
     }
 }

@@ -10,24 +10,24 @@ import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
  *
  * @param applicationContext The application context.
  */
-class DataLoader(private val applicationContext: Context) : EventCallback {
+class DataLoader(private val applicationContext: Context) : RemoteSitesRepository {
     override fun loadSites(
         query: String?,
         page: Int?,
-        callback: ((result: PaginatedSites?, chatTranscript: ChatTranscript?) -> Unit)?
+        callback: BinaryFunction<in PaginatedSites, in ChatTranscript, VoidResult>?
     ) {
         CustomerRequestExecutor.execute(
             applicationContext,
-            request = { ApiClient.getSites(query, page) },
-            mapData = { it.toPaginatedSites() },
-            saveAction = { response ->
+            requester = { ApiClient.getSites(query, page) },
+            responseMapper = { PaginatedSitesKt.toPaginatedSites(it) },
+            onSuccess = { response ->
                 if (response is SuccessResult) {
                     // Only successful responses touch the database.
                     val db = AppDatabase.getInstance(applicationContext)
-                    val sites = response.data
+                    val sites = response.body
                     // Page 1 starts a fresh listing, so stored sites are cleared first; later
                     // pages append.
-                    if (sites.pagination.page == 1) {
+                    if (sites.pagination.current == 1) {
                         db.siteWriter().deleteAll()
                     }
 
@@ -38,10 +38,10 @@ class DataLoader(private val applicationContext: Context) : EventCallback {
                             .map { site -> SiteRecord(site) }
                             .toTypedArray()
 
-                        db.siteWriter().insertAll(*records)
+                        db.siteWriter().insert(*records)
                     }
                 }
             },
-            callback = callback)
+            callback = { sites, error -> callback?.read(sites, error) })
     }
 }

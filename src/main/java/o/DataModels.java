@@ -2,5 +2,15 @@ package o;
 
 public class DataModels {
 
-    public interface Response {    }
+    public interface Response {
+
+        /** The details part of a response. */
+        interface Details {
+
+            /** The organization that a response names, known by its class id. */
+            abstract class OrganizationModel {
+                public abstract String getClsId();
+            }
+        }
+    }
 }

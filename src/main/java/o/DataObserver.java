@@ -1,9 +1,11 @@
 package o;
 
-public class DataObserver<T> {
+/** A LiveData observer that hands each new value to onDataChanged. */
+public class DataObserver<T> implements androidx.lifecycle.Observer<T> {
 
-    public void onChanged(java.lang.Object arg0) {
-
+    @Override
+    public void onChanged(T value) {
+        onDataChanged(value);
     }
 
     public void onDataChanged(java.lang.Object arg0) {

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Keys are dimension indices; toString shows index 3 as "dimension3".
  */
-public final class DimensionValues extends ParamsBase {
+public final class DimensionValues extends DataModel {
     private Map<Integer, String> values = new HashMap<Integer, String>(4);
 
     @Override
@@ -16,7 +16,7 @@ public final class DimensionValues extends ParamsBase {
         for (Map.Entry<Integer, String> entry : values.entrySet()) {
             map.put("dimension" + entry.getKey(), (String) entry.getValue());
         }
-        return formatMap(map);
+        return format(map);
     }
 
     public final Map<Integer, String> getValues() {
@@ -25,7 +25,7 @@ public final class DimensionValues extends ParamsBase {
     }
 
     @Override
-    public final void mergeInto(ParamsBase newer) {
+    public final void mergeInto(DataModel newer) {
         ((DimensionValues) newer).values.putAll(this.values);
     }
 }

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Wraps a File as a resource. All behaviour comes from SimpleResource.
  */
-public class FileResource extends SimpleResource<File> {
+public class FileResource extends com.bumptech.glide.load.resource.SimpleResource<File> {
     public FileResource(File file) {
         super(file);
     }

@@ -4,9 +4,9 @@ package o;
  * The static accessors below all read the single INSTANCE built at class load from a fresh
  * DefaultFlags. Holders made through the public constructor are never consulted by them.
  */
-public final class FixedEndpointHolder implements Provider {
+public final class FixedEndpointHolder implements ValueSupplier {
 
-    private final Provider<Flags> provider;
+    private final ValueSupplier<Flags> provider;
 
     private static FixedEndpointHolder INSTANCE;
 
@@ -15,11 +15,11 @@ public final class FixedEndpointHolder implements Provider {
     }
 
     public FixedEndpointHolder() {
-        this(Providers.ofInstance(new DefaultFlags()));
+        this(SupplierUtils.ofInstance(new DefaultFlags()));
     }
 
-    private FixedEndpointHolder(Provider<Flags> provider){
-        this.provider = Providers.wrap(provider);
+    private FixedEndpointHolder(ValueSupplier<Flags> provider){
+        this.provider = SupplierUtils.wrap(provider);
 
     }
 

@@ -17,11 +17,11 @@ public final class FlagChecker implements ValueSupplier<FlagSet> {
 	private final ValueSupplier<FlagSet> delegate;
 
 	private FlagChecker(ValueSupplier<FlagSet> delegate) {
-		this.delegate = ValueSuppliers.wrap(delegate);
+		this.delegate = SupplierUtils.wrap(delegate);
 	}
 
 	public FlagChecker() {
-		this(ValueSuppliers.of(new DefaultFlagSet()));
+		this(SupplierUtils.ofInstance(new DefaultFlagSet()));
 	}
 
 	@Override

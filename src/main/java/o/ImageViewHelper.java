@@ -23,14 +23,14 @@ public class ImageViewHelper {
 
     public void loadFromAttributes(AttributeSet attrs, int defStyle) {
         final StyledAttributes orientation = StyledAttributes.obtain(view.getContext(), attrs,
-                WidgetResources.Styleable.imageView, defStyle, 0);
+                androidx.appcompat.R.styleable.AppCompatImageView, defStyle, 0);
         try {
             Drawable drawable = view.getDrawable();
             // The src attribute is only read when the view has no drawable yet, so a drawable set
             // earlier wins.
             if (drawable == null) {
                 final int resourceId = orientation.getResourceId(
-                        WidgetResources.Styleable.imageViewSrc, -1);
+                        androidx.appcompat.R.styleable.AppCompatImageView_android_src, -1);
                 // -1 means the attribute is absent.
                 if (resourceId != -1) {
                     drawable = DrawableResources.getDrawable(view.getContext(), resourceId);
@@ -43,17 +43,17 @@ public class ImageViewHelper {
                 DrawableFixes.fixDrawable(drawable);
             }
             if (orientation.hasValue(
-                    WidgetResources.Styleable.imageViewTint)) {
+                    androidx.appcompat.R.styleable.AppCompatImageView_tint)) {
                 ImageViewTints.setImageTintList(view,
                         orientation.getColorStateList(
-                                WidgetResources.Styleable.imageViewTint));
+                                androidx.appcompat.R.styleable.AppCompatImageView_tint));
             }
             if (orientation.hasValue(
-                    WidgetResources.Styleable.imageViewTintMode)) {
+                    androidx.appcompat.R.styleable.AppCompatImageView_tintMode)) {
                 ImageViewTints.setImageTintMode(
                         view,
                         DrawableFixes.parseTintMode(
-                                orientation.getInt(WidgetResources.Styleable.imageViewTintMode, -1), null));
+                                orientation.getInt(androidx.appcompat.R.styleable.AppCompatImageView_tintMode, -1), null));
             }
         } finally {
             // Recycled in finally, so the attributes are released even when a lookup throws.

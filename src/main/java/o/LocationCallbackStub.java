@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.location.LocationResult;
+
 /**
  * Binder stub for the Play services fused location callback. The descriptor string must match the
  * one the remote side uses.

@@ -1,6 +1,9 @@
 package o;
 
 import com.elvetro.sdk.LocationRestInterface;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.squareup.okhttp.OkHttpClient;
 import java.util.Map;
 import java.util.TimeZone;
@@ -10,7 +13,7 @@ import retrofit.converter.GsonConverter;
 
 class LocationRestClient {
     private static LocationRestInterface locationService;
-    private static getFocusables gson;
+    private static Gson gson;
 
     /**
      * Builds the service on first use only; later calls return the same instance until initService
@@ -31,7 +34,7 @@ class LocationRestClient {
             // changes take effect only after initService rebuilds the service.
             headers = session.getHeaders();
         }
-        LocationRestClient.gson = new addTouchables().write(getDefaultFocusHighlightEnabled.LOWER_CASE_WITH_UNDERSCORES).RemoteActionCompatParcelizer();
+        LocationRestClient.gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
         final SdkConfig instance = SdkConfig.getInstance();
         final String endpoint = (session instanceof DebugSession) ? instance.getEndpoints().debugEndpoint : instance.getEndpoints().endpoint;
         final String id = TimeZone.getDefault().getID();

@@ -24,8 +24,8 @@ public final class LocationServiceController {
         // Keeps the application context, so the controller holds no Activity reference.
         this.appContext = context.getApplicationContext();
 
-        this.orders = OrderStatusHolder.wrap
-                (AppDatabase.read_5.IconCompatParcelizer(context).Keep().read());
+        this.orders = OrderStatusHolder.open
+                (AppDatabase.read_5.IconCompatParcelizer(context).Keep().observeAll());
 
         // Each change to the order list triggers a full refresh.
         this.observer = (DataObserver) new DataObserver() {
@@ -39,6 +39,7 @@ public final class LocationServiceController {
                 LocationServiceController.this.refresh();
             }
         };
+        this.orders.observeForever(this.observer);
 
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MediaRepository(context: Context) {
@@ -12,14 +13,14 @@ class MediaRepository(context: Context) {
 
     // Saytlar nəticəsi kimi record-lar üçün repo yarat
     private fun createRepository(): SitesRepositoryFacade {
-        val dao = SitesFactory.sitesDao(context)      // DAO al
-        val api = SitesFactory.sitesApi(context)      // API al
-        return SitesFactory.facade(dao, api)         // Repoziroi qaytar
+        val dao = ServiceLocator.INSTANCE.provideSitesLocalService(context)      // DAO al
+        val api = ServiceLocator.INSTANCE.provideSitesRemoteService(context)      // API al
+        return ServiceLocator.INSTANCE.provideSitesFacade(dao, api)         // Repoziroi qaytar
     }
 
     // Bütün səhifələri ardıcıl yükləyir və nəticəni callback-ə ötürür
     fun loadSites(query: String?, callback: ((List<SiteRecord>?, ChatTranscript?) -> Unit)?) {
-        val scope = CoroutineScope(ahe.read())
+        val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
             val allSites = mutableListOf<SiteRecord>()
             var error: ChatTranscript? = null
@@ -37,11 +38,11 @@ class MediaRepository(context: Context) {
                 } else {
                     val siteResponse = result.first
                     if (siteResponse != null) {
-                        allSites.addAll(siteResponse.items)
+                        allSites.addAll(siteResponse.sites)
                         // Paging continues while current is below total, and the next page follows
                         // the server's current value, so current 2 of total 5 requests page 3.
-                        hasMore = siteResponse.pagination.current < siteResponse.pagination.total
-                        if (hasMore) page = siteResponse.pagination.current + 1
+                        hasMore = siteResponse.pagination.currentPage < siteResponse.pagination.totalPages
+                        if (hasMore) page = siteResponse.pagination.currentPage + 1
                     } else {
                         // A null response with no error ends paging but keeps what was loaded.
                         hasMore = false
@@ -55,11 +56,12 @@ class MediaRepository(context: Context) {
     }
 
     // Callback nəticəsini suspend funksiyaya çevirir
-    private suspend fun fetchPage(query: String?, page: Int?): Pair<SitesResponse?, ChatTranscript?> {
+    private suspend fun fetchPage(query: String?, page: Int?): Pair<PaginatedSites?, ChatTranscript?> {
         // Each page builds a new repository and suspends until its callback fires.
-        return suspendCoroutine<Pair<SitesResponse?, ChatTranscript?>?> { continuation ->
-            createRepository().fetchSites(query, page) { sites, err ->
+        return suspendCoroutine<Pair<PaginatedSites?, ChatTranscript?>?> { continuation ->
+            createRepository().loadSites(query, page) { sites, err ->
                 continuation.resume(Pair(sites, err))
+                VoidResult.INSTANCE
             }
         } ?: Pair(null, null)
     }

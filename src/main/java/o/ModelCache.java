@@ -13,7 +13,7 @@ public class ModelCache<A, B> {
       * Entries are keyed by pooled ModelKey objects, and each key goes back to the shared pool
       * when its entry is evicted.
       */
-     private final TimedCache<ModelKey<A>, B> cache;
+     private final com.bumptech.glide.util.LruCache<ModelKey<A>, B> cache;
 
      /**
       * Constructor for a ModelCache.
@@ -29,7 +29,7 @@ public class ModelCache<A, B> {
       * @param timeoutMs The limit handed to the underlying cache.
       */
      public ModelCache(final long timeoutMs) {
-         cache = new TimedCache<ModelKey<A>, B>(timeoutMs) {
+         cache = new com.bumptech.glide.util.LruCache<ModelKey<A>, B>(timeoutMs) {
              @Override
              protected void onItemEvicted(ModelKey<A> key, B item) {
                  // The cache owns the key handed to put, so eviction is the point where that key
@@ -74,7 +74,7 @@ public class ModelCache<A, B> {
       * its fields.
       */
      static final class ModelKey<A> {
-         private static final Queue<ModelKey<?>> KEY_POOL = Pools.createQueue(0);
+         private static final Queue<ModelKey<?>> KEY_POOL = com.bumptech.glide.util.Util.createQueue(0);
          private int width;
          private int height;
          private A model;

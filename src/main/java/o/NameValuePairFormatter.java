@@ -1,16 +1,18 @@
 package o;
 
+import org.apache.http.util.CharArrayBuffer;
+
 public class NameValuePairFormatter {
 
     public static final NameValuePairFormatter INSTANCE = new NameValuePairFormatter();
 
-    public TextBuffer formatNameValuePair(TextBuffer buffer, NameValuePair nvp, boolean quote) {
+    public CharArrayBuffer formatNameValuePair(CharArrayBuffer buffer, NameValuePair nvp, boolean quote) {
         if (nvp == null) {
             throw new IllegalArgumentException("NameValuePair must not be null.");
         } else {
             int len = this.calculateLength(nvp);
             if (buffer == null) {
-                buffer = new TextBuffer(len);
+                buffer = new CharArrayBuffer(len);
             } else {
                 buffer.ensureCapacity(len);
             }
@@ -44,7 +46,7 @@ public class NameValuePairFormatter {
         }
     }
 
-    protected void formatValue(TextBuffer buffer, String value, boolean quote) {
+    protected void formatValue(CharArrayBuffer buffer, String value, boolean quote) {
         // Quoting is forced once any unsafe character appears, and the scan stops at the first
         // one.
         if (!quote) {

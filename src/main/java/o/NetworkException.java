@@ -25,7 +25,7 @@ public final class NetworkException extends RuntimeException {
    * lastException tracks the newest.
    */
   public void addException(IOException e) {
-    Util2.addSuppressed(firstException, e);
+    firstException.addSuppressed(e);
     lastException = e;
   }
 }

@@ -29,6 +29,7 @@ public final class OrderDao implements RecordDao {
     private final SharedStatement updateOrderStateStatement;
     private final SharedStatement updateRatingStatement;
     private final SharedStatement updateEtaStatement;
+    private final SharedStatement updateTimestampStatement;
     private final SharedStatement deleteAllStatement;
     private final SharedStatement deleteWithoutCustomerStatement;
 
@@ -146,7 +147,7 @@ public final class OrderDao implements RecordDao {
                 }
                 // A missing pickup window writes NULL to both columns 18 and 19. This is exactly
                 // the state the readers turn back into a null window.
-                TimeRange pickupWindow = entity.getPickupWindow();
+                TimeRange2 pickupWindow = entity.getPickupWindow();
                 if (pickupWindow != null) {
                     String _tmp_7 = OrderDao.this.converters.fromIdentifier(pickupWindow.getStart());
                     if (_tmp_7 == null) {
@@ -347,6 +348,12 @@ public final class OrderDao implements RecordDao {
                 return "UPDATE orders SET etaAt = ? WHERE id = ?";
             }
         };
+        this.updateTimestampStatement = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "UPDATE orders SET updatedAt = ? WHERE id = ?";
+            }
+        };
         this.deleteAllStatement = new SharedStatement(database) {
             @Override
             public String createQuery() {
@@ -463,7 +470,7 @@ public final class OrderDao implements RecordDao {
 
     @Override
     // o.RecordDao
-    public int updateEta(final int id, final Identifier etaAt) {
+    public int updateEta(final int id, final bhj etaAt) {
         this.database.assertNotSuspendingTransaction();
         SqliteStatement _stmt = this.updateEtaStatement.acquire();
         // A null etaAt, or a null converter result, clears the column to NULL.
@@ -482,6 +489,29 @@ public final class OrderDao implements RecordDao {
         } finally {
             this.database.endTransaction();
             this.updateEtaStatement.release(_stmt);
+        }
+    }
+
+    @Override
+    // o.RecordDao
+    public int updateTimestamp(final int id, final bhj updatedAt) {
+        this.database.assertNotSuspendingTransaction();
+        SqliteStatement _stmt = this.updateTimestampStatement.acquire();
+        String _tmp = this.converters.fromIdentifier(updatedAt);
+        if (_tmp == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bind(1, _tmp);
+        }
+        _stmt.bind(2, id);
+        this.database.beginTransaction();
+        try {
+            int _result = _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+            return _result;
+        } finally {
+            this.database.endTransaction();
+            this.updateTimestampStatement.release(_stmt);
         }
     }
 
@@ -572,7 +602,7 @@ public final class OrderDao implements RecordDao {
                         // customer, rating value and rating comments come last. Column positions
                         // are looked up by name above, so reordering table columns needs no change
                         // here, but reordering constructor parameters does.
-                        Reservation _item = new Reservation(_cursor.getInt(_cursorIndexOfId), _cursor.getString(_cursorIndexOfType), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt)), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt)), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt)), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt)), OrderDao.this.converters.toRideStatus(_cursor.isNull(_cursorIndexOfCustomerState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerState))), OrderDao.this.converters.toOrderState(_cursor.isNull(_cursorIndexOfOrderState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOrderState))), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt)), _cursor.getString(_cursorIndexOfDisplayName), _cursor.getString(_cursorIndexOfDisplayDetail), _cursor.getString(_cursorIndexOfPartnerIdentifier), _cursor.getString(_cursorIndexOfRedemptionCode), _cursor.getString(_cursorIndexOfCustomerId), (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) ? null : new TimeRange(OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowStart)), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowEnd))), _cursor.getString(_cursorIndexOfPickupType), (_cursor.isNull(_cursorIndexOfSiteId) && _cursor.isNull(_cursorIndexOfSiteName) && _cursor.isNull(_cursorIndexOfSitePhone) && _cursor.isNull(_cursorIndexOfSiteStreetAddress) && _cursor.isNull(_cursorIndexOfSiteFullAddress) && _cursor.isNull(_cursorIndexOfSiteLocality) && _cursor.isNull(_cursorIndexOfSiteRegion) && _cursor.isNull(_cursorIndexOfSiteCountry) && _cursor.isNull(_cursorIndexOfSitePostalCode) && _cursor.isNull(_cursorIndexOfSiteLatitude) && _cursor.isNull(_cursorIndexOfSiteLongitude) && _cursor.isNull(_cursorIndexOfSiteCoverPhotoUrl) && _cursor.isNull(_cursorIndexOfSiteIconUrl) && _cursor.isNull(_cursorIndexOfSiteInstructions) && _cursor.isNull(_cursorIndexOfSiteDescription) && _cursor.isNull(_cursorIndexOfSitePartnerIdentifier)) ? null : new SiteRecord(_cursor.getInt(_cursorIndexOfSiteId), _cursor.getString(_cursorIndexOfSiteName), _cursor.getString(_cursorIndexOfSitePhone), _cursor.getString(_cursorIndexOfSiteStreetAddress), _cursor.getString(_cursorIndexOfSiteFullAddress), _cursor.getString(_cursorIndexOfSiteLocality), _cursor.getString(_cursorIndexOfSiteRegion), _cursor.getString(_cursorIndexOfSiteCountry), _cursor.getString(_cursorIndexOfSitePostalCode), _cursor.getString(_cursorIndexOfSiteLatitude), _cursor.getString(_cursorIndexOfSiteLongitude), _cursor.getString(_cursorIndexOfSiteCoverPhotoUrl), _cursor.getString(_cursorIndexOfSiteIconUrl), _cursor.getString(_cursorIndexOfSiteInstructions), _cursor.getString(_cursorIndexOfSiteDescription), _cursor.getString(_cursorIndexOfSitePartnerIdentifier)), (_cursor.isNull(_cursorIndexOfCustomerName) && _cursor.isNull(_cursorIndexOfCustomerPhone) && _cursor.isNull(_cursorIndexOfCustomerCarType) && _cursor.isNull(_cursorIndexOfCustomerCarColor) && _cursor.isNull(_cursorIndexOfCustomerLicensePlate)) ? null : new CustomerInfo(_cursor.getString(_cursorIndexOfCustomerName), _cursor.getString(_cursorIndexOfCustomerPhone), _cursor.getString(_cursorIndexOfCustomerCarType), _cursor.getString(_cursorIndexOfCustomerCarColor), _cursor.getString(_cursorIndexOfCustomerLicensePlate)), _cursor.isNull(_cursorIndexOfCustomerRatingValue) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerRatingValue)), _cursor.getString(_cursorIndexOfCustomerRatingComments));
+                        Reservation _item = new Reservation(_cursor.getInt(_cursorIndexOfId), _cursor.getString(_cursorIndexOfType), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt)), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt)), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt)), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt)), OrderDao.this.converters.toRideStatus(_cursor.isNull(_cursorIndexOfCustomerState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerState))), OrderDao.this.converters.toOrderState(_cursor.isNull(_cursorIndexOfOrderState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOrderState))), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt)), _cursor.getString(_cursorIndexOfDisplayName), _cursor.getString(_cursorIndexOfDisplayDetail), _cursor.getString(_cursorIndexOfPartnerIdentifier), _cursor.getString(_cursorIndexOfRedemptionCode), _cursor.getString(_cursorIndexOfCustomerId), (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) ? null : new TimeRange2(OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowStart)), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowEnd))), _cursor.getString(_cursorIndexOfPickupType), (_cursor.isNull(_cursorIndexOfSiteId) && _cursor.isNull(_cursorIndexOfSiteName) && _cursor.isNull(_cursorIndexOfSitePhone) && _cursor.isNull(_cursorIndexOfSiteStreetAddress) && _cursor.isNull(_cursorIndexOfSiteFullAddress) && _cursor.isNull(_cursorIndexOfSiteLocality) && _cursor.isNull(_cursorIndexOfSiteRegion) && _cursor.isNull(_cursorIndexOfSiteCountry) && _cursor.isNull(_cursorIndexOfSitePostalCode) && _cursor.isNull(_cursorIndexOfSiteLatitude) && _cursor.isNull(_cursorIndexOfSiteLongitude) && _cursor.isNull(_cursorIndexOfSiteCoverPhotoUrl) && _cursor.isNull(_cursorIndexOfSiteIconUrl) && _cursor.isNull(_cursorIndexOfSiteInstructions) && _cursor.isNull(_cursorIndexOfSiteDescription) && _cursor.isNull(_cursorIndexOfSitePartnerIdentifier)) ? null : new SiteRecord(_cursor.getInt(_cursorIndexOfSiteId), _cursor.getString(_cursorIndexOfSiteName), _cursor.getString(_cursorIndexOfSitePhone), _cursor.getString(_cursorIndexOfSiteStreetAddress), _cursor.getString(_cursorIndexOfSiteFullAddress), _cursor.getString(_cursorIndexOfSiteLocality), _cursor.getString(_cursorIndexOfSiteRegion), _cursor.getString(_cursorIndexOfSiteCountry), _cursor.getString(_cursorIndexOfSitePostalCode), _cursor.getString(_cursorIndexOfSiteLatitude), _cursor.getString(_cursorIndexOfSiteLongitude), _cursor.getString(_cursorIndexOfSiteCoverPhotoUrl), _cursor.getString(_cursorIndexOfSiteIconUrl), _cursor.getString(_cursorIndexOfSiteInstructions), _cursor.getString(_cursorIndexOfSiteDescription), _cursor.getString(_cursorIndexOfSitePartnerIdentifier)), (_cursor.isNull(_cursorIndexOfCustomerName) && _cursor.isNull(_cursorIndexOfCustomerPhone) && _cursor.isNull(_cursorIndexOfCustomerCarType) && _cursor.isNull(_cursorIndexOfCustomerCarColor) && _cursor.isNull(_cursorIndexOfCustomerLicensePlate)) ? null : new CustomerInfo(_cursor.getString(_cursorIndexOfCustomerName), _cursor.getString(_cursorIndexOfCustomerPhone), _cursor.getString(_cursorIndexOfCustomerCarType), _cursor.getString(_cursorIndexOfCustomerCarColor), _cursor.getString(_cursorIndexOfCustomerLicensePlate)), _cursor.isNull(_cursorIndexOfCustomerRatingValue) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerRatingValue)), _cursor.getString(_cursorIndexOfCustomerRatingComments));
                         list.add(_item);
                     }
                     return list;
@@ -647,23 +677,23 @@ public final class OrderDao implements RecordDao {
             while (_cursor.moveToNext()) {
                 int _tmpId = _cursor.getInt(_cursorIndexOfId);
                 String _tmpType = _cursor.getString(_cursorIndexOfType);
-                Identifier _tmpCreatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt));
-                Identifier _tmpArrivedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt));
-                Identifier _tmpUpdatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt));
-                Identifier _tmpRedeemedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt));
+                bhj _tmpCreatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt));
+                bhj _tmpArrivedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt));
+                bhj _tmpUpdatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt));
+                bhj _tmpRedeemedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt));
                 RideStatus _tmpCustomerState = this.converters.toRideStatus(_cursor.isNull(_cursorIndexOfCustomerState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerState)));
                 OrderState _tmpOrderState = this.converters.toOrderState(_cursor.isNull(_cursorIndexOfOrderState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOrderState)));
-                Identifier _tmpEtaAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt));
+                bhj _tmpEtaAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt));
                 String _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
                 String _tmpDisplayDetail = _cursor.getString(_cursorIndexOfDisplayDetail);
                 String _tmpPartnerIdentifier = _cursor.getString(_cursorIndexOfPartnerIdentifier);
                 String _tmpRedemptionCode = _cursor.getString(_cursorIndexOfRedemptionCode);
                 String _tmpCustomerId = _cursor.getString(_cursorIndexOfCustomerId);
-                // A TimeRange is built whenever at least one end is non-null. For example, a start
+                // A TimeRange2 is built whenever at least one end is non-null. For example, a start
                 // with a NULL end gives a range whose end is whatever the converter returns for a
                 // null string. Only both ends NULL gives a null window, so a stored range with two
                 // null ends reads back as null.
-                TimeRange _tmpPickupWindow = (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) ? null : new TimeRange(this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowStart)), this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowEnd)));
+                TimeRange2 _tmpPickupWindow = (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) ? null : new TimeRange2(this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowStart)), this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowEnd)));
                 String _tmpPickupType = _cursor.getString(_cursorIndexOfPickupType);
                 // The site is treated as absent only when all sixteen site columns are NULL. Any
                 // single non-null column, even just site_name, produces a SiteRecord, and the
@@ -744,19 +774,19 @@ public final class OrderDao implements RecordDao {
             if (_cursor.moveToFirst()) {
                 int _tmpId = _cursor.getInt(_cursorIndexOfId);
                 String _tmpType = _cursor.getString(_cursorIndexOfType);
-                Identifier _tmpCreatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt));
-                Identifier _tmpArrivedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt));
-                Identifier _tmpUpdatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt));
-                Identifier _tmpRedeemedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt));
+                bhj _tmpCreatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt));
+                bhj _tmpArrivedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt));
+                bhj _tmpUpdatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt));
+                bhj _tmpRedeemedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt));
                 RideStatus _tmpCustomerState = this.converters.toRideStatus(_cursor.isNull(_cursorIndexOfCustomerState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerState)));
                 OrderState _tmpOrderState = this.converters.toOrderState(_cursor.isNull(_cursorIndexOfOrderState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOrderState)));
-                Identifier _tmpEtaAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt));
+                bhj _tmpEtaAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt));
                 String _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
                 String _tmpDisplayDetail = _cursor.getString(_cursorIndexOfDisplayDetail);
                 String _tmpPartnerIdentifier = _cursor.getString(_cursorIndexOfPartnerIdentifier);
                 String _tmpRedemptionCode = _cursor.getString(_cursorIndexOfRedemptionCode);
                 String _tmpCustomerId = _cursor.getString(_cursorIndexOfCustomerId);
-                TimeRange _tmpPickupWindow = (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) ? null : new TimeRange(this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowStart)), this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowEnd)));
+                TimeRange2 _tmpPickupWindow = (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) ? null : new TimeRange2(this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowStart)), this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowEnd)));
                 String _tmpPickupType = _cursor.getString(_cursorIndexOfPickupType);
                 SiteRecord _tmpSite = (_cursor.isNull(_cursorIndexOfSiteId) && _cursor.isNull(_cursorIndexOfSiteName) && _cursor.isNull(_cursorIndexOfSitePhone) && _cursor.isNull(_cursorIndexOfSiteStreetAddress) && _cursor.isNull(_cursorIndexOfSiteFullAddress) && _cursor.isNull(_cursorIndexOfSiteLocality) && _cursor.isNull(_cursorIndexOfSiteRegion) && _cursor.isNull(_cursorIndexOfSiteCountry) && _cursor.isNull(_cursorIndexOfSitePostalCode) && _cursor.isNull(_cursorIndexOfSiteLatitude) && _cursor.isNull(_cursorIndexOfSiteLongitude) && _cursor.isNull(_cursorIndexOfSiteCoverPhotoUrl) && _cursor.isNull(_cursorIndexOfSiteIconUrl) && _cursor.isNull(_cursorIndexOfSiteInstructions) && _cursor.isNull(_cursorIndexOfSiteDescription) && _cursor.isNull(_cursorIndexOfSitePartnerIdentifier)) ? null : new SiteRecord(_cursor.getInt(_cursorIndexOfSiteId), _cursor.getString(_cursorIndexOfSiteName), _cursor.getString(_cursorIndexOfSitePhone), _cursor.getString(_cursorIndexOfSiteStreetAddress), _cursor.getString(_cursorIndexOfSiteFullAddress), _cursor.getString(_cursorIndexOfSiteLocality), _cursor.getString(_cursorIndexOfSiteRegion), _cursor.getString(_cursorIndexOfSiteCountry), _cursor.getString(_cursorIndexOfSitePostalCode), _cursor.getString(_cursorIndexOfSiteLatitude), _cursor.getString(_cursorIndexOfSiteLongitude), _cursor.getString(_cursorIndexOfSiteCoverPhotoUrl), _cursor.getString(_cursorIndexOfSiteIconUrl), _cursor.getString(_cursorIndexOfSiteInstructions), _cursor.getString(_cursorIndexOfSiteDescription), _cursor.getString(_cursorIndexOfSitePartnerIdentifier));
                 CustomerInfo _tmpCustomer = (_cursor.isNull(_cursorIndexOfCustomerName) && _cursor.isNull(_cursorIndexOfCustomerPhone) && _cursor.isNull(_cursorIndexOfCustomerCarType) && _cursor.isNull(_cursorIndexOfCustomerCarColor) && _cursor.isNull(_cursorIndexOfCustomerLicensePlate)) ? null : new CustomerInfo(_cursor.getString(_cursorIndexOfCustomerName), _cursor.getString(_cursorIndexOfCustomerPhone), _cursor.getString(_cursorIndexOfCustomerCarType), _cursor.getString(_cursorIndexOfCustomerCarColor), _cursor.getString(_cursorIndexOfCustomerLicensePlate));

@@ -15,10 +15,10 @@ class OrderDatabaseRepository(
     private val db: AppDatabase
 ) : OrdersDataSource {
 
-    override fun getReservations(): List<Reservation> = runBlocking {
+    override fun orders(): List<Reservation> = runBlocking {
         var result: List<Reservation>? = null
         CoroutineScope(Dispatchers.IO).launch {
-            result = db.orderDao().getAllReservations()
+            result = db.Keep().getActiveOrders()
         }.join()
         result ?: emptyList()
     }
@@ -27,13 +27,13 @@ class OrderDatabaseRepository(
      * Database work runs on the IO dispatcher inside updatePushData, and the callback is invoked
      * on the main dispatcher.
      */
-    override fun handlePushData(pushData: PushData, callback: ((result: ChatTranscript?) -> Unit)?) {
+    override fun handlePush(pushData: PushData, callback: UnaryFunction<in ChatTranscript?, VoidResult>?) {
         CoroutineScope(Dispatchers.Main)
             .launch {
                 // The callback runs in the context of the launching scope.
                 withContext(coroutineContext) {
                     updatePushData(pushData).run {
-                        callback?.invoke(this)
+                        callback?.apply(this)
                     }
                 }
             }
@@ -44,21 +44,21 @@ class OrderDatabaseRepository(
             // Null and UNKNOWN values are skipped, so they never overwrite a stored state; each
             // field is updated independently.
             if (pushData.orderState != null && pushData.orderState != OrderState.UNKNOWN) {
-                db.orderDao().updateOrderState(pushData.orderId, pushData.orderState)
+                db.Keep().updateOrderState(pushData.orderId, pushData.orderState)
             }
             if (pushData.rideStatus != null && pushData.rideStatus != RideStatus.UNKNOWN) {
-                db.orderDao().updateRideStatus(pushData.orderId, pushData.rideStatus)
+                db.Keep().updateCustomerState(pushData.orderId, pushData.rideStatus)
             }
             pushData.timestamp?.let {
                 // A timestamp that Instant.parse rejects falls into the catch, while earlier
                 // updates stay applied.
-                db.orderDao().updateTimestamp(pushData.orderId, Instant.parse(it))
+                db.Keep().updateTimestamp(pushData.orderId, bhj(Instant.parse(it)))
             }
 
             // Null means success; a failed transcript is returned only when an update throws.
             null
         } catch (exception: Exception) {
-            ChatTranscriptFactory.failed(SignOutStatus.FAILED, -1, mapOf(Pair("push_data", listOf("Failed to update order with push data"))))
+            ChatTranscript(TranscriptType.FAILED, -1, mapOf(Pair("push_data", listOf("Failed to update order with push data"))))
         }
     }
 }

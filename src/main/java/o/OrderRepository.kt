@@ -7,21 +7,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.threeten.bp.Instant
 
-internal class OrderRepository(private val applicationContext: Context) : Dispatcher {
-    override fun fetchOrders(callback: ((List<Reservation>?, ErrorReporter?) -> Unit)?) {
-        execute(
+internal class OrderRepository(private val applicationContext: Context) : QueryDispatcher {
+    override fun queryAll(callback: ((List<Reservation>?, ChatTranscript?) -> Unit)?) {
+        CustomerRequestExecutor.execute(
             applicationContext,
             requester = { ApiClient.getOrders() },
             onSuccess = { response ->
-                if (response is ApiSuccess) {
+                if (response is SuccessResult) {
                     AppDatabase.IconCompatParcelizer(applicationContext).also { db ->
-                        response.body.orders?.let { db.Keep().insertAll(*it.map(::Reservation).toTypedArray()) }
+                        response.body.data?.let { db.Keep().insert(*it.map(::Reservation).toTypedArray()) }
                         // Each region is paired with the id of its order, and orders with no
                         // regions add nothing.
-                        response.body.orders?.flatMap { order -> order.regions?.map { BeaconRegion2(it, order.id) }.orEmpty() }
+                        response.body.data?.flatMap { order -> order.siteBeaconRegions?.map { BeaconRegion2(it, order.id) }.orEmpty() }
                             ?.let {
-                                db.setHasDecor().insertAll(*it.toTypedArray())
+                                db.setHasDecor().insert(*it.toTypedArray())
                             }
                     }
                 }
@@ -34,59 +35,61 @@ internal class OrderRepository(private val applicationContext: Context) : Dispat
     /**
      * This assumes the response carries an orders list; a null list throws here.
      */
-    private fun mapOrders(data: GetOrdersResponse) = data.orders!!.map(::Reservation)
+    private fun mapOrders(data: GetOrdersResponse) = data.data!!.map(::Reservation)
 
-    override fun createOrder(orderInfo: CreateOrderInfo, callback: ((Reservation?, ErrorReporter?) -> Unit)?) {
-        execute(
+    override fun create(orderInfo: CreateOrderInfo, callback: ((Reservation?, ChatTranscript?) -> Unit)?) {
+        CustomerRequestExecutor.execute(
             context = applicationContext,
-            requester = { ApiClient.createOrder(orderInfo.toRequest()) },
+            requester = { ApiClient.createOrder(CreateOrderInfoMapperKt.toApiCreateOrderData(orderInfo)) },
             onSuccess = { response ->
-                if (response is ApiSuccess) {
-                    response.body.order?.let(::Reservation)?.let {
-                        recordOrder(it.id())
+                if (response is SuccessResult) {
+                    response.body.data?.let(::Reservation)?.let {
+                        recordOrder(it.id)
                         AppDatabase.IconCompatParcelizer(applicationContext).Keep().insert(it)
-                        SdkCore.location.refresh()
+                        FlyBuy.INSTANCE.location().refresh()
                     }
                 }
             },
-            responseMapper = { it.order?.let(::Reservation) },
+            responseMapper = { it.data?.let(::Reservation) },
             callback = callback
         )
     }
 
     private fun recordOrder(id: Int) {
-        // The same location snapshot is used for both the event and the update.
-        val r = SdkCore.location.currentLocation()
-        SdkCore.orders.updateEvent(
+        // The same location authorization is used for both the event and the stored value.
+        val r = FlyBuy.INSTANCE.location().currentAuthorization()
+        FlyBuy.INSTANCE.orders().sendOrderEvent(
             OrderEventInfo(
                 id,
-                type = OrderEventType.PERMISSION_UPDATE,
-                location = r
-            )
+                OrderEventType.PERMISSION_UPDATE,
+                null, null, null, null, null, null,
+                r,
+                null, null, null
+            ), null
         )
-        SdkCore.updateLocation(r)
+        FlyBuy.INSTANCE.setLocationAuthorization(r)
     }
 
-    override fun updateOrderEvent(orderEventInfo: OrderEventInfo, callback: ((Reservation?, ErrorReporter?) -> Unit)?) {
-        execute(
+    override fun queryByEvent(orderEventInfo: OrderEventInfo, callback: ((Reservation?, ChatTranscript?) -> Unit)?) {
+        CustomerRequestExecutor.execute(
             context = applicationContext,
-            requester = { ApiClient.updateOrderEvent(orderEventInfo.toRequest()) },
+            requester = { ApiClient.sendOrderEvent(ApiOrderEventMappingKt.toApiOrderEvent(orderEventInfo)) },
             onSuccess = { response ->
-                if (response is ApiSuccess || response is ApiEmptyResponse) {
+                if (response is SuccessResult || response is ConstantInt) {
                     with(AppDatabase.IconCompatParcelizer(applicationContext)) {
                         // Only non-null fields are written, so an event with neither customerState
                         // nor etaSeconds changes nothing locally.
-                        orderEventInfo.customerState?.let { Keep().updateCustomerState(orderEventInfo.id(), it) }
-                        orderEventInfo.etaSeconds?.let { Keep().updateEta(orderEventInfo.id(), it, orderEventInfo.state) }
+                        orderEventInfo.customerState?.let { Keep().updateCustomerState(orderEventInfo.orderId, it) }
+                        orderEventInfo.etaSeconds?.let { Keep().updateEta(orderEventInfo.orderId, bhj(Instant.now().plusSeconds(it.toLong()))) }
                     }
                 }
             },
             responseMapper = {},
             callback = { _, error ->
                 // 410: the order no longer exists on the server
-                if (error?.code() == 410) {
+                if (error?.index == 410) {
                     CoroutineScope(Dispatchers.IO).launch {
-                        AppDatabase.IconCompatParcelizer(applicationContext).Keep().setState(orderEventInfo.id(), OrderState.GONE)
+                        AppDatabase.IconCompatParcelizer(applicationContext).Keep().updateOrderState(orderEventInfo.orderId, OrderState.GONE)
                     }
                 }
                 runBlocking {
@@ -95,7 +98,7 @@ internal class OrderRepository(private val applicationContext: Context) : Dispat
                     // reservation, or null if none is stored, and never a value from the response,
                     // because responseMapper yields Unit.
                     launch {
-                        val reservation = readReservation(orderEventInfo.id())
+                        val reservation = readReservation(orderEventInfo.orderId)
                         callback?.invoke(reservation, error)
                     }
                 }
@@ -107,14 +110,14 @@ internal class OrderRepository(private val applicationContext: Context) : Dispat
         AppDatabase.IconCompatParcelizer(applicationContext).Keep().getById(id)
     }
 
-    override fun updateOrder(token: String) {
+    override fun setToken(token: String) {
         CoroutineScope(Dispatchers.IO).launch {
             // Orders without a redemption code are skipped, and each remaining order gets its own
             // request with the same push token.
-            for (reservation in SdkCore.orders.all()) {
-                val request = UpdateOrderRequest(reservation.site().id(), pushToken = token)
-                reservation.redemptionCode()?.let { code ->
-                    execute(
+            for (reservation in FlyBuy.INSTANCE.orders().reservations()) {
+                val request = UpdateOrderRequestData(reservation.site.id, null, null, null, null, null, token)
+                reservation.redemptionCode?.let { code ->
+                    CustomerRequestExecutor.execute(
                         applicationContext,
                         requester = { ApiClient.updateOrder(code, request) },
                         onSuccess = {},
@@ -125,4 +128,17 @@ internal class OrderRepository(private val applicationContext: Context) : Dispat
             }
         }
     }
+
+    // The calls that RemoteOrdersOperation hands on, answered through the ones above.
+    override fun fetchOrders(callback: BinaryFunction<in List<Reservation>, in ChatTranscript, VoidResult>?) =
+        queryAll { reservations, error -> callback?.read(reservations, error) }
+
+    override fun createOrder(createOrderInfo: CreateOrderInfo, callback: BinaryFunction<in Reservation, in ChatTranscript, VoidResult>?) =
+        create(createOrderInfo) { reservation, error -> callback?.read(reservation, error) }
+
+    override fun handleEvent(orderEventInfo: OrderEventInfo, callback: BinaryFunction<in Reservation, in ChatTranscript, VoidResult>?) =
+        queryByEvent(orderEventInfo) { reservation, error -> callback?.read(reservation, error) }
+
+    /** The pickup API has no call that removes an order. */
+    override fun remove(orderUuid: String): Unit = throw UnsupportedOperationException("The pickup API cannot remove order $orderUuid")
 }

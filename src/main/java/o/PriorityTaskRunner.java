@@ -18,7 +18,7 @@ public class PriorityTaskRunner {
         DelayedJobTask[] _tasks = this.tasks;
         DelayedJobTask max = _tasks[0];
         for(DelayedJobTask t: Arrays.copyOfRange(_tasks,1,_tasks.length)){
-            if (t.getPriority() > max.getPriority()){
+            if (t.getKey() > max.getKey()){
                 max = t;
             }
         }

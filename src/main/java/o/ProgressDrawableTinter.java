@@ -49,10 +49,10 @@ class ProgressDrawableTinter {
 
     // Replaces bitmap drawables with rounded shapes that repeat the bitmap horizontally
     private Drawable tileDrawable(Drawable drawable, boolean clip) {
-        if (drawable instanceof WrappingDrawable) {
-            Drawable inner = ((WrappingDrawable) drawable).getInnerDrawable();
+        if (drawable instanceof androidx.core.graphics.drawable.WrappedDrawable) {
+            Drawable inner = ((androidx.core.graphics.drawable.WrappedDrawable) drawable).getWrappedDrawable();
             if (inner != null) {
-                ((WrappingDrawable) drawable).setInnerDrawable(this.tileDrawable(inner, clip));
+                ((androidx.core.graphics.drawable.WrappedDrawable) drawable).setWrappedDrawable(this.tileDrawable(inner, clip));
             }
         } else if (drawable instanceof LayerDrawable) {
             LayerDrawable layerDrawable = (LayerDrawable) drawable;

@@ -2,16 +2,19 @@ package o;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Results come back through the callbacks rather than as return values; remove takes only the
  * order UUID as text.
  */
 public interface QueryDispatcher {
-    void create(CreateOrderInfo createOrderInfo, acw<? super Reservation, ? super ChatTranscript, aab> callback);
+    void create(CreateOrderInfo createOrderInfo, Function2<? super Reservation, ? super ChatTranscript, Unit> callback);
 
-    void queryAll(acw<? super List<Reservation>, ? super ChatTranscript, aab> callback);
+    void queryAll(Function2<? super List<Reservation>, ? super ChatTranscript, Unit> callback);
 
-    void queryByEvent(OrderEventInfo orderEventInfo, acw<? super Reservation, ? super ChatTranscript, aab> callback);
+    void queryByEvent(OrderEventInfo orderEventInfo, Function2<? super Reservation, ? super ChatTranscript, Unit> callback);
 
     void remove(final String orderUuid);
 

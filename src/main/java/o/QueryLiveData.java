@@ -16,7 +16,7 @@ class QueryLiveData<T> extends LiveData<T> {
    final AtomicBoolean computing = new AtomicBoolean(false);
    final Runnable dispatchRunnable = new Runnable() {
       public void run() {
-         boolean active = QueryLiveData.this.MediaBrowserCompat$CustomActionResultReceiver();
+         boolean active = QueryLiveData.this.hasActiveObservers();
          // The flag is set even when inactive, so a later refresh still recomputes. A refresh is
          // only scheduled while active.
          if (QueryLiveData.this.computeNeeded.compareAndSet(false, true) && active) {
@@ -57,10 +57,10 @@ class QueryLiveData<T> extends LiveData<T> {
                      }
                   }
 
-                  // Calls read only if at least one computation ran. The value may be null if the
+                  // Calls postValue only if at least one computation ran. The value may be null if the
                   // computer returned null.
                   if (computed) {
-                     QueryLiveData.this.read(value);
+                     QueryLiveData.this.postValue(value);
                   }
                } finally {
                   QueryLiveData.this.computing.set(false);
@@ -91,18 +91,18 @@ class QueryLiveData<T> extends LiveData<T> {
     * computeNeeded is true.
     */
    @Override
-   public void RemoteActionCompatParcelizer() {
-      super.RemoteActionCompatParcelizer();
+   public void onActive() {
+      super.onActive();
       this.registry.register(this);
       this.getExecutor().execute(this.refreshRunnable);
    }
 
    /**
-    * Removes the registration made in RemoteActionCompatParcelizer.
+    * Removes the registration made in onActive.
     */
    @Override
-   public void read() {
-      super.read();
+   public void onInactive() {
+      super.onInactive();
       this.registry.unregister(this);
    }
 

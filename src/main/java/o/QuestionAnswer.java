@@ -12,12 +12,24 @@ public class QuestionAnswer implements java.io.Serializable {
     private String responseText;
     private boolean skipped;
 
+    public Long getQuestionId() {
+        return questionId;
+    }
+
     public void setQuestionId(Long questionId) {
         this.questionId = questionId;
     }
 
+    public List<AnswerOption> getOptions() {
+        return options;
+    }
+
     public void setOptions(List<AnswerOption> options) {
         this.options = options;
+    }
+
+    public String getResponseText() {
+        return responseText;
     }
 
     public void setResponseText(String responseText) {

@@ -14,14 +14,14 @@ class RatingUpdate implements Runnable {
 
     @Override
     public void run() {
-        TripsListState rating;
+        TripEvent rating;
         // A null list throws NullPointerException; an empty one publishes TripsListEmpty.
         if (list.size() > 0) {
-            rating = TripsListState.TripsListNotEmpty;
+            rating = TripEvent.TripsListNotEmpty;
         } else {
-            rating = TripsListState.TripsListEmpty;
+            rating = TripEvent.TripsListEmpty;
         }
-        // The result goes to the shared monitor, whatever thread runs this.
-        TripsListMonitor.getInstance().notifyState(rating);
+        // The result goes to the running session, whatever thread runs this.
+        TrackingSession.getInstance().dispatchEvent(rating);
     }
 }

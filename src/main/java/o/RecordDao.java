@@ -5,7 +5,9 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 public interface RecordDao {
-    int updateEta(int id, Identifier identifier);
+    int updateEta(int id, bhj identifier);
+
+    int updateTimestamp(int id, bhj updatedAt);
 
     int updateOrderState(int id, OrderState state);
 

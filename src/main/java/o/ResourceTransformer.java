@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Creates a new resource from an already loaded one.
  *
@@ -10,6 +13,6 @@ public interface ResourceTransformer<Z, R> {
     /**
      * Produces a resource of type R from an already loaded resource of type Z.
      */
-    LoadedResource<R> transform(LoadedResource<Z> toTransform, TransformOptions options);
+    Resource<R> transform(Resource<Z> toTransform, Options options);
 
 }

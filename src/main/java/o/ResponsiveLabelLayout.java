@@ -106,8 +106,8 @@ public class ResponsiveLabelLayout extends LinearLayout implements FadeableConte
     private static void applyPadding(final View view, final int paddingTop, final int paddingBottom) {
         // Only top and bottom are replaced. Horizontal padding is carried over as start/end or as
         // left/right, whichever form the view uses.
-        if (ViewPaddingCompat.isPaddingRelative(view)) {
-            ViewPaddingCompat.setPaddingRelative(view, ViewPaddingCompat.getPaddingStart(view), paddingTop, ViewPaddingCompat.getPaddingEnd(view), paddingBottom);
+        if (androidx.core.view.ViewCompat.isPaddingRelative(view)) {
+            androidx.core.view.ViewCompat.setPaddingRelative(view, androidx.core.view.ViewCompat.getPaddingStart(view), paddingTop, androidx.core.view.ViewCompat.getPaddingEnd(view), paddingBottom);
         } else {
             view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), paddingBottom);
         }

@@ -15,7 +15,7 @@ public SavedStrings(String part1, String part2, String part3, String part4, Stri
         this.part4 = part4;
         // The timestamp is taken from the clock when the object is built, so it records creation
         // time and not a caller-supplied value.
-        this.timestamp = TimestampFormatter.format(java.lang.System.currentTimeMillis());
+        this.timestamp = DateUtils.format(java.lang.System.currentTimeMillis());
         this.tag = tag;
         }
         }

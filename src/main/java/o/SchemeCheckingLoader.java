@@ -75,7 +75,7 @@ public class SchemeCheckingLoader implements ModelLoader<Uri, InputStream> {
 			int actual = result.actual();
 			// On a mismatch a report is created and the division by zero stops the app.
 			if (actual != expected) {
-				new IntegrityReport(actual, expected, ReportSource.LOADER);
+				new IntegrityReport(actual, expected, app.ReportSource.LOADER);
 				// (actual - 1) * actual is a product of consecutive integers and so always even,
 				// making the divisor 0. For actual = 5: 4 * 5 = 20, and 20 % 2 = 0. The
 				// ArithmeticException is thrown before the null context is used.

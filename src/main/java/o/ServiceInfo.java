@@ -11,11 +11,11 @@ public class ServiceInfo extends ParcelableBase {
     public static final Parcelable.Creator<ServiceInfo> CREATOR = new ServiceInfoCreator();
     private final int versionCode;
     private IBinder binder;
-    private ServiceDetails details;
+    private ConnectionStatus details;
     private boolean enabled;
     private boolean visible;
 
-    ServiceInfo(int versionCode, IBinder binder, ServiceDetails serviceDetails, boolean enabled, boolean visible) {
+    ServiceInfo(int versionCode, IBinder binder, ConnectionStatus serviceDetails, boolean enabled, boolean visible) {
         this.versionCode = versionCode;
         this.binder = binder;
         this.details = serviceDetails;
@@ -23,11 +23,11 @@ public class ServiceInfo extends ParcelableBase {
         this.visible = visible;
     }
 
-    public RemoteEndpoint getEndpoint() {
-        return RemoteEndpoint.Stub.asInterface(this.binder);
+    public com.google.android.gms.common.internal.IAccountAccessor getEndpoint() {
+        return com.google.android.gms.common.internal.IAccountAccessor.Stub.asInterface(this.binder);
     }
 
-    public ServiceDetails getDetails() {
+    public ConnectionStatus getDetails() {
         return this.details;
     }
 

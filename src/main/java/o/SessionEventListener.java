@@ -2,5 +2,5 @@ package o;
 
 /** Told of each event of a tracking session, before the session's state moves on. */
 public interface SessionEventListener {
-    void onEvent(SessionEvent event);
+    void onEvent(TripEvent event);
 }

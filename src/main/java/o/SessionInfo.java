@@ -1,7 +1,9 @@
 package o;
 
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Every field is serialized, including token and email. With no serialVersionUID, changing the
@@ -130,5 +132,17 @@ public class SessionInfo implements Serializable {
 
    public void setLastSeen(long lastSeen) {
       this.lastSeen = lastSeen;
+   }
+
+   /** The session's user agent and locale as request headers, those that are set. */
+   public Map<String, String> getHeaders() {
+      Map<String, String> headers = new HashMap<>();
+      if (userAgent != null) {
+         headers.put("User-Agent", userAgent);
+      }
+      if (locale != null) {
+         headers.put("Accept-Language", locale);
+      }
+      return headers;
    }
 }

@@ -67,7 +67,7 @@ public class SessionState extends UserSession {
     }
 
     /** The state after an event; no event is known to move this state, so it stays. */
-    public SessionState next(SessionEvent event) {
+    public SessionState next(TripEvent event) {
         return this;
     }
 }

@@ -30,7 +30,7 @@ class ShadowImageView extends ImageView {
       ShapeDrawable background;
       if (this.supportsOvalShadow()) {
          background = new ShapeDrawable(new OvalShape());
-         ViewSupport.setElevation(this, density * 4.0F);
+         androidx.core.view.ViewCompat.setElevation(this, density * 4.0F);
       } else {
          // Without elevation support the shadow is drawn by the shape itself.
          ShadowImageView.ShadowShape shape = new ShadowImageView.ShadowShape(this.shadowRadius);
@@ -44,7 +44,7 @@ class ShadowImageView extends ImageView {
          this.setPadding(padding, padding, padding, padding);
       }
       background.getPaint().setColor(color);
-      ViewSupport.setBackground(this, background);
+      androidx.core.view.ViewCompat.setBackground(this, background);
    }
 
    private boolean supportsOvalShadow() {

@@ -111,7 +111,7 @@ public class SlideLayout extends FrameLayout {
      */
     private boolean canChildScrollUp() {
         if (Build.VERSION.SDK_INT >= 14) {
-            return ViewHelper.canScrollVertically(this.scrollChild, -1);
+            return androidx.core.view.ViewCompat.canScrollVertically(this.scrollChild, -1);
         }
         View view = this.scrollChild;
         if (view instanceof AbsListView) {
@@ -158,7 +158,7 @@ public class SlideLayout extends FrameLayout {
     @Override
     public void computeScroll() {
         if (this.dragHelper.continueSettling(true)) {
-            ViewHelper.postInvalidateOnAnimation(this);
+            androidx.core.view.ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -172,7 +172,7 @@ public class SlideLayout extends FrameLayout {
     private void slideOut(View releasedChild, float velocity) {
         this.dragHelper.smoothSlideViewTo(releasedChild, 0, this.originalTop + this.childHeight);
         this.dragHelper.cancel();
-        ViewHelper.postInvalidateOnAnimation(this);
+        androidx.core.view.ViewCompat.postInvalidateOnAnimation(this);
     }
 
     class DragCallback extends DragHelper.Callback {
@@ -215,7 +215,7 @@ public class SlideLayout extends FrameLayout {
             } else {
                 SlideLayout.this.dragHelper.smoothSlideViewTo(releasedChild, 0, SlideLayout.this.originalTop);
             }
-            ViewHelper.postInvalidateOnAnimation(SlideLayout.this);
+            androidx.core.view.ViewCompat.postInvalidateOnAnimation(SlideLayout.this);
         }
     }
 }

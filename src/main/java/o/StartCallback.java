@@ -14,14 +14,14 @@ class StartCallback implements EventCallback {
     @Override // o.EventCallback
     @SuppressWarnings("unchecked")
     public void call(Object event) {
-        handleResult((ResultEvent<TripDetails>) event);
+        handleResult((ResultEvent<SiteInstance>) event);
     }
 
     StartCallback(TripActivity owner) {
         this.owner = owner;
     }
 
-    public void handleResult(ResultEvent<TripDetails> objectMaybe) {
+    public void handleResult(ResultEvent<SiteInstance> objectMaybe) {
         try {
             if (objectMaybe.status == ResultStatus.TRUE && objectMaybe.data != null) {
                 String tripId = objectMaybe.data.getTripId();
@@ -43,8 +43,8 @@ class StartCallback implements EventCallback {
                 }
                 // The completion subscription is stored on the owner and registered before
                 // completeTrip is called, so the listener exists when completion is requested.
-                this.owner.completeTripSubscription = TripManager.getInstance().getEventBus().filter(EventScope.USER, TripAction.COMPLETE_TRIP).subscribe(new AutotestCallback(this));
-                TripManager.getInstance().completeTrip(objectMaybe.data.getTripId(), null);
+                this.owner.completeTripSubscription = TrackingSession.getInstance().getEventBus().filter(EventScope.USER, TripAction.COMPLETE_TRIP).subscribe(new AutotestCallback(this));
+                TrackingSession.getInstance().completeTrip(objectMaybe.data.getTripId(), null);
             }
         } catch (Throwable thrown) {
             // Checked throwables, including the unwrapped cause from the reflective call,

@@ -4,13 +4,13 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class StartTripCallback implements Callback<Trip>
+class StartTripCallback implements Callback<setOnSeekArcChangeListener>
 {
-    final AppInitProviderImpl provider;
+    final TrackingSession provider;
     final String token;
     final String userId;
 
-    StartTripCallback(AppInitProviderImpl provider, String token, String userId)
+    StartTripCallback(TrackingSession provider, String token, String userId)
     {
         this.provider = provider;
         this.token = token;
@@ -23,26 +23,26 @@ class StartTripCallback implements Callback<Trip>
         // on 401 the start-trip entry is removed instead of posting a failure event
         if (error != null && error.getResponse() != null && error.getResponse().getStatus() == 401) {
             // On 401 no StartTripFailure event is posted.
-            provider.remove(FirebaseInstanceId.START_TRIP);
+            provider.onTrackingStopped(FirebaseInstanceId.START_TRIP);
         } else {
-            provider.postEvent(EventType.StartTripFailure);
+            provider.dispatchEvent(TripEvent.StartTripFailure);
         }
         // Runs for every failure, including the 401 case.
-        provider.reportError(error,
-                                      EventCategory.USER, EventAction.START_TRIP, EventOutcome.FAILURE);
+        provider.handleError(error,
+                                      EventScope.USER, TripAction.START_TRIP, ResultStatus.FAILURE);
     }
 
     @Override
-    public void success(Trip trip, Response response)
+    public void success(setOnSeekArcChangeListener trip, Response response)
     {
-        provider.storeTrip(trip);
-        TripNotifier.getInstance().notifyTripStarted(trip);
-        provider.analytics.track(new AnalyticsEvent<>(EventCategory.USER, EventAction.START_TRIP, EventOutcome.SUCCESS));
-        TripLogService service = new TripLogService();
+        provider.updateOpenTrips(trip);
+        LocationTracker.getInstance().handle(trip);
+        provider.callbacks.dispatch(new ResultEvent<>(EventScope.USER, TripAction.START_TRIP, ResultStatus.SUCCESS));
+        CancelTripHandler service = new CancelTripHandler();
 
-        service.log(trip);
+        service.handle(trip);
 
         // Posted last, after the trip is stored, notified, tracked and logged.
-        provider.postEvent(EventType.StartTripSuccess);
+        provider.dispatchEvent(TripEvent.StartTripSuccess);
     }
 }

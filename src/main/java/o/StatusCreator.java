@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusCreator implements Parcelable.Creator<StatusHolder> {
+public final class StatusCreator implements Parcelable.Creator<StatusResultImpl> {
     @Override
-    public final StatusHolder[] newArray(int size) {
-        return new StatusHolder[size];
+    public final StatusResultImpl[] newArray(int size) {
+        return new StatusResultImpl[size];
     }
 
     // Field 1 holds the status; any other field is skipped.
     @Override
-    public final StatusHolder createFromParcel(Parcel parcel) {
+    public final StatusResultImpl createFromParcel(Parcel parcel) {
         // Stays null when the parcel has no field 1.
         Status status = null;
         int end = ParcelReader.readObjectEnd(parcel);
@@ -28,6 +28,6 @@ public final class StatusCreator implements Parcelable.Creator<StatusHolder> {
         }
         // The loop must land exactly on the object's end before the holder is built.
         ParcelReader.checkEnd(parcel, end);
-        return new StatusHolder(status);
+        return new StatusResultImpl(status);
     }
 }

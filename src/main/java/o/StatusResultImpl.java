@@ -3,10 +3,10 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StatusResultImpl extends ParcelableBase implements StatusResult {
+public final class StatusResultImpl extends ParcelableBase implements com.google.android.gms.common.api.Result {
 
-    private static final StatusResultImpl DEFAULT_RESULT = new StatusResultImpl(com.google.android.gms.common.api.Status.MediaBrowserCompat$CustomActionResultReceiver);
-    public static final Parcelable.Creator<StatusResultImpl> CREATOR = new StatusResultImplCreator();
+    private static final StatusResultImpl DEFAULT_RESULT = new StatusResultImpl(com.google.android.gms.common.api.Status.RESULT_SUCCESS);
+    public static final Parcelable.Creator<StatusResultImpl> CREATOR = new StatusCreator();
     private final com.google.android.gms.common.api.Status status;
 
     /**

@@ -2,6 +2,11 @@ package o;
 
 import java.util.Map;
 
+import org.threeten.bp.format.ResolverStyle;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.ValueRange;
+
 /**
  * A field of date-time information within a temporal object.
  */

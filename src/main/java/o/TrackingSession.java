@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import retrofit.RetrofitError;
 
 /**
@@ -55,7 +57,7 @@ public class TrackingSession extends BaseSession
    * Prefs are handed to RegistrationStore before the stored registration id is read into it.
    * hasOpenTrips is reloaded from prefs after the default.
    */
-  TrackingSession(Context context, SessionConfiguration configuration) {
+  TrackingSession(Context context, SdkConfig configuration) {
 
     super(context, configuration);
     this.cookieName = "example-cookies";
@@ -159,9 +161,9 @@ public class TrackingSession extends BaseSession
         foundApproaching = true;
         // Only one id is remembered, so the event is held back only while the same single site
         // stays approaching.
-        if( !TextCompare.areEqual( this.lastApproachingSiteId, site.getSiteId() ) ) {
+        if( !TextUtils.equals( this.lastApproachingSiteId, site.getSiteId() ) ) {
           this.lastApproachingSiteId = site.getSiteId();
-          callbacks.dispatch(new CallbackResult<>( ActionSource.USER, TrackingAction.APPROACHING_SITE, ActionStatus.TRUE, site));
+          callbacks.dispatch(new ResultEvent<>( EventScope.USER, TripAction.APPROACHING_SITE, ResultStatus.TRUE, site));
         }
       }
     }
@@ -170,9 +172,9 @@ public class TrackingSession extends BaseSession
     if (arrivedSites.size() > 0) {
       for (SiteInstance site : arrivedSites) {
         foundArrived = true;
-        if( !TextCompare.areEqual( this.lastArrivedSiteId, site.getSiteId() ) ) {
+        if( !TextUtils.equals( this.lastArrivedSiteId, site.getSiteId() ) ) {
           this.lastArrivedSiteId = site.getSiteId();
-          callbacks.dispatch(new CallbackResult<>( ActionSource.USER, TrackingAction.ARRIVED_AT_SITE, ActionStatus.TRUE, site));
+          callbacks.dispatch(new ResultEvent<>( EventScope.USER, TripAction.ARRIVED_AT_SITE, ResultStatus.TRUE, site));
         }
       }
     }
@@ -180,8 +182,8 @@ public class TrackingSession extends BaseSession
       for( SiteInstance site: canNotifySites ) {
         // Compared against lastArrivedSiteId as just updated above, so the site that just raised
         // an arrival does not also raise this event. Others raise it on every update.
-        if( !TextCompare.areEqual( this.lastArrivedSiteId, site.getSiteId() ) ) {
-          callbacks.dispatch(new CallbackResult<>( ActionSource.USER, TrackingAction.CAN_NOTIFY_MONITORING_USER_AT_SITE, ActionStatus.TRUE, site));
+        if( !TextUtils.equals( this.lastArrivedSiteId, site.getSiteId() ) ) {
+          callbacks.dispatch(new ResultEvent<>( EventScope.USER, TripAction.CAN_NOTIFY_MONITORING_USER_AT_SITE, ResultStatus.TRUE, site));
         }
       }
     }
@@ -194,7 +196,7 @@ public class TrackingSession extends BaseSession
       this.lastArrivedSiteId  = null;
 
     // Sent on every update. The payload is null when the response had no trip list.
-    callbacks.dispatch(new CallbackResult<>( ActionSource.USER, TrackingAction.UPDATED_TRACKED_SITES, ActionStatus.SUCCESS, allSites));
+    callbacks.dispatch(new ResultEvent<>( EventScope.USER, TripAction.UPDATED_TRACKED_SITES, ResultStatus.SUCCESS, allSites));
   }
 
   /**
@@ -304,7 +306,7 @@ public class TrackingSession extends BaseSession
     boolean firstLock = lastLocation == null && location != null;
     lastLocation = location;
     if( firstLock )
-      this.dispatchEvent(SessionEvent.GotFirstLocationLock);
+      this.dispatchEvent(TripEvent.GotFirstLocationLock);
   }
 
   /**
@@ -314,20 +316,20 @@ public class TrackingSession extends BaseSession
   public void registerTrackingId(String trackingId) {
 
     this.registered = true;
-    this.dispatchEvent(SessionEvent.ValidateSuccess);
+    this.dispatchEvent(TripEvent.ValidateSuccess);
     if (trackingId == null || trackingId.isEmpty()) {
-      this.callbacks.dispatch(new CallbackResult<>( ActionSource.USER, TrackingAction.REGISTER_TRACKING_ID, ActionStatus.FAILURE, Registrar.TRACKING_IDENTIFIER_INVALID));
+      this.callbacks.dispatch(new ResultEvent<>( EventScope.USER, TripAction.REGISTER_TRACKING_ID, ResultStatus.FAILURE, Registrar.TRACKING_IDENTIFIER_INVALID));
     } else {
       // At most 36 characters: 36 is accepted, 37 is rejected.
       if (trackingId.length() > 36) {
         String.format("Cannot Register Tracking Id as length of tracking id: %d which is greater than allowed max length: %d", trackingId.length(), 36);
-        callbacks.dispatch(new CallbackResult<>( ActionSource.USER, TrackingAction.REGISTER_TRACKING_ID, ActionStatus.FAILURE, Registrar.TRACKING_IDENTIFIER_INVALID));
+        callbacks.dispatch(new ResultEvent<>( EventScope.USER, TripAction.REGISTER_TRACKING_ID, ResultStatus.FAILURE, Registrar.TRACKING_IDENTIFIER_INVALID));
       } else {
         // The id is persisted before success is reported, and tracking starts last.
         this.trackingId = trackingId;
         this.saveTrackingPrefs();
-        this.dispatchEvent(SessionEvent.RegisterSuccess);
-        this.callbacks.dispatch(new CallbackResult<>( ActionSource.USER, TrackingAction.REGISTER_TRACKING_ID, ActionStatus.SUCCESS));
+        this.dispatchEvent(TripEvent.RegisterSuccess);
+        this.callbacks.dispatch(new ResultEvent<>( EventScope.USER, TripAction.REGISTER_TRACKING_ID, ResultStatus.SUCCESS));
         this.reportStatus(FirebaseInstanceId.SET_TID, trackingId, null, null, null);
         LocationTracker.getInstance().startTracking();
       }
@@ -346,7 +348,7 @@ public class TrackingSession extends BaseSession
     List<TrackingEvent> events = new ArrayList<>();
     events.add( new TrackingEvent( eventName, message, siteId, ordersList, this.deviceId));
     ExpandableTransformationBehavior trackingEvents = new ExpandableTransformationBehavior(this.packageName, trackingId, null, null, null, null, null, null, null, null, null, null, null, events);
-    ApiClient.getInstance().notify( RequestPriority.LOW.value, trackingEvents, new LogEventCallback( this ) );
+    LocationRestClient.getService().notify( RequestPriority.LOW.value, trackingEvents, new LogEventCallback( this ) );
   }
 
   /**
@@ -354,7 +356,7 @@ public class TrackingSession extends BaseSession
    */
   public void onTrackingStopped(FirebaseInstanceId error) {
     this.reportStatus(error, this.getTrackingId(), null, null, null);
-    this.dispatchEvent(SessionEvent.ValidateFailure);
+    this.dispatchEvent(TripEvent.ValidateFailure);
     this.registered = false;
     this.resetTracking();
   }
@@ -381,7 +383,7 @@ public class TrackingSession extends BaseSession
   public void completeTrip(String tripId, String siteId) {
 
     if( tripId == null || tripId.isEmpty() ) {
-      this.callbacks.dispatch(new CallbackResult<>( ActionSource.USER, TrackingAction.COMPLETE_TRIP, ActionStatus.FAILURE, Registrar.INVALID_SITE_INSTANCE));
+      this.callbacks.dispatch(new ResultEvent<>( EventScope.USER, TripAction.COMPLETE_TRIP, ResultStatus.FAILURE, Registrar.INVALID_SITE_INSTANCE));
       return;
     }
 
@@ -395,7 +397,7 @@ public class TrackingSession extends BaseSession
 
     ExpandableTransformationBehavior behavior = new ExpandableTransformationBehavior( fromAccount, device, null, nEdge, new ArrayList<>(), null, new TokenCollection(tokenCollection), null, null, null, gateStates == null || gateStates.size() == 0 ? null : gateStates, null, null, null);
 
-    ApiClient.getInstance().notify( RequestPriority.HIGH.value, behavior, new CompleteTripCallback( this, tripId) );
+    LocationRestClient.getService().notify( RequestPriority.HIGH.value, behavior, new CompleteTripCallback( this, tripId) );
   }
 
   @Override
@@ -406,7 +408,7 @@ public class TrackingSession extends BaseSession
     siteTrip.getEmail();
     siteTrip.getPhoneNumber();
     this.currentTrip = siteTrip;
-    if( !TextCompare.areEqual( this.smsPhoneNo, siteTrip.getPhoneNumber() ) ) {
+    if( !TextUtils.equals( this.smsPhoneNo, siteTrip.getPhoneNumber() ) ) {
       this.smsPhoneNo = siteTrip.getPhoneNumber();
       this.saveSmsPhoneNo();
       this.cachedEdges = null;
@@ -417,7 +419,7 @@ public class TrackingSession extends BaseSession
    * Listener exceptions are swallowed so the rest of the listeners and the state transition still
    * run. Listeners see the state from before this event.
    */
-  void dispatchEvent(SessionEvent event) {
+  void dispatchEvent(TripEvent event) {
     for( SessionEventListener listener : this.eventListeners ) {
       try {
         listener.onEvent( event );
@@ -466,7 +468,7 @@ public class TrackingSession extends BaseSession
     DeviceInfo nEdge = getEdges();
     ExpandableTransformationBehavior behavior = new ExpandableTransformationBehavior( fromAccount, trackingId, null, nEdge, null, null, null, null, null, null, gateStates == null || gateStates.size() == 0 ? null : gateStates, null, null, null);
 
-    ApiClient.getInstance().notify( RequestPriority.HIGH.value, behavior, new TripsStatusCallback( this) );
+    LocationRestClient.getService().notify( RequestPriority.HIGH.value, behavior, new ApiCallback( this) );
   }
 
   /**
@@ -519,13 +521,13 @@ public class TrackingSession extends BaseSession
   /**
    * If the error cannot be parsed, a result without a reason is dispatched.
    */
-  public void handleError( RetrofitError error, ActionSource skipReason, TrackingAction command, ActionStatus status) {
-    CallbackResult failure = new CallbackResult( skipReason, command, status);
+  public void handleError( RetrofitError error, EventScope skipReason, TripAction command, ResultStatus status) {
+    ResultEvent failure = new ResultEvent( skipReason, command, status);
     try {
       Registrar reason = TrackingUtils.parseErrorReason(error);
-      failure = new CallbackResult( skipReason, command, status, reason );
+      failure = new ResultEvent( skipReason, command, status, reason );
     } catch( Exception e ) {
-      callbacks.dispatch( new CallbackResult( skipReason, command, status) );
+      // Unparsed: the result without a reason is dispatched below.
     }
     callbacks.dispatch(failure);
   }
@@ -543,31 +545,31 @@ public class TrackingSession extends BaseSession
   public void startTrip(String siteId, String tokensRegion, bcp minArrivalTime, bcp minDepartureTime) {
     if(siteId == null || siteId.isEmpty()) {
       this.logTrackingEvent( "track_failure", "SiteId is either null or empty", null, null );
-      this.callbacks.dispatch(new CallbackResult<>(ActionSource.USER, TrackingAction.START_TRIP, ActionStatus.FAILURE, Registrar.INVALID_SITE_INSTANCE));
+      this.callbacks.dispatch(new ResultEvent<>(EventScope.USER, TripAction.START_TRIP, ResultStatus.FAILURE, Registrar.INVALID_SITE_INSTANCE));
       return;
     }
 
     if(tokensRegion == null || tokensRegion.isEmpty()) {
       this.logTrackingEvent( "track_failure", "No trackingTokens present in site region", siteId, null );
-      this.callbacks.dispatch(new CallbackResult<>(ActionSource.USER, TrackingAction.START_TRIP, ActionStatus.FAILURE, Registrar.NO_TRACK_TOKENS_FOR_SITE));
+      this.callbacks.dispatch(new ResultEvent<>(EventScope.USER, TripAction.START_TRIP, ResultStatus.FAILURE, Registrar.NO_TRACK_TOKENS_FOR_SITE));
       return;
     }
 
     if (!this.registered) {
       this.logTrackingEvent( "track_failure", String.format("Session Error. State %s", this.getCurrentState()), siteId, tokensRegion);
-      this.callbacks.dispatch(new CallbackResult<>(ActionSource.USER, TrackingAction.START_TRIP, ActionStatus.FAILURE, Registrar.NOT_AUTHENTICATED));
+      this.callbacks.dispatch(new ResultEvent<>(EventScope.USER, TripAction.START_TRIP, ResultStatus.FAILURE, Registrar.NOT_AUTHENTICATED));
       return;
     }
 
     if (this.getTrackingId() == null || this.getTrackingId().isEmpty()) {
       this.logTrackingEvent( "track_failure", String.format("No tracking identifier set"), siteId, tokensRegion);
-      this.callbacks.dispatch(new CallbackResult<>(ActionSource.USER, TrackingAction.START_TRIP, ActionStatus.FAILURE, Registrar.TRACKING_IDENTIFIER_INVALID));
+      this.callbacks.dispatch(new ResultEvent<>(EventScope.USER, TripAction.START_TRIP, ResultStatus.FAILURE, Registrar.TRACKING_IDENTIFIER_INVALID));
       return;
     }
 
     if (!this.isLocationEnabled()) {
       this.logTrackingEvent("track_failure", "Location not authorized", siteId, tokensRegion);
-      this.callbacks.dispatch(new CallbackResult<>(ActionSource.USER, TrackingAction.START_TRIP, ActionStatus.FAILURE, Registrar.LOCATION_NOT_AUTHORIZED));
+      this.callbacks.dispatch(new ResultEvent<>(EventScope.USER, TripAction.START_TRIP, ResultStatus.FAILURE, Registrar.LOCATION_NOT_AUTHORIZED));
       return;
     }
 
@@ -587,14 +589,14 @@ public class TrackingSession extends BaseSession
 
     ExpandableTransformationBehavior behavior = new ExpandableTransformationBehavior( fromAccount, device, trip, nEdge, new ArrayList<>(), new TokenCollection(tokenCollections), null, null, null, null, gateStates == null || gateStates.size() == 0 ? null : gateStates, null, null, null);
 
-    ApiClient.getInstance().notify( RequestPriority.HIGH.value, behavior, new StartTripCallback( this, siteId, tokensRegion) );
+    LocationRestClient.getService().notify( RequestPriority.HIGH.value, behavior, new StartTripCallback( this, siteId, tokensRegion) );
   }
 
   /**
    * Returns true for a recognised "cscmd" value. "99" is acknowledged with no action, and unknown
    * or missing values return false.
    */
-  public boolean handleCommand(PushMessage message) {
+  public boolean handleCommand(RemoteMessage message) {
 
     if (message == null || message.getData() == null) {
       return false;
@@ -630,7 +632,7 @@ public class TrackingSession extends BaseSession
   public void unregisterTrackingId() {
     String trackingId = this.getTrackingId();
     if( trackingId == null || trackingId.isEmpty() ) {
-      this.callbacks.dispatch(new CallbackResult<>( ActionSource.USER, TrackingAction.UNREGISTER_TRACKING_ID, ActionStatus.FAILURE, Registrar.TRACKING_IDENTIFIER_INVALID));
+      this.callbacks.dispatch(new ResultEvent<>( EventScope.USER, TripAction.UNREGISTER_TRACKING_ID, ResultStatus.FAILURE, Registrar.TRACKING_IDENTIFIER_INVALID));
       return;
     }
 
@@ -641,7 +643,7 @@ public class TrackingSession extends BaseSession
 
     ExpandableTransformationBehavior behavior = new ExpandableTransformationBehavior( fromAccount, trackingId, null, newEdge, null, null, null, null, null, null, gateStates == null || gateStates.size() == 0 ? null : gateStates, null, null, null );
 
-    ApiClient.getInstance().notify( RequestPriority.HIGH.value, behavior, new UnregisterCallback( this, trackingId) );
+    LocationRestClient.getService().notify( RequestPriority.HIGH.value, behavior, new UnregisterCallback( this, trackingId) );
 
   }
 
@@ -651,7 +653,7 @@ public class TrackingSession extends BaseSession
   @Override
   public void cancelTrip(String tripId, String gate) {
     if( tripId == null || tripId.isEmpty() ) {
-      callbacks.dispatch( new CallbackResult<>( ActionSource.USER, TrackingAction.CANCEL_TRIP, ActionStatus.FAILURE, Registrar.INVALID_SITE_INSTANCE) );
+      callbacks.dispatch( new ResultEvent<>( EventScope.USER, TripAction.CANCEL_TRIP, ResultStatus.FAILURE, Registrar.INVALID_SITE_INSTANCE) );
       return ;
     }
 
@@ -665,7 +667,7 @@ public class TrackingSession extends BaseSession
 
     ExpandableTransformationBehavior behavior = new ExpandableTransformationBehavior( fromAccount, device, null, nEdge, new ArrayList<>(), null, null, null, new TokenCollection(tokenCollection), null, gateStates == null || gateStates.size() == 0 ? null : gateStates, null, null, null);
 
-    ApiClient.getInstance().notify( RequestPriority.HIGH.value, behavior, new CancelTripCallback( this) );
+    LocationRestClient.getService().notify( RequestPriority.HIGH.value, behavior, new CancelTripCallback( this) );
   }
 
   /**
@@ -684,7 +686,7 @@ public class TrackingSession extends BaseSession
     }
     if( !hasOpenTrips ) {
       LocationTracker.getInstance().stopTracking();
-      this.dispatchEvent(SessionEvent.TripsListEmpty);
+      this.dispatchEvent(TripEvent.TripsListEmpty);
       stopForegroundService();
       // Cleared before updateSites runs, so a site seen again later fires its approaching or
       // arrived event anew.

@@ -14,7 +14,7 @@ public class Transaction implements Serializable {
      */
     private static final long serialVersionUID = 4123361244791830042L;
 
-    private List<TransactionItem> items;
+    private List<WalletBalance> items;
 
     private String title;
 
@@ -64,14 +64,14 @@ public class Transaction implements Serializable {
         this.amount = amount;
     }
 
-    public List<TransactionItem> getItems() {
+    public List<WalletBalance> getItems() {
         return items;
     }
 
     /**
      * Stores the given list itself, so later changes to it show through getItems.
      */
-    public void setItems(List<TransactionItem> items) {
+    public void setItems(List<WalletBalance> items) {
         this.items = items;
     }
 
@@ -81,5 +81,100 @@ public class Transaction implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    private String transactionType;
+
+    private TransactionDetails transactionDetails;
+
+    private boolean authorized;
+
+    private String datetime;
+
+    private boolean guestType;
+
+    private Long operatorId;
+
+    private String posTransactionNumber;
+
+    private String promotionName;
+
+    private String pxAuthCode;
+
+    private String sender;
+
+    private String storeCode;
+
+    private String storeMerchant;
+
+    private String storeName;
+
+    private String terminalId;
+
+    private Long transactionId;
+
+    /** The gateway's numeric status, kept as the status text. */
+    public void setStatus(int status) {
+        this.status = String.valueOf(status);
+    }
+
+    public void setTransactionDetails(TransactionDetails transactionDetails) {
+        this.transactionDetails = transactionDetails;
+    }
+
+    public void setTransactionType(String transactionType) {
+        this.transactionType = transactionType;
+    }
+
+    public void setAuthorized(boolean authorized) {
+        this.authorized = authorized;
+    }
+
+    public void setDatetime(String datetime) {
+        this.datetime = datetime;
+    }
+
+    public void setGuestType(boolean guestType) {
+        this.guestType = guestType;
+    }
+
+    public void setOperatorId(Long operatorId) {
+        this.operatorId = operatorId;
+    }
+
+    public void setPosTransactionNumber(String posTransactionNumber) {
+        this.posTransactionNumber = posTransactionNumber;
+    }
+
+    public void setPromotionName(String promotionName) {
+        this.promotionName = promotionName;
+    }
+
+    public void setPxAuthCode(String pxAuthCode) {
+        this.pxAuthCode = pxAuthCode;
+    }
+
+    public void setSender(String sender) {
+        this.sender = sender;
+    }
+
+    public void setStoreCode(String storeCode) {
+        this.storeCode = storeCode;
+    }
+
+    public void setStoreMerchant(String storeMerchant) {
+        this.storeMerchant = storeMerchant;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public void setTerminalId(String terminalId) {
+        this.terminalId = terminalId;
+    }
+
+    public void setTransactionId(Long transactionId) {
+        this.transactionId = transactionId;
     }
 }

@@ -34,15 +34,15 @@ public class TransactionParser2 {
             // getJSONArray throws JSONException when "details" is missing or not an array, so
             // details stay unset.
             JSONArray jLineItems = jTransaction.getJSONArray("details");
-            List<TransactionDetail> lineItems = new ArrayList<TransactionDetail>();
+            List<WalletBalance> lineItems = new ArrayList<WalletBalance>();
             for (int i=0;i<jLineItems.length();i++){
                 // getJSONObject throws on a non-object element. Because setDetails comes after the
                 // loop, one bad element drops every detail.
                 JSONObject jLineItem = jLineItems.getJSONObject(i);
-                TransactionDetail lineItem = BalanceMapper.map(jLineItem);
+                WalletBalance lineItem = BalanceMapper.parse(jLineItem);
                 lineItems.add(lineItem);
             }
-            transaction.setDetails(lineItems);
+            transaction.setItems(lineItems);
         }
         catch (Exception e) {
 

@@ -10,13 +10,13 @@ public class TripHolder
     /**
      * Both lists stay null unless assigned; getters return the field references themselves.
      */
-    private List<TripSummary>         trips;
-    private List<PendingTrip> pending = null;
+    private List<TripEntry>         trips;
+    private List<TripEntry> pending = null;
 
     /**
      * @return the trips
      */
-    List<TripSummary> getTrips()
+    List<TripEntry> getTrips()
     {
         return trips;
     }
@@ -24,7 +24,7 @@ public class TripHolder
     /**
      * @return the pending trips
      */
-    List<PendingTrip> getPending()
+    List<TripEntry> getPending()
     {
         return pending;
     }

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.firebase.inject.Provider;
+
 /**
- * Returns a provider typed to the requested class, so callers get TypedProvider<T> without
+ * Returns a provider typed to the requested class, so callers get Provider<T> without
  * casting.
  */
 interface TypedProviderFactory {
-    <T> TypedProvider<T> create(Class<T> cls);
+    <T> Provider<T> create(Class<T> cls);
 }

@@ -15,7 +15,7 @@ public class UsageTokenHeaders implements HeaderProvider {
     }
 
     @Override
-    public Map<String, String> getHeaders() {
+    public Map<String, String> headers() {
 
         // A new map on each call, holding only the usage token header. A null token is stored as a
         // null value.

@@ -31,7 +31,7 @@ public class ViewInsets {
 
   public static boolean isStateSet(View view) {
     // True only when ViewState reports exactly 1.
-    return ViewState.state(view) == 1;
+    return androidx.core.view.ViewCompat.getLayoutDirection(view) == 1;
   }
 
   /**

@@ -22,7 +22,7 @@ public class WalletMapper {
             }
             creditTransactions.setWallets(wallets);
             JSONArray jsTransactions = json.getJSONArray("transactions");
-            json.getJSONArray("transactions");List<WalletTransaction> transactions =new ArrayList<>();
+            json.getJSONArray("transactions");List<Transaction> transactions =new ArrayList<>();
             // One bad entry drops the whole transaction list, not just that entry.
             for (int idx = 0; idx < jsTransactions.length(); idx++) {
                 transactions.add(TransactionParser2.parse(jsTransactions.getJSONObject(idx)));

@@ -11,6 +11,8 @@ public class WalletSummary implements java.io.Serializable {
     private String shortName;
     private Boolean giftable;
     private double additionalExpiringBalance;
+    private java.util.List<WalletInfo> wallets;
+    private java.util.List<Transaction> transactions;
 
     public void setWalletCode(long walletCode) {
         this.walletCode = walletCode;
@@ -34,5 +36,13 @@ public class WalletSummary implements java.io.Serializable {
 
     public void setAdditionalExpiringBalance(double additionalExpiringBalance) {
         this.additionalExpiringBalance = additionalExpiringBalance;
+    }
+
+    public void setWallets(java.util.List<WalletInfo> wallets) {
+        this.wallets = wallets;
+    }
+
+    public void setTransactions(java.util.List<Transaction> transactions) {
+        this.transactions = transactions;
     }
 }

@@ -1,12 +1,12 @@
 package o;
 
 public class addMarker {
-    private getTrafficStatsTag write;
+    private androidx.sqlite.db.SupportSQLiteStatement write;
 
     public addMarker(R arg0) {
     }
 
-    public getTrafficStatsTag write() {
+    public androidx.sqlite.db.SupportSQLiteStatement write() {
         return write;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
-public class clearDeadline {
+/** The lite schema of SchemaLoader: the clearTimeout that is always there. */
+public class clearDeadline extends clearTimeout {
 
 }

@@ -10,10 +10,13 @@ public final class pi {
     private pi() {
     }
 
-    /** Hands a push message's data to FlyBuy; the callback gets the order that it changed. */
+    /**
+     * Hands a push message's data to FlyBuy; the callback gets the error of applying it to the
+     * stored order, null when it was applied.
+     */
     public static void read(Map<String, String> data, acm<ps, aab> callback) {
-        FlyBuy.handleNotification(data, order -> {
-            callback.read(order == null ? null : new ps(order));
+        FlyBuy.handleNotification(data, error -> {
+            callback.read(error == null ? null : new ps(error));
             return null;
         });
     }

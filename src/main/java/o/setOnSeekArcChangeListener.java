@@ -1,5 +1,5 @@
 package o;
 
-/** The answer of the curbside "notify" call (LocationRestInterface); no caller reads a field of it. */
-public class setOnSeekArcChangeListener {
+/** The answer of the curbside "notify" call (LocationRestInterface): the user's trips. */
+public class setOnSeekArcChangeListener extends TripsResponse {
 }

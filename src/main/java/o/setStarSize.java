@@ -15,4 +15,9 @@ public class setStarSize {
     public static PushHandler read() {
         return handler;
     }
+
+    /** Registers the handler (the running tracking session's push commands). */
+    static void setHandler(PushHandler pushHandler) {
+        handler = pushHandler;
+    }
 }

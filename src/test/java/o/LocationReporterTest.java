@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import android.location.Location;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +14,15 @@ import org.robolectric.RobolectricTestRunner;
 /** The location report: none before a location is known, then one with the newest location only. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationReporterTest {
+
+    /** The reporter is one per process and has no reset: each test starts without it. */
+    @Before
+    @After
+    public void dropTheReporter() throws Exception {
+        java.lang.reflect.Field instance = LocationReporter.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void theReportCarriesOnlyTheNewestLocation() {

@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.jalvivio.client.android.app.R;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 
+import o.FlyBuy;
+
 /**
  * The launcher. It shows the app's icon and name for a moment, then hands on to the home screen
  * and finishes, so Back from the home screen leaves the app. A push notification opens it too
@@ -33,6 +35,7 @@ public class Splash_Screen extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen);
+        FlyBuy.configure(getApplicationContext(), getString(R.string.pickup_app_token));
         handler.postDelayed(openHome, SPLASH_DELAY);
     }
 

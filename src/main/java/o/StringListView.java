@@ -1,0 +1,20 @@
+package o;
+
+import java.util.List;
+
+/**
+ * A list of strings whose elements may be held raw (String, ByteStringValue or byte[]) and turned
+ * into String only when read; StringList implements it.
+ */
+public interface StringListView extends List<java.lang.Object> {
+
+    /** The element at index as it is held, without turning it into a String. */
+    java.lang.Object getRaw(int index);
+
+    void addByteString(ByteStringValue element);
+
+    /** A read-only view of the elements as they are held. */
+    List<?> asUnmodifiableList();
+
+    StringListView asImmutable();
+}

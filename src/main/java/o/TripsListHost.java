@@ -1,0 +1,5 @@
+package o;
+
+/** What listed the trips whose emptiness a RatingUpdate publishes. */
+public interface TripsListHost {
+}
