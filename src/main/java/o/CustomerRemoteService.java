@@ -2,36 +2,34 @@ package o;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The customer of the pickup API, as ServiceLocator hands it to PurchaseManager. Each request runs
- * through ApiClient on a background thread and answers on the main thread: the customer's profile,
- * or a ChatTranscript with the API's errors. The customer that a request gives is kept in the
- * app's preferences, so that the SDK knows it again at its next start, and its API token becomes
- * the client token that AuthTokenInterceptor sends.
+ * through ApiClient by CustomerRequestExecutor, which answers on the main thread: the customer's
+ * profile, or a ChatTranscript with the API's errors. The customer that a request gives is kept in
+ * the app's preferences, so that the SDK knows it again at its next start, and its API token
+ * becomes the client token that AuthTokenInterceptor sends.
  */
 public final class CustomerRemoteService implements CustomerService {
     private static final String PREFERENCES = "pickup_customer";
     private static final String KEY_PROFILE = "profile";
-    private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
 
+    private final Context context;
     private final SharedPreferences preferences;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Gson gson = new Gson();
 
     public CustomerRemoteService(Context context) {
         Preconditions.checkNotNullParameter(context, "context");
-        this.preferences = context.getApplicationContext()
-                .getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
+        this.preferences = this.context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         // The customer kept from an earlier start signs this start's requests too.
         if (ApiClient.INSTANCE.getClientToken() == null) {
             for (UserProfile stored : getUsers()) {
@@ -44,24 +42,22 @@ public final class CustomerRemoteService implements CustomerService {
     @Override
     public void findUser(String uid, BinaryFunction<? super UserProfile, ? super ChatTranscript, VoidResult> callback) {
         Preconditions.checkNotNullParameter(uid, "uid");
-        EXECUTOR.execute(() -> {
-            ApiClient.INSTANCE.setClientToken(uid);
-            deliver(ApiClient.getCustomer(), callback);
-        });
+        ApiClient.INSTANCE.setClientToken(uid);
+        request(ApiClient::getCustomer, callback);
     }
 
     @Override
     public void createCustomer(CustomerInfo info, CustomerConsent customerConsent,
                                BinaryFunction<? super UserProfile, ? super ChatTranscript, VoidResult> callback) {
         CustomerData data = CustomerRequestKt.toApiCreateCustomer(info, customerConsent);
-        EXECUTOR.execute(() -> deliver(ApiClient.createCustomer(data), callback));
+        request(() -> ApiClient.createCustomer(data), callback);
     }
 
     @Override
     public void updateCustomer(CustomerInfo info,
                                BinaryFunction<? super UserProfile, ? super ChatTranscript, VoidResult> callback) {
         ApiUpdateCustomer data = CustomerRequestKt.toApiUpdateCustomer(info);
-        EXECUTOR.execute(() -> deliver(ApiClient.updateCustomer(data), callback));
+        request(() -> ApiClient.updateCustomer(data), callback);
     }
 
     /**
@@ -72,18 +68,19 @@ public final class CustomerRemoteService implements CustomerService {
     public void login(CustomerInfo info, LoginInfo loginInfo, CustomerConsent customerConsent,
                       BinaryFunction<? super UserProfile, ? super ChatTranscript, VoidResult> callback) {
         Preconditions.checkNotNullParameter(loginInfo, "loginInfo");
-        CustomerData data = CustomerRequestKt.toApiCreateCustomer(info, customerConsent);
         SignUpRequestData signUp = new SignUpRequestData(loginInfo.getEmail(),
                 loginInfo.getPassword(), loginInfo.getPassword());
-        EXECUTOR.execute(() -> {
-            if (getUsers().isEmpty()) {
-                ApiResult<CustomerResponse> created = ApiClient.createCustomer(data);
-                if (save(created) == null) {
-                    deliver(created, callback);
-                    return;
-                }
+        if (!getUsers().isEmpty()) {
+            request(() -> ApiClient.signUp(signUp), callback);
+            return;
+        }
+        createCustomer(info, customerConsent, (profile, error) -> {
+            if (profile != null) {
+                request(() -> ApiClient.signUp(signUp), callback);
+            } else if (callback != null) {
+                callback.read(null, error);
             }
-            deliver(ApiClient.signUp(signUp), callback);
+            return VoidResult.INSTANCE;
         });
     }
 
@@ -93,7 +90,7 @@ public final class CustomerRemoteService implements CustomerService {
         preferences.edit().remove(KEY_PROFILE).apply();
         ApiClient.INSTANCE.setClientToken(null);
         if (callback != null) {
-            mainHandler.post(() -> callback.apply(null));
+            callback.apply(null);
         }
     }
 
@@ -105,30 +102,28 @@ public final class CustomerRemoteService implements CustomerService {
                 : Collections.singletonList(gson.fromJson(json, UserProfile.class));
     }
 
-    /** Stores the customer of a successful result and returns its profile; null otherwise. */
-    private UserProfile save(ApiResult<CustomerResponse> result) {
-        if (!(result instanceof SuccessResult)) {
-            return null;
-        }
-        Customer customer = ((SuccessResult<CustomerResponse>) result).getBody().getCustomer();
-        if (customer == null) {
-            return null;
-        }
-        UserProfile profile = new UserProfile(customer);
-        preferences.edit().putString(KEY_PROFILE, gson.toJson(profile)).apply();
-        ApiClient.INSTANCE.setClientToken(profile.apiToken());
-        return profile;
+    private void request(Function0<ApiResult<CustomerResponse>> requester,
+                         BinaryFunction<? super UserProfile, ? super ChatTranscript, VoidResult> callback) {
+        CustomerRequestExecutor.INSTANCE.execute(context, requester,
+                result -> {
+                    save(result);
+                    return Unit.INSTANCE;
+                },
+                response -> response.getCustomer() == null ? null : new UserProfile(response.getCustomer()),
+                callback == null ? null : (profile, error) -> {
+                    callback.read(profile, error);
+                    return Unit.INSTANCE;
+                });
     }
 
-    private void deliver(ApiResult<CustomerResponse> result,
-                         BinaryFunction<? super UserProfile, ? super ChatTranscript, VoidResult> callback) {
-        UserProfile profile = save(result);
-        ChatTranscript error = profile != null ? null : new ChatTranscript(TranscriptType.FAILED,
-                result.code(), result instanceof ErrorResult
-                        ? ((ErrorResult<CustomerResponse>) result).getErrors()
-                        : Collections.singletonMap("customer", Collections.singletonList("No customer in the response")));
-        if (callback != null) {
-            mainHandler.post(() -> callback.read(profile, error));
+    /** Stores the customer of a successful result, whose token then signs the requests. */
+    private void save(ApiResult<CustomerResponse> result) {
+        Customer customer = result instanceof SuccessResult
+                ? ((SuccessResult<CustomerResponse>) result).getBody().getCustomer() : null;
+        if (customer != null) {
+            UserProfile profile = new UserProfile(customer);
+            preferences.edit().putString(KEY_PROFILE, gson.toJson(profile)).apply();
+            ApiClient.INSTANCE.setClientToken(profile.apiToken());
         }
     }
 }

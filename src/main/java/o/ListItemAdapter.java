@@ -248,7 +248,7 @@ public class ListItemAdapter extends BaseExpandableListAdapter {
             checkBox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Items with options clear the selection and open OptionSelectionActivity with
+                    // Items with options clear the selection and open ItemSelectionActivity with
                     // request code 16. Items without options become selected directly.
                     if (item.getOptions().size() > 0) {
 
@@ -257,7 +257,7 @@ public class ListItemAdapter extends BaseExpandableListAdapter {
                             ((SettingsEx) activity).prepareForOptionSelection();
                         }
 
-                        Intent intent = new Intent(activity, OptionSelectionActivity.class);
+                        Intent intent = new Intent(activity, ItemSelectionActivity.class);
                         intent.putExtra("selection_group_items", item);
                         intent.putExtra("store_arg", store);
                         intent.putExtra("isEditItem", isEditItem);

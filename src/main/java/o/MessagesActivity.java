@@ -788,11 +788,12 @@ public class MessagesActivity extends Activity
                 }
                 throw e;
               }
-              // DetailActivity opens only when the reflective check allows it and the user looked
-              // up by position has a non-empty token. Otherwise the tap does nothing.
+              // The SSO login (SsoLoginActivity, which reads the position) opens only when the
+              // reflective check allows it and the user looked up by position has a non-empty
+              // token. Otherwise the tap does nothing.
               if ((allowed) && (!TextUtils.isEmpty(localUserInfo.getToken())))
               {
-                Intent localIntent = new Intent(MessagesActivity.this, DetailActivity.class);
+                Intent localIntent = new Intent(MessagesActivity.this, SsoLoginActivity.class);
                 // 1346371584 is 0x50400000: FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_TASK and
                 // the brought-to-front bit.
                 localIntent.addFlags(1346371584);
@@ -889,7 +890,7 @@ public class MessagesActivity extends Activity
                   }
                   if (allowed)
                   {
-                    Intent localIntent = new Intent(MessagesActivity.this, DetailActivity.class).addFlags(131072);
+                    Intent localIntent = new Intent(MessagesActivity.this, SsoLoginActivity.class).addFlags(131072);
                     MessagesActivity.this.startActivity(localIntent);
                   }
                 }

@@ -325,6 +325,8 @@ public class MultiSelectFragment extends QuestionFragment {
     }
 
     public List<QuestionOption> getAnswers() {
+        // The shared checkedPositions hold the last tapped page's checks: each page answers with its own.
+        checkedPositions = answerList.getCheckedItemPositions();
         return adapter.getSelectedAnswers();
     }
 

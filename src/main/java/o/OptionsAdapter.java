@@ -1,6 +1,5 @@
 package o;
 
-import app.JsonConverter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -128,24 +127,23 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 // before leaving.
                 clearOtherSelections(groupPosition, childPosition);
             }
-            Intent intent = new Intent(context, MainActivity.class);
+            Intent intent = new Intent(context, OptionsActivity.class);
 
             List<MenuItem2> options=getOption(groupPosition, childPosition).getSubGroups();
 
-            String jsonList = new JsonConverter().toJson(options);
-            intent.putExtra("OptionsGroup", jsonList);
+            // Both lists go as keys into ListRegistry, as OptionsActivity reads them.
+            intent.putExtra("OptionsGroup", ListRegistry.getInstance().register(options));
             intent.putExtra("OptionsGroupPosition",groupPosition);
             intent.putExtra("OptionsGroupChildPosition", childPosition);
 
             // collectSelections first writes the selection into every option's state, so this
             // option goes out marked "true".
             List<MenuItem2> fullList=collectSelections(groupPosition,childPosition);
-            String json = new JsonConverter().toJson(fullList);
-            intent.putExtra("OptionsGroupFullList", json);
+            intent.putExtra("OptionsGroupFullList", ListRegistry.getInstance().register(fullList));
             intent.putExtra("isMultiSelectionEnable",isMandatory);
             intent.putExtra("SelectedGroupID", getGroupItem(groupPosition).getName());
             intent.putExtra("SelectedChildID", getOption(groupPosition, childPosition).getId());
-            intent.putExtra("is_edit_item",MainActivity.editItem);
+            intent.putExtra("is_edit_item",OptionsActivity.isEditItem);
             intent.putExtra("is_buy_now_enabled",isMultiSelect) ;
             // The detail screen starts only when the context is MainActivity; the request code is
             // 1.
@@ -158,7 +156,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             checkBox.setChecked(false);
         }else{
             updateOption(groupPosition, childPosition,(Boolean) itemView.getTag(),isMandatory);
-            ((MainActivity) context).onOptionChecked(groupPosition, childPosition);
+            ((OptionsActivity) context).onItemClicked(groupPosition, childPosition);
         }
 
     }
@@ -1163,7 +1161,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             }
         }
         // The returned list comes from the activity, not from the states just written.
-        return ((MainActivity) context).getSelectedOptions();
+        return ((OptionsActivity) context).getAllOptionGroups();
     }
 
     public List<MenuItem2> getGroups() {

@@ -2,21 +2,22 @@ package o;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import org.json.JSONObject;
 
 /**
- * The customer's session, kept in the app's "session" preferences: the values that the ordering
- * screens keep across screens (putString/getString/putBoolean), the OAuth tokens of the last
- * token answer, and the API client's id and secret stored under "client_id" and "client_secret".
+ * The customer's session, kept in the app's default preferences, where PreferenceStore keeps them
+ * for the other screens too (the menu writes "BasketID" and "catering_item_request" there): the
+ * values that the ordering screens keep across screens (putString/getString/putBoolean), the OAuth
+ * tokens of the last token answer, and the API client's id and secret stored under "client_id"
+ * and "client_secret".
  */
 public class SessionManager {
-    private static final String PREFERENCES = "session";
-
     private final SharedPreferences preferences;
 
     public SessionManager(Context context) {
-        this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     public void putString(String key, String value) {

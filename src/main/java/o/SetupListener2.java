@@ -70,7 +70,7 @@ class SetupListener2 implements View.OnClickListener {
             if (allowed && !TextUtils.isEmpty(entry.getTarget())) {
                 // 1346371584 is 0x50400000: FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_TASK and
                 // 0x00400000.
-                Intent addFlags = new Intent(activity, DashboardActivity.class).addFlags(1346371584);
+                Intent addFlags = new Intent(activity, SsoLoginActivity.class).addFlags(1346371584);
                 // The resolved position travels under this extra key.
                 addFlags.putExtra("MultiThiredParySsoApiPositionArg", position);
                 activity.startActivity(addFlags);

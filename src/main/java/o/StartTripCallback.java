@@ -20,7 +20,7 @@ class StartTripCallback implements Callback<setOnSeekArcChangeListener>
     @Override
     public void failure(RetrofitError error)
     {
-        // on 401 the start-trip entry is removed instead of posting a failure event
+        // on 401 the session stops tracking (its tracking id is dropped) instead of posting a failure event
         if (error != null && error.getResponse() != null && error.getResponse().getStatus() == 401) {
             // On 401 no StartTripFailure event is posted.
             provider.onTrackingStopped(FirebaseInstanceId.START_TRIP);

@@ -69,7 +69,7 @@ public final class TabNavigationClickListener implements View.OnClickListener {
                         .addFlags(131072));
             } else {
                 Activity activity = this.activity;
-                activity.startActivity(new Intent(activity, DefaultLocationsActivity.class)
+                activity.startActivity(new Intent(activity, LocationsActivity.class)
                         .addFlags(131072));
             }
         } catch (Throwable undeclared) {

@@ -36,7 +36,7 @@ public class TransactionParser2 {
             JSONArray jLineItems = jTransaction.getJSONArray("details");
             List<WalletBalance> lineItems = new ArrayList<WalletBalance>();
             for (int i=0;i<jLineItems.length();i++){
-                // getJSONObject throws on a non-object element. Because setDetails comes after the
+                // getJSONObject throws on a non-object element. Because setItems comes after the
                 // loop, one bad element drops every detail.
                 JSONObject jLineItem = jLineItems.getJSONObject(i);
                 WalletBalance lineItem = BalanceMapper.parse(jLineItem);

@@ -30,7 +30,7 @@ public class ViewInsets {
   }
 
   public static boolean isStateSet(View view) {
-    // True only when ViewState reports exactly 1.
+    // True only when the layout direction is exactly 1 (right to left).
     return androidx.core.view.ViewCompat.getLayoutDirection(view) == 1;
   }
 

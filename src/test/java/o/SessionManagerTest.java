@@ -30,4 +30,18 @@ public class SessionManagerTest {
         assertEquals("12.50", later.getString("basketCost"));
         assertNull(later.getString("catering_item_request"));
     }
+
+    @Test
+    public void theCateringRequestThatTheMenuKeepsReachesTheCateringScreensSession() {
+        // MenuActivity keeps the basket and the pending request through PreferenceStore.
+        PreferenceStore menuPrefs = new PreferenceStore(RuntimeEnvironment.getApplication());
+        menuPrefs.read("BasketID", "B-77");
+        menuPrefs.read("catering_item_request", "{\"guests\":12}");
+        SessionManager catering = new SessionManager(RuntimeEnvironment.getApplication());
+
+        assertEquals("{\"guests\":12}", catering.getString("catering_item_request"));
+        // The catering screen clears the basket id that the menu reads.
+        catering.putString("BasketID", "");
+        assertEquals("", menuPrefs.read("BasketID"));
+    }
 }

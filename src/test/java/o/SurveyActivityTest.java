@@ -95,6 +95,31 @@ public class SurveyActivityTest {
     }
 
     @Test
+    public void twoMultiSelectPagesKeepTheirOwnAnswers() throws Exception {
+        String survey = "{\"code\":\"S11\",\"title\":\"Two lists\",\"questions\":["
+                + "{\"code\":51,\"title\":\"Drinks?\",\"questionType\":\"MULTI_SELECT\",\"isNotApplicableAllowed\":false,"
+                + "\"items\":[{\"code\":\"c\",\"value\":\"tea\",\"text\":\"Tea\"},{\"code\":\"d\",\"value\":\"milk\",\"text\":\"Milk\"}]},"
+                + "{\"code\":52,\"title\":\"Food?\",\"questionType\":\"MULTI_SELECT\",\"isNotApplicableAllowed\":false,"
+                + "\"items\":[{\"code\":\"f\",\"value\":\"cake\",\"text\":\"Cake\"},{\"code\":\"g\",\"value\":\"soup\",\"text\":\"Soup\"}]}]}";
+        SurveyActivity activity = open(survey);
+        MultiSelectFragment drinks = (MultiSelectFragment) activity.getCurrentQuestion();
+        ListView drinkList = list(activity, R.id.answerList);
+        drinkList.performItemClick(drinkList.getChildAt(0), 0, 0);
+
+        activity.findViewById(R.id.survey_next_button).performClick();
+        ShadowLooper.idleMainLooper();
+        MultiSelectFragment food = (MultiSelectFragment) activity.getCurrentQuestion();
+        ListView foodList = list(activity, R.id.answerList);
+        foodList.performItemClick(foodList.getChildAt(1), 1, 1);
+
+        // A tap on the second page leaves the first page's answer as it was.
+        assertEquals("c", drinks.getAnswers().get(0).getOptionId());
+        assertEquals(1, drinks.getAnswers().size());
+        assertEquals("g", food.getAnswers().get(0).getOptionId());
+        assertEquals(1, food.getAnswers().size());
+    }
+
+    @Test
     public void tappingTheChosenAnswerAgainClearsItAndARequiredQuestionHoldsTheSurvey() throws Exception {
         SurveyActivity activity = open();
         Button next = activity.findViewById(R.id.survey_next_button);

@@ -1,0 +1,156 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
+import com.jalvivio.client.android.app.activity.Splash_Screen;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The pickup SDK as the app reaches it: its start, its customer and the push calls it refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class PickupSdkTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void forgetTheCustomer() {
+        ApiClient.INSTANCE.setAppToken("");
+        ApiClient.INSTANCE.setClientToken(null);
+        context.getSharedPreferences("pickup_customer", Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    @Test
+    public void theLauncherStartsTheSdkForNoCustomerYet() {
+        Robolectric.buildActivity(Splash_Screen.class).setup();
+
+        assertEquals("", ApiClient.INSTANCE.clientId());
+        assertNull(FlyBuy.INSTANCE.customer().userProfile());
+        assertNotNull(FlyBuy.INSTANCE.orders().reservations());
+    }
+
+    /** The location service runs for an open order once location is allowed, never while it is denied. */
+    @Test
+    public void theLocationServiceStartsForAnOpenOrderOnceLocationIsAllowed() {
+        Robolectric.buildActivity(Splash_Screen.class).setup();
+        RecordDao orders = AppDatabase.getInstance(context).Keep();
+        orders.insert(new Reservation(new JsonMapper().fromJson("{\"id\":9107,\"state\":\"created\","
+                + "\"customer_state\":\"created\",\"customer_id\":\"11\",\"created_at\":\"2024-05-01T12:00:00Z\","
+                + "\"updated_at\":\"2024-05-01T12:05:00Z\",\"site_id\":3}", Order2.class)));
+        try {
+            LocationServiceController location = new LocationServiceController(context);
+            location.refresh();
+            assertNull(shadowOf(context).getNextStartedService());
+
+            shadowOf(context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+            assertEquals(LocationAuthorization.AUTHORIZED_WHEN_IN_USE, location.currentAuthorization());
+            location.refresh();
+            assertEquals(LocationService.class.getName(),
+                    shadowOf(context).getNextStartedService().getComponent().getClassName());
+
+            shadowOf(context).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+            assertEquals(LocationAuthorization.AUTHORIZED_ALWAYS, location.currentAuthorization());
+        } finally {
+            orders.updateOrderState(9107, OrderState.COMPLETED);
+        }
+    }
+
+    @Test
+    public void aPushMessageUpdatesTheStoredOrder() throws Exception {
+        Robolectric.buildActivity(Splash_Screen.class).setup();
+        ApiClient.INSTANCE.setAppToken("app-1");
+        RecordDao orders = AppDatabase.getInstance(context).Keep();
+        orders.insert(new Reservation(new JsonMapper().fromJson("{\"id\":9108,\"state\":\"created\","
+                + "\"customer_state\":\"created\",\"customer_id\":\"11\",\"created_at\":\"2024-05-01T12:00:00Z\","
+                + "\"updated_at\":\"2024-05-01T12:05:00Z\",\"site_id\":3}", Order2.class)));
+        try {
+            AtomicReference<Object[]> answer = new AtomicReference<>();
+            Map<String, String> push = new HashMap<>();
+            push.put("order_id", "9108");
+            push.put("state", "ready");
+            pi.read(push, new acm<ps, aab>() {
+                @Override
+                public aab read(ps error) {
+                    answer.set(new Object[]{error});
+                    return null;
+                }
+            });
+            for (int i = 0; i < 400 && answer.get() == null; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertNull(answer.get()[0]);
+            assertEquals(OrderState.READY, orders.getById(9108).getOrderState());
+        } finally {
+            orders.updateOrderState(9108, OrderState.COMPLETED);
+        }
+    }
+
+    @Test
+    public void pushCallsAreRefusedWhileTheSdkHasNoAppToken() {
+        assertThrows(IllegalStateException.class, () -> pi.RemoteActionCompatParcelizer("push-1"));
+        assertThrows(IllegalStateException.class,
+                () -> pi.read(Collections.singletonMap("order_id", "5"), new acm<ps, aab>()));
+    }
+
+    @Test
+    public void registeringWithoutTheServerReportsTheErrorAndKeepsNoCustomer() throws Exception {
+        AtomicReference<Object[]> answer = new AtomicReference<>();
+        new PurchaseManager(context).signIn(new CustomerInfo("Ann", "555", "Sedan", "Red", "AB 123"),
+                true, true, null, " ", (profile, error) -> {
+                    answer.set(new Object[]{profile, error});
+                    return VoidResult.INSTANCE;
+                });
+        for (int i = 0; i < 400 && answer.get() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNull(answer.get()[0]);
+        ChatTranscript error = (ChatTranscript) answer.get()[1];
+        assertEquals(TranscriptType.FAILED, error.getType());
+        assertEquals(-1, error.getIndex());
+        assertNull(new PurchaseManager(context).userProfile());
+    }
+
+    @Test
+    public void aStoredCustomerIsKnownAtTheNextStartUntilSignedOut() {
+        UserProfile stored = new UserProfile(7, "token-7", "2024-01-01", "2024-01-01", null, null, "Ann",
+                null, null, null, null);
+        context.getSharedPreferences("pickup_customer", Context.MODE_PRIVATE).edit()
+                .putString("profile", new Gson().toJson(stored)).commit();
+        assertEquals(7, new PurchaseManager(context).userProfile().id());
+        assertEquals("token-7", ApiClient.INSTANCE.getAuthToken());
+
+        AtomicReference<String> answer = new AtomicReference<>();
+        new PurchaseManager(context).fetchChatTranscript(error -> {
+            answer.set(String.valueOf(error));
+            return VoidResult.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("null", answer.get());
+        assertNull(new PurchaseManager(context).userProfile());
+        assertEquals("", ApiClient.INSTANCE.getAuthToken());
+    }
+}
