@@ -24,8 +24,6 @@ import java.util.List;
  * the screens and their adapters.
  */
 public class MainActivity extends FragmentActivity {
-   /** True while the options screen edits an item already in the basket. */
-   public static boolean editItem;
    /** The screen's footer and header, when its layout has them. */
    public View footerView;
    public TextView headerText;
@@ -309,18 +307,6 @@ public class MainActivity extends FragmentActivity {
    public SessionState getSessionState() {
       Serializable state = this.getIntent().getSerializableExtra(AppConstants.KEY_SESSION_STATE);
       return state instanceof SessionState ? (SessionState) state : null;
-   }
-
-   /**
-    * The option groups with the options picked so far. A screen that lists options keeps them and
-    * overrides this; others have none.
-    */
-   public List<MenuItem2> getSelectedOptions() {
-      return new ArrayList<>();
-   }
-
-   /** Told when the option at childPosition of group groupPosition is checked; screens that list options override it. */
-   public void onOptionChecked(int groupPosition, int childPosition) {
    }
 
    /**
