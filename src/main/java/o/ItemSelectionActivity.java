@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * returns the edited ListItem to the caller. Quantities are scaled by the multiplier stored under
  * the "quantity" preference, and each group's total is checked against its limits.
  */
-public class ItemSelectionActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
+public class ItemSelectionActivity extends BaseActivity implements View.OnClickListener, ResponseCallback, QuantityListener {
 
     /**
      * The Encrypted data.
@@ -675,9 +675,9 @@ public class ItemSelectionActivity extends BaseActivity implements View.OnClickL
      * For "add" (matched case-insensitively here), the new group total is the current sum of
      * rounded item quantities plus totalQuantity. The limit is the group's rounded max times
      * groupQuantity. For example, a sum of 4 plus 2 gives 6, and a max "3" × 2 also allows 6, so
-     * the change is accepted.
+     * the change is accepted. The option adapter calls it when the user drags an option's bar.
      */
-    public void updateQuantity(int groupPos, int itemPosition, final int newQuantity, String type, int groupQuantity, int totalQuantity) {
+    public void onQuantityChanged(int groupPos, int itemPosition, final int newQuantity, String type, int groupQuantity, int totalQuantity) {
 
         List<String> strings = new ArrayList<String>();
         int amountAdded = 0;

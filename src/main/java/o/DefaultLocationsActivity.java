@@ -1,5 +1,0 @@
-package o;
-
-public class DefaultLocationsActivity extends android.app.Activity {
-
-}
