@@ -3,6 +3,10 @@ package o;
 /**
  * Holds shared client settings in static fields. The only instance is INSTANCE, because the
  * constructor is private, so every setter changes the settings for all callers.
+ *
+ * <p>Stand-in: the loyalty service (card history, orders and checks, reward redemption, card
+ * loading, sign-in and its tokens) is not part of the pickup API that this client talks to, so
+ * the card and loyalty members below fail with an ApiException.
  */
 public final class ApiClient implements java.io.Serializable {
    public static final ApiClient INSTANCE = new ApiClient();
@@ -178,10 +182,8 @@ public final class ApiClient implements java.io.Serializable {
 
    /*
     * The card and loyalty members that the cards, history and redeem screens call on the object
-    * in a hidden class's field. The saved cards come from the app's card database. Stand-in: the
-    * loyalty service itself (card history, orders and checks, reward redemption, card loading,
-    * sign-in and its tokens) is not part of the pickup API that this client talks to, so those
-    * calls fail with an ApiException.
+    * in a hidden class's field. The saved cards come from the app's card database; the rest are
+    * the stand-in that the class comment names.
     */
 
    /** The card numbers of the stored identities, in table order. */

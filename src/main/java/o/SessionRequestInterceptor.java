@@ -11,13 +11,11 @@ import retrofit.RequestInterceptor;
 class SessionRequestInterceptor implements RequestInterceptor {
     private final String timeZone;
     private final String userId;
-    private final SdkConfig config;
     private final Map<String, String> headers;
 
     SessionRequestInterceptor(String timeZone, String userId, SdkConfig config, Map<String, String> headers) {
         this.timeZone = timeZone;
         this.userId = userId;
-        this.config = config;
         this.headers = headers;
     }
 
