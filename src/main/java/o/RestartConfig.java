@@ -2,7 +2,8 @@ package o;
 
 /**
  * Whether the location service is restarted after the system stops it, and after how many
- * milliseconds. There is none until one is set; without one, nothing is restarted.
+ * seconds (ServiceRestartReceiver adds the delay to the clock's seconds). There is none until
+ * one is set; without one, nothing is restarted.
  */
 public final class RestartConfig {
     private static RestartConfig instance;
