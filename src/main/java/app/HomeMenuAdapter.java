@@ -18,9 +18,11 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -35,6 +37,24 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 
+import o.AccountActivity;
+import o.BarcodeActivity;
+import o.BaseDrawerActivity;
+import o.CardsActivity;
+import o.CheckInActivity;
+import o.GiftCardActivity;
+import o.LocationSettingsActivity;
+import o.LocationsActivity;
+import o.MessagesActivity;
+import o.MessagesClassicActivity;
+import o.NotificationSettingsClassicActivity;
+import o.OrderListActivity;
+import o.RedeemRewardActivity;
+import o.SsoEntry;
+import o.SsoLoginActivity;
+import o.SsoRegistry;
+import o.StoreInfo;
+import o.VehicleStore;
 import ordering.OrderProvider;
 
 // Adapter for the home screen menu: binds each entry and routes taps to the matching screen.
@@ -82,6 +102,69 @@ public class HomeMenuAdapter extends ItemList.Adapter {
     private boolean codeMode;
     private String codeTitle;
     private PreferenceStore preferenceStore;
+
+    public HomeMenuAdapter(Activity activity, List<HomeActivity.MediaItem> items) {
+        this.activity = activity;
+        this.items = items;
+        this.holdersByItem = new HashMap<>();
+        this.preferenceStore = new PreferenceStore(activity);
+    }
+
+    @Override
+    public ItemList.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MenuViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(com.jalvivio.client.android.app.R.layout.home_menu_row, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ItemList.ViewHolder holder, int position) {
+        bindItem((MenuViewHolder) holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * Reads what the rows and taps depend on from the host: whether a user is signed in (the home
+     * screen holds account information), and the menu's check-in row, whose type picks the
+     * check-in flow; a "qrcode" or "barcode" check-in shows the card's code (code mode).
+     */
+    void loadSettings(Activity host) {
+        if (host instanceof HomeActivity) {
+            loggedIn = !TextUtils.isEmpty(((HomeActivity) host).getAccountInformation());
+        }
+        for (HomeActivity.MediaItem item : items) {
+            String type = item.getType();
+            if (type.equalsIgnoreCase("checkin") || type.equalsIgnoreCase("qrcheckin")
+                    || type.equalsIgnoreCase("barcheckin") || type.equalsIgnoreCase("qrcode")
+                    || type.equalsIgnoreCase("barcode")) {
+                checkInType = type;
+                break;
+            }
+        }
+        codeMode = "qrcode".equalsIgnoreCase(checkInType) || "barcode".equalsIgnoreCase(checkInType);
+    }
+
+    /** Once the home screen's check-in has run out, the check-in row shows its menu entry again. */
+    void refreshCheckInState() {
+        if (activity instanceof HomeActivity && ((HomeActivity) activity).isCheckInExpired()) {
+            checkInStoreName = null;
+            checkInDetail = null;
+            checkInDetailSuffix = "";
+        }
+    }
+
+    /** Whether the app takes orders (the setting online_ordering_enabled). */
+    boolean isOnlineOrderingEnabled() {
+        return activity.getResources().getBoolean(com.jalvivio.client.android.app.R.bool.online_ordering_enabled);
+    }
+
+    /** The basket row starts a new order (when no basket is open) only while ordering is on. */
+    static boolean shouldStartNewOrder(HomeMenuAdapter adapter) {
+        return adapter.isOnlineOrderingEnabled();
+    }
 
     static LocationManager getLocationManager(HomeMenuAdapter adapter) {
         return adapter.locationManager;
@@ -1650,7 +1733,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                     if (!HomeMenuAdapter.this.useAlternateScreens
                                             && !HomeMenuAdapter.this.loggedIn && !HomeMenuAdapter.this.openDiningEnabled) {
                                         HomeMenuAdapter.this.activity.startActivity(new Intent(HomeMenuAdapter.this.activity,
-                                                StoreLocatorActivity.class));
+                                                LocationsActivity.class));
                                     } else {
                                         HomeMenuAdapter.this.activity.startActivity(new Intent(HomeMenuAdapter.this.activity,
                                                 NewOrderActivity.class).putExtra("from", clickedType));
@@ -1734,7 +1817,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                     .getString(BaseR.string.event_menu_click), clickedType);
                                             HomeMenuAdapter owner = HomeMenuAdapter.this;
                                             owner.nextIntent = new Intent(owner.activity,
-                                                    PbmTransactionListActivity.class);
+                                                    OrderListActivity.class);
                                             HomeMenuAdapter.this.activity.startActivity(HomeMenuAdapter.this.nextIntent);
                                             try {
                                                 java.lang.Object[] args = {false};
@@ -1961,7 +2044,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                             if (HomeMenuAdapter.this.loggedIn) {
                                                 HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                 owner.nextIntent = new Intent(owner.activity,
-                                                        RewardsActivity.class);
+                                                        RedeemRewardActivity.class);
                                                 HomeMenuAdapter.this.nextIntent.putExtra("AccountInformationArg",
                                                         ((HomeActivity) HomeMenuAdapter.this.activity).getAccountInformation());
                                                 HomeMenuAdapter.this.activity.startActivity(HomeMenuAdapter.this.nextIntent);
@@ -1976,7 +2059,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                             if (HomeMenuAdapter.this.useAlternateScreens) {
                                                 HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                 owner.nextIntent = new Intent(owner.activity,
-                                                        RewardYourselfActivity.class);
+                                                        RedeemRewardActivity.class);
                                             } else {
                                                 HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                 owner.nextIntent = new Intent(owner.activity,
@@ -2030,7 +2113,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                     .getString(BaseR.string.event_menu_click), clickedType);
                                             HomeMenuAdapter owner = HomeMenuAdapter.this;
                                             owner.nextIntent = new Intent(owner.activity,
-                                                    CardSettingsActivity.class);
+                                                    CardsActivity.class);
                                             // The same flag is added for notification settings,
                                             // switch card and edit account.
                                             HomeMenuAdapter.this.nextIntent.addFlags(131072);
@@ -2044,7 +2127,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                             if (HomeMenuAdapter.this.useAlternateScreens) {
                                                 HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                 owner.nextIntent = new Intent(owner.activity,
-                                                        NotificationSettingsActivity.class);
+                                                        LocationSettingsActivity.class);
                                             } else {
                                                 HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                 owner.nextIntent = new Intent(owner.activity,
@@ -2063,7 +2146,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                             if (HomeMenuAdapter.this.useAlternateScreens) {
                                                 HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                 owner.nextIntent = new Intent(owner.activity,
-                                                        SwitchCardActivity.class);
+                                                        CardsActivity.class);
                                             } else {
                                                 HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                 owner.nextIntent = new Intent(owner.activity,
@@ -2079,7 +2162,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                             if (HomeMenuAdapter.this.useAlternateScreens) {
                                                 HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                 owner.nextIntent = new Intent(owner.activity,
-                                                        EditAccountActivity.class);
+                                                        ProfileActivity.class);
                                             } else {
                                                 HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                 owner.nextIntent = new Intent(owner.activity,
@@ -2217,13 +2300,13 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                             // The index from the helper picks the configuration.
                                             // Its name and client id go to the next helper, and
                                             // its URL decides whether the web screen opens.
-                                            SsoConfig ssoConfig = SsoConfigRepository.getInstance()
-                                                    .getConfig(ssoIndex);
+                                            SsoEntry ssoConfig = SsoRegistry.getInstance()
+                                                    .getEntry(ssoIndex);
                                             Activity screen = HomeMenuAdapter.this.activity;
                                             boolean inApp = HomeMenuAdapter.this.activity.getResources()
                                                     .getBoolean(BaseR.bool.sso_in_app);
-                                            String ssoName = ssoConfig.getName();
-                                            String ssoClientId = ssoConfig.getClientId();
+                                            String ssoName = ssoConfig.getPrimaryKey();
+                                            String ssoClientId = ssoConfig.getSecondaryKey();
                                             boolean opened;
                                             try {
                                                 java.lang.Object[] args = new java.lang.Object[5];
@@ -2251,10 +2334,10 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                             // reports success and the configuration has a
                                             // non-empty URL. Otherwise the tap ends after
                                             // tracking.
-                                            if (opened && !TextUtils.isEmpty(ssoConfig.getUrl())) {
+                                            if (opened && !TextUtils.isEmpty(ssoConfig.getTarget())) {
                                                 HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                 owner.nextIntent = new Intent(owner.activity,
-                                                        SsoWebActivity.class);
+                                                        SsoLoginActivity.class);
                                                 HomeMenuAdapter.this.nextIntent.addFlags(1346371584);
                                                 // Extra keys are matched as exact strings, so this
                                                 // one keeps its spelling as it stands.
@@ -2301,7 +2384,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                             }
                                             if (opened) {
                                                 Intent intent = new Intent(HomeMenuAdapter.this.activity,
-                                                        SsoWebActivity.class);
+                                                        SsoLoginActivity.class);
                                                 intent.addFlags(4194304);
                                                 intent.putExtra("title", clickedItem.getTitle());
                                                 HomeMenuAdapter.this.activity.startActivity(intent);
@@ -2322,7 +2405,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                     .getString(BaseR.string.event_menu_click), clickedType);
                                             HomeMenuAdapter owner = HomeMenuAdapter.this;
                                             owner.nextIntent = new Intent(owner.activity,
-                                                    MssoActivity.class);
+                                                    SsoLoginActivity.class);
                                             HomeMenuAdapter.this.nextIntent.addFlags(4194304);
                                             HomeMenuAdapter.this.nextIntent.putExtra("title", clickedItem.getTitle());
                                             HomeMenuAdapter.this.activity.startActivity(HomeMenuAdapter.this.nextIntent);
@@ -2437,12 +2520,12 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                 if (savedValue == null) {
                                                     HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                     owner.nextIntent = new Intent(owner.activity,
-                                                            EGiftCardActivity.class);
+                                                            GiftCardActivity.class);
                                                     HomeMenuAdapter.this.activity.startActivity(HomeMenuAdapter.this.nextIntent);
                                                 } else {
                                                     HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                     owner.nextIntent = new Intent(owner.activity,
-                                                            EGiftCardCartActivity.class);
+                                                            EgiftCardActivity.class);
                                                     HomeMenuAdapter.this.nextIntent.putExtra("IsFromDrawerOrDashBoard",
                                                             true);
                                                     HomeMenuAdapter.this.activity.startActivity(HomeMenuAdapter.this.nextIntent);
@@ -2678,7 +2761,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                                 Activity.class, String.class, boolean.class)
                                                                 .invoke(null, args);
                                                         // Returns right after the message, so
-                                                        // CardCodeActivity is not started.
+                                                        // the code screen is not started.
                                                         return;
                                                     } catch (Throwable e) {
                                                         Throwable cause = e.getCause();
@@ -2690,7 +2773,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                 }
                                             }
                                             HomeMenuAdapter.this.activity.startActivity(new Intent(HomeMenuAdapter.this.activity,
-                                                    CardCodeActivity.class));
+                                                    BarcodeActivity.class));
                                         }
                                     } else {
                                         HomeMenuAdapter outer = HomeMenuAdapter.this;
@@ -2718,15 +2801,15 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                             HomeMenuAdapter.this.activity).execute(new Void[0]);
                                                 }
                                             } else {
-                                                HashMap<String, CheckInActivity.Entry> activeByGroup = CheckInActivity.activeByGroup;
+                                                HashMap<String, CheckInActivity.CheckInEntry> activeByGroup = CheckInActivity.entriesByGroup;
                                                 String groupCode = ((HomeActivity) HomeMenuAdapter.this.activity)
                                                         .getGroupCode();
-                                                CheckInActivity.Entry entry;
+                                                CheckInActivity.CheckInEntry entry;
                                                 // A missing map or no entry for the group leaves
                                                 // runningActivity null. A new CheckInActivity then
                                                 // starts with the host's auto interval and no code.
                                                 if (activeByGroup != null && activeByGroup.get(groupCode) != null) {
-                                                    runningActivity = activeByGroup.get(groupCode).getActivity();
+                                                    runningActivity = (Activity) activeByGroup.get(groupCode).getInstance();
                                                     entry = activeByGroup.get(groupCode);
                                                 } else {
                                                     entry = null;
@@ -2743,7 +2826,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                     // The entry's activity must be a CheckInActivity.
                                                     // Its interval and code are carried over to the new
                                                     // intent.
-                                                    HomeMenuAdapter.this.checkInActivity = (CheckInActivity) entry.getActivity();
+                                                    HomeMenuAdapter.this.checkInActivity = (CheckInActivity) entry.getInstance();
                                                     intent.putExtra("auto_interval",
                                                             HomeMenuAdapter.this.checkInActivity.getAutoInterval());
                                                     intent.putExtra("checkincode",
@@ -2815,8 +2898,8 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                             } else {
                                                 HomeMenuAdapter.preferencesOf(HomeMenuAdapter.this)
                                                         .put("ODOrderType", "takeout");
-                                                OrderSettings.getInstance(HomeMenuAdapter.this.activity)
-                                                        .setElvetro(orderType.equalsIgnoreCase("Elvetro"));
+                                                VehicleStore.getInstance(HomeMenuAdapter.this.activity)
+                                                        .setElvetroFlow(orderType.equalsIgnoreCase("Elvetro"));
                                                 HomeMenuAdapter.this.orderTypeChosen = true;
                                             }
                                         }

@@ -1,23 +1,26 @@
 package o;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Base for registering a listener with a client.
  */
 public abstract class AbstractCallback<A extends AccountSource.Client, L> {
     private final boolean enabled;
-    private final ListenerRef<L> listenerRef;
+    private final ListenerHolder<L> listenerRef;
     private final Entry[] entries;
 
-    protected abstract void register(A client, ResultHandle<Void> result);
+    protected abstract void register(A client, TaskCompletionSource<Void> result);
 
-    public AbstractCallback(ListenerRef<L> listenerRef) {
+    public AbstractCallback(ListenerHolder<L> listenerRef) {
         this.listenerRef = listenerRef;
         this.entries = null;
         this.enabled = false;
     }
 
-    public ListenerRef.Key<L> getListenerKey() {
-        return this.listenerRef.getKey();
+    public ListenerHolder.ListenerKey<L> getListenerKey() {
+        return this.listenerRef.getListenerKey();
     }
 
     public void clearListener() {

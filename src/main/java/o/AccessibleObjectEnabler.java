@@ -5,9 +5,9 @@ import java.lang.reflect.AccessibleObject;
 /**
  * Disables Java language access checks on the given reflective member.
  */
-final class AccessibleObjectEnabler extends setTouchDelegate {
-    @Override // o.setTouchDelegate
-    public void RemoteActionCompatParcelizer(AccessibleObject accessibleObject) {
+final class AccessibleObjectEnabler extends ReflectionAccessor {
+    @Override // o.ReflectionAccessor
+    public void makeAccessible(AccessibleObject accessibleObject) {
         accessibleObject.setAccessible(true);
     }
 }

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.R;
+
 /**
  * Tooltip-style popup added as its own sub-panel window above or below an anchor view.
  */
@@ -30,8 +32,8 @@ class AnchoredPopup
     AnchoredPopup(Context context)
     {
         this.context = context;
-        popupView = LayoutInflater.from(context).inflate(PlaybackStateCompat.SearchResultReceiver.Keep, null);
-        textView = (TextView) popupView.findViewById(PlaybackStateCompat.MediaItem.setHasDecor);
+        popupView = LayoutInflater.from(context).inflate(R.layout.abc_tooltip, null);
+        textView = (TextView) popupView.findViewById(R.id.message);
         layoutParams.setTitle(getClass().getSimpleName());
         layoutParams.packageName = context.getPackageName();
         // A sub-panel needs a parent window token, which updatePosition copies from the anchor
@@ -40,7 +42,7 @@ class AnchoredPopup
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.format = PixelFormat.TRANSLUCENT;
-        layoutParams.windowAnimations = PlaybackStateCompat.MediaDescriptionCompat.read;
+        layoutParams.windowAnimations = R.style.Animation_AppCompat_Tooltip;
         // Neither touchable nor focusable, so input goes through to the window underneath.
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
     }
@@ -80,7 +82,7 @@ class AnchoredPopup
         // yExtent is a minimum size. Narrower anchors center the popup horizontally. Shorter
         // anchors use their full height instead of a band around anchorYPx.
         int yExtent = context.getResources()
-                .getDimensionPixelOffset(PlaybackStateCompat.CustomActionResultReceiver.MediaMetadataCompat);
+                .getDimensionPixelOffset(R.dimen.tooltip_precise_anchor_threshold);
 
         // Example: a 30px-wide anchor with yExtent 48 gives xAnchorPx 15.
         int xAnchorPx = anchor.getWidth() >= yExtent ? anchorXFrac : (anchor.getWidth() / 2);
@@ -88,7 +90,7 @@ class AnchoredPopup
         int bottomAnchorPx;
         if (anchor.getHeight() >= yExtent)
         {
-            int size = context.getResources().getDimensionPixelOffset(PlaybackStateCompat.CustomActionResultReceiver.MediaBrowserCompat$MediaItem);
+            int size = context.getResources().getDimensionPixelOffset(R.dimen.tooltip_precise_anchor_extra_offset);
             // Example: anchorYPx 100 and size 20 give a band from 80 to 120.
             topAnchorPx = anchorYPx - size;
             bottomAnchorPx = anchorYPx + size;
@@ -101,8 +103,8 @@ class AnchoredPopup
 
         params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         int border = context.getResources().getDimensionPixelOffset(preferAbove ?
-                PlaybackStateCompat.CustomActionResultReceiver.RatingCompat :
-                PlaybackStateCompat.CustomActionResultReceiver.MediaSessionCompat$ResultReceiverWrapper);
+                R.dimen.tooltip_y_offset_touch :
+                R.dimen.tooltip_y_offset_non_touch);
 
         View rootView = findWindowRootView(anchor);
         if (rootView == null)

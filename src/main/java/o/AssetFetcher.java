@@ -2,6 +2,8 @@ package o;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.Priority;
+
 import java.io.IOException;
 
 public abstract class AssetFetcher<T> implements Fetcher<T> {
@@ -20,7 +22,7 @@ public abstract class AssetFetcher<T> implements Fetcher<T> {
    * cancel can close it.
    */
   @Override
-  public void load(LoadRequest loadPriority, Callback<? super T> callback) {
+  public void load(Priority loadPriority, Callback<? super T> callback) {
     try {
       result = open(assetManager, fileName);
     } catch (IOException e) {

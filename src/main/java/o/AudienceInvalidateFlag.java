@@ -4,10 +4,10 @@ public final class AudienceInvalidateFlag implements BooleanFlagSource {
     /**
      * The key string is matched exactly as written, so keep its spelling unchanged.
      */
-    private static final WebSocket$PayloadType<Boolean> invalidateAfterUninstall = new FlagContext(WebSocketListener.RemoteActionCompatParcelizer("com.google.android.gms.measurement")).createFlag("measurement.service.audience.invalidate_config_cache_after_app_unisntall", true);
+    private static final ConfigFlag<Boolean> invalidateAfterUninstall = new FlagContext(FlagSources.forPackage("com.google.android.gms.measurement")).createFlag("measurement.service.audience.invalidate_config_cache_after_app_unisntall", true);
 
     @Override // o.BooleanFlagSource
     public final boolean isEnabled() {
-        return invalidateAfterUninstall.IconCompatParcelizer().booleanValue();
+        return invalidateAfterUninstall.get().booleanValue();
     }
 }

@@ -12,6 +12,10 @@ public final class BitGrid {
         this.bits = new boolean[width * height];
     }
 
+    public int getWidth() {
+        return width;
+    }
+
     public int getHeight() {
         return height;
     }

@@ -1,6 +1,6 @@
 package o;
 
 public class CallbackRegistration {
-    public Object callback;
+    public Function0<?> callback;
     public Object lock;
 }

@@ -1,17 +1,20 @@
 package o;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * One step of an HTTP call's interceptor chain: it may change the request, hands it on through
  * the {@link Link} and returns the response that comes back.
  */
 public interface Chain {
 
-    Response2 intercept(Link chain);
+    Response intercept(Link chain);
 
     /** The rest of the chain, as an interceptor sees it. */
     interface Link {
-        HttpRequest request();
+        Request request();
 
-        Response2 proceed(HttpRequest request);
+        Response proceed(Request request);
     }
 }

@@ -10,6 +10,9 @@ import java.util.HashMap;
  */
 public class CheckInActivity extends android.app.Activity {
     public static HashMap<String, CheckInActivity.CheckInEntry> entriesByGroup;
+    /** Whether a check-in screen is open (created, not yet destroyed), and whether it is paused. */
+    public static boolean isActive;
+    public static boolean isPaused;
     private int autoInterval;
     private String checkInCode;
 
@@ -18,6 +21,25 @@ public class CheckInActivity extends android.app.Activity {
         super.onCreate(savedInstanceState);
         autoInterval = getIntent().getIntExtra("auto_interval", 0);
         checkInCode = getIntent().getStringExtra("checkincode");
+        isActive = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isPaused = false;
+    }
+
+    @Override
+    protected void onPause() {
+        isPaused = true;
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        isActive = false;
+        super.onDestroy();
     }
 
     public int getAutoInterval() {

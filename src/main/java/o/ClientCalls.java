@@ -2,5 +2,5 @@ package o;
 
 public class ClientCalls {
 
-    public interface Call {    }
+    public interface Call<R, A> {    }
 }

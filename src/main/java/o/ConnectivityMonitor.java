@@ -10,10 +10,10 @@ import android.net.NetworkInfo;
 /**
  * Watches connectivity broadcasts while registered and reports only changes to the listener.
  */
-final class ConnectivityMonitor implements setHideMotionSpecResource {
+final class ConnectivityMonitor implements com.bumptech.glide.manager.ConnectivityMonitor {
     private final Context appContext;
 
-    final setHideMotionSpecResource.RemoteActionCompatParcelizer listener;
+    final ConnectivityListener listener;
 
     boolean isConnected;
 
@@ -25,12 +25,12 @@ final class ConnectivityMonitor implements setHideMotionSpecResource {
             isConnected = isConnected(context);
             // Repeated broadcasts with an unchanged state produce no callback.
             if (wasConnected != isConnected) {
-                listener.MediaBrowserCompat$CustomActionResultReceiver(isConnected);
+                listener.onConnectivityChanged(isConnected);
             }
         }
     };
 
-    ConnectivityMonitor(Context context, setHideMotionSpecResource.RemoteActionCompatParcelizer listener) {
+    ConnectivityMonitor(Context context, ConnectivityListener listener) {
         // Keeps the application context so registration does not hold on to the context passed in.
         this.appContext = context.getApplicationContext();
         this.listener = listener;
@@ -77,15 +77,15 @@ final class ConnectivityMonitor implements setHideMotionSpecResource {
     }
 
     @Override
-    public void MediaMetadataCompat() {
+    public void onStart() {
         register();
     }
 
     @Override
-    public void MediaBrowserCompat$ItemReceiver() {
+    public void onStop() {
         unregister();
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver() { /* no-op */ }
+    public void onDestroy() { /* no-op */ }
 }

@@ -1,12 +1,14 @@
 package o;
 
+import com.google.zxing.common.PerspectiveTransform;
+
 /**
  * Base class for mesh deformers, with a shared instance and point clamping.
  */
 public abstract class Deformer {
 
 	// Clamps edge points (-1 or the mesh size) into the mesh, scanning from both ends while points stay on an edge
-	protected static void clampPoints(Mesh baseMesh, float[] mesh) throws BoundsException {
+	protected static void clampPoints(BitGrid baseMesh, float[] mesh) throws BoundsException {
 		
         // mesh holds x,y pairs, so an odd length makes cur+1 overrun. A pair counts as on the edge
         // if x or y is on an edge, and the scan stops after the first pair with neither. Values
@@ -78,7 +80,7 @@ public abstract class Deformer {
      * @param canvasHeight the height of the canvas to which this mesh is applied.
      * @param p the deformation parameters.
      */
-	public abstract Mesh deform(Mesh baseMesh, int canvasWidth, int canvasHeight, DeformParams p);
+	public abstract BitGrid deform(BitGrid baseMesh, int canvasWidth, int canvasHeight, PerspectiveTransform p);
 	
     /**
      * Deform a given mesh by moving its corner points from the start to the end coordinates.
@@ -87,16 +89,16 @@ public abstract class Deformer {
      * @param canvasWidth the width of the canvas to which this mesh is applied.
      * @param canvasHeight the height of the canvas to which this mesh is applied.
      */
-	public abstract Mesh deform(Mesh baseMesh, int canvasWidth, int canvasHeight, 
+	public abstract BitGrid deform(BitGrid baseMesh, int canvasWidth, int canvasHeight, 
 			float topLeftStartX, float topLeftStartY, float topRightStartX, float topRightStartY,
 			float bottomLeftStartX, float bottomLeftStartY, float bottomRightStartX, float bottomRightStartY,
 			float topLeftEndX, float topLeftEndY, float topRightEndX, float topRightEndY,
 			float bottomLeftEndX, float bottomLeftEndY, float bottomRightEndX, float bottomRightEndY);
 
     /**
-     * Created when the class loads, so getInstance always returns this IdentityDeformer.
+     * Created when the class loads, so getInstance always returns this GridSampler.
      */
-    private static Deformer instance = new IdentityDeformer(); // singleton 
+    private static Deformer instance = new GridSampler(); // singleton 
 	
 	public static Deformer getInstance() {
 		return instance;

@@ -196,15 +196,15 @@ public class FilterableListAdapter extends postResponse.IconCompatParcelizer imp
             }
             if (item != null) {
                 // Only the most recently bound item's price is kept.
-                lastPrice = item.getPrice();
-                itemViewHolder.titleView.setText(item.getName());
-                String detailPrimary = item.getDetailPrimary();
-                String detailSecondary = item.getDetailSecondary();
+                lastPrice = item.getDistanceMiles();
+                itemViewHolder.titleView.setText(item.getStoreName());
+                String detailPrimary = item.getStreet();
+                String detailSecondary = item.getCity();
                 // A null part is printed as the text "null" by string concatenation.
                 String tempDetail = detailPrimary +", "+ detailSecondary;
                 itemViewHolder.detailView.setText(tempDetail);
-                String subtitlePrimary = item.getSubtitlePrimary();
-                String subtitleSecondary = item.getSubtitleSecondary();
+                String subtitlePrimary = item.getState();
+                String subtitleSecondary = item.getZip();
                 String subTitle = subtitlePrimary +" "+ subtitleSecondary;
                 itemViewHolder.subtitleView.setText(subTitle);
 
@@ -268,7 +268,7 @@ public class FilterableListAdapter extends postResponse.IconCompatParcelizer imp
                     for (StoreItem item : allItems) {
                         // The match is a case-insensitive substring test on the name, using the
                         // default locale.
-                        if (item.getName().toLowerCase().contains(filterString.toLowerCase())) {
+                        if (item.getStoreName().toLowerCase().contains(filterString.toLowerCase())) {
                             filteredList.add(item);
                         }
                     }

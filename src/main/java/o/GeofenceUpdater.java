@@ -1,13 +1,13 @@
 package o;
 
 /**
- * Applies the location settings screen's geofence choice: on, the location reporter connects and
+ * Applies the location settings screens' geofence choice: on, the location reporter connects and
  * registers the store fences once connected; off, it stops and removes them.
  */
 final class GeofenceUpdater {
     private final boolean enabled;
 
-    GeofenceUpdater(LocationSettingsActivity activity, boolean enabled) {
+    GeofenceUpdater(android.app.Activity activity, boolean enabled) {
         this.enabled = enabled;
     }
 

@@ -9,11 +9,11 @@ import android.os.RemoteException;
 public interface GmsCallbacks extends IInterface {
     void onBinderBundle(int i, IBinder iBinder, Bundle bundle) throws RemoteException;
 
-    void onBinderParcelable(int i, IBinder iBinder, CallbackInfo callbackInfo) throws RemoteException;
+    void onBinderParcelable(int i, IBinder iBinder, com.google.android.gms.common.internal.zzk callbackInfo) throws RemoteException;
 
     void onStatusBundle(int i, Bundle bundle) throws RemoteException;
 
-    public static abstract class Stub extends BinderStub implements GmsCallbacks {
+    public static abstract class Stub extends BinderBase implements GmsCallbacks {
         public Stub() {
             // This descriptor string identifies the interface this stub serves.
             super("com.google.android.gms.common.internal.IGmsCallbacks");
@@ -29,7 +29,7 @@ public interface GmsCallbacks extends IInterface {
                     }
                     // Arguments are read in parcel order (int, binder, then object), so the sender
                     // must write them in exactly that order.
-                    onBinderParcelable(data.readInt(), data.readStrongBinder(), ParcelReader.readParcelable(data, CallbackInfo.CREATOR));
+                    onBinderParcelable(data.readInt(), data.readStrongBinder(), ParcelReader.readParcelable(data, com.google.android.gms.common.internal.zzk.CREATOR));
                 } else {
                     onStatusBundle(data.readInt(), ParcelReader.readParcelable(data, Bundle.CREATOR));
                 }

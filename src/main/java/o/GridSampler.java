@@ -1,15 +1,17 @@
 package o;
 
+import com.google.zxing.common.PerspectiveTransform;
+
 /**
  * Bit grid sampler.
  */
-public final class GridSampler extends Sampler {
+public final class GridSampler extends Deformer {
 	@Override
-	public BitGrid sample(BitGrid image, int width, int height, float p1ToX, float p1ToY,
+	public BitGrid deform(BitGrid image, int width, int height, float p1ToX, float p1ToY,
 				  float p2ToX, float p2ToY, float p3ToX, float p3ToY, float p4ToX, float p4ToY,
 		float p1FromX, float p1FromY, float p2FromX, float p2FromY, float p3FromX, float p3FromY,
 		float p4FromX, float p4FromY) {
-		return sample(image, width, height, PointMapper.of(p1ToX, p1ToY, p2ToX, p2ToY, p3ToX, p3ToY,
+		return deform(image, width, height, PerspectiveTransform.quadrilateralToQuadrilateral(p1ToX, p1ToY, p2ToX, p2ToY, p3ToX, p3ToY,
 			  p4ToX, p4ToY, p1FromX, p1FromY, p2FromX, p2FromY, p3FromX, p3FromY, p4FromX, p4FromY));
 	}
 
@@ -18,7 +20,7 @@ public final class GridSampler extends Sampler {
 	 * Width and height must both be positive.
 	 */
 	@Override
-	public BitGrid sample(BitGrid image, int width, int height, PointMapper transform) {
+	public BitGrid deform(BitGrid image, int width, int height, PerspectiveTransform transform) {
 		try {
 			if (width <= 0 || height <= 0) {
 				throw MatrixErrors.illegalArgument();
@@ -34,8 +36,8 @@ public final class GridSampler extends Sampler {
 					points[x] = (float) (x / 2) + 0.5f;
 					points[x + 1] = wateOh;
 				}
-				transform.map(points);
-				transform(image, points);
+				transform.transformPoints(points);
+				clampPoints(image, points);
 				try {
 					for (int x = 0; x < max; x += 2) {
 						if (image.get((int) points[x], (int) points[x + 1])) {

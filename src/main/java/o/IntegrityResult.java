@@ -28,6 +28,7 @@ public class IntegrityResult {
    public int getObserved() { return actual; }
    public int getObservedCode() { return actual; }
    public int getFirstValue() { return actual; }
+   public int computed() { return actual; }
 
    public int expected() { return expected; }
    public int expectedValue() { return expected; }
@@ -35,6 +36,7 @@ public class IntegrityResult {
    public int getExpectedValue() { return expected; }
    public int getExpectedCode() { return expected; }
    public int getSecondValue() { return expected; }
+   public int write() { return expected; }
 
    public String detail() { return detail; }
    public String details() { return detail; }

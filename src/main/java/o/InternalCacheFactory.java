@@ -1,22 +1,27 @@
 package o;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import java.util.concurrent.Executor;
 
 /**
- * Builds an EventDispatcher from five value sources each time one is requested.
+ * Builds a DefaultScheduler from five value sources each time one is requested.
  */
 public final class InternalCacheFactory implements BindingFactory {
     private final ValueSource<Executor> executorProvider;
-    private final ValueSource<BackendLookup> readTimeoutProvider;
-    private final ValueSource<TaskScheduler> responseCacheProvider;
-    private final ValueSource<PayloadStore> payloadStoreProvider;
-    private final ValueSource<ResponseCallback> responseCallbackProvider;
+    private final ValueSource<BackendRegistry> readTimeoutProvider;
+    private final ValueSource<WorkScheduler> responseCacheProvider;
+    private final ValueSource<EventStore> payloadStoreProvider;
+    private final ValueSource<SynchronizationGuard> responseCallbackProvider;
 
     /**
      * Each source is stored under a field name that differs from its parameter; keep the pairing
      * when editing.
      */
-    public InternalCacheFactory(ValueSource<Executor> executorSource, ValueSource<BackendLookup> backendSource, ValueSource<TaskScheduler> schedulerSource, ValueSource<PayloadStore> payloadStoreSource, ValueSource<ResponseCallback> callbackSource) {
+    public InternalCacheFactory(ValueSource<Executor> executorSource, ValueSource<BackendRegistry> backendSource, ValueSource<WorkScheduler> schedulerSource, ValueSource<EventStore> payloadStoreSource, ValueSource<SynchronizationGuard> callbackSource) {
         this.executorProvider = executorSource;
         this.readTimeoutProvider = backendSource;
         this.responseCacheProvider = schedulerSource;
@@ -24,13 +29,13 @@ public final class InternalCacheFactory implements BindingFactory {
         this.responseCallbackProvider = callbackSource;
     }
 
-    public EventDispatcher createInternalCache() {
-        // Argument order must match the EventDispatcher constructor: executor, backend, scheduler,
+    public DefaultScheduler createInternalCache() {
+        // Argument order must match the DefaultScheduler constructor: executor, backend, scheduler,
         // payload store, callback.
-        return new EventDispatcher(this.executorProvider.get(), this.readTimeoutProvider.get(), this.responseCacheProvider.get(), this.payloadStoreProvider.get(), this.responseCallbackProvider.get());
+        return new DefaultScheduler(this.executorProvider.get(), this.readTimeoutProvider.get(), this.responseCacheProvider.get(), this.payloadStoreProvider.get(), this.responseCallbackProvider.get());
     }
 
-    public static InternalCacheFactory create(ValueSource<Executor> executorSource, ValueSource<BackendLookup> backendSource, ValueSource<TaskScheduler> schedulerSource, ValueSource<PayloadStore> payloadStoreSource, ValueSource<ResponseCallback> callbackSource) {
+    public static InternalCacheFactory create(ValueSource<Executor> executorSource, ValueSource<BackendRegistry> backendSource, ValueSource<WorkScheduler> schedulerSource, ValueSource<EventStore> payloadStoreSource, ValueSource<SynchronizationGuard> callbackSource) {
         return new InternalCacheFactory(executorSource, backendSource, schedulerSource, payloadStoreSource, callbackSource);
     }
 

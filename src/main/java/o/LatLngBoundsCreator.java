@@ -3,6 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -19,26 +20,26 @@ public final class LatLngBoundsCreator
      */
     @Override
     public final java.lang.Object createFromParcel(Parcel paramParcel) {
-        int i = varyHeaders.MediaBrowserCompat$CustomActionResultReceiver(paramParcel);
+        int i = SafeParcelReader.validateObjectHeader(paramParcel);
         LatLng northeast = null;
         LatLng southwest = null;
         int j;
         while (paramParcel.dataPosition() < i) {
-            j = varyHeaders.read(paramParcel);
-            switch (varyHeaders.IconCompatParcelizer(j)) {
+            j = SafeParcelReader.readHeader(paramParcel);
+            switch (SafeParcelReader.getFieldId(j)) {
                 default:
-                    varyHeaders.ComponentActivity$3(paramParcel, j);
+                    SafeParcelReader.skipUnknownField(paramParcel, j);
                     break;
                 case 2:
-                    southwest = varyHeaders.MediaBrowserCompat$CustomActionResultReceiver(paramParcel, j,
+                    southwest = SafeParcelReader.createParcelable(paramParcel, j,
                             LatLng.CREATOR);
                     break;
                 case 3:
-                    northeast = varyHeaders.MediaBrowserCompat$CustomActionResultReceiver(paramParcel, j,
+                    northeast = SafeParcelReader.createParcelable(paramParcel, j,
                             LatLng.CREATOR);
             }
         }
-        varyHeaders.IconCompatParcelizer(paramParcel, i);
+        SafeParcelReader.ensureAtEnd(paramParcel, i);
         return new LatLngBounds(southwest, northeast);
     }
 }

@@ -28,7 +28,9 @@ public class LegacyActivity extends FragmentActivity {
     ImageView backButton;
     TextView titleView;
     TextView titleText;
+    TextView headerTitle;
     ViewGroup contentContainer;
+    ViewGroup container;
     View navView;
     View headerView;
     View loadingView;
@@ -104,8 +106,8 @@ public class LegacyActivity extends FragmentActivity {
         menuButton = (ImageView) findNamedView(root, "menu_button");
         backButton = (ImageView) findNamedView(root, "back_button");
         titleView = (TextView) findNamedView(root, "title_view");
-        titleText = titleView;
-        contentContainer = (ViewGroup) findNamedView(root, "content_container");
+        titleText = headerTitle = titleView;
+        contentContainer = container = (ViewGroup) findNamedView(root, "content_container");
     }
 
     private View findNamedView(View root, String name) {

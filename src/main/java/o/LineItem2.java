@@ -5,6 +5,16 @@ public class LineItem2 {
     private String messageCode;
     private int read;
 
+    /** The message's id, as text. */
+    public String getKey() {
+        return messageCode;
+    }
+
+    /** Nonzero when the message was read. */
+    public int getState() {
+        return read;
+    }
+
     public void setMessageCode(String messageCode) {
         this.messageCode = messageCode;
     }

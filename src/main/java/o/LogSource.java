@@ -21,6 +21,10 @@ public class LogSource implements LogWriter {
         return new LevelLogger(this, Log.ERROR, false, false);
     }
 
+    public LevelLogger warning() {
+        return new LevelLogger(this, Log.WARN, false, false);
+    }
+
     public void warn(String message, java.lang.Object value) {
         logMessage(Log.WARN, false, false, message, value, null, null);
     }

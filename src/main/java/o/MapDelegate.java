@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import java.lang.reflect.InvocationTargetException;
@@ -16,7 +17,7 @@ public interface MapDelegate extends IInterface {
 
     void setCallback(MapReadyCallback callback) throws RemoteException;
 
-    WrappedObject createView(WrappedObject wrapper, WrappedObject wrapper2, Bundle options) throws RemoteException;
+    IObjectWrapper createView(IObjectWrapper wrapper, IObjectWrapper wrapper2, Bundle options) throws RemoteException;
 
     /**
      * Unlike the others, onCreate also declares reflection exceptions, which callers must handle.
@@ -27,7 +28,7 @@ public interface MapDelegate extends IInterface {
 
     void onDestroyView() throws RemoteException;
 
-    void onInflate(WrappedObject wrapper, GoogleMapOptions options, Bundle savedInstanceState) throws RemoteException;
+    void onInflate(IObjectWrapper wrapper, GoogleMapOptions options, Bundle savedInstanceState) throws RemoteException;
 
     void onLowMemory() throws RemoteException;
 

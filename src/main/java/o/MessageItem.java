@@ -10,6 +10,7 @@ public class MessageItem implements java.io.Serializable {
     private long id;
     private String header;
     private Date date;
+    private boolean read;
 
     public long getId() {
         return id;
@@ -33,5 +34,13 @@ public class MessageItem implements java.io.Serializable {
 
     public void setDate(Date date) {
         this.date = date;
+    }
+
+    public boolean isRead() {
+        return read;
+    }
+
+    public void setRead(boolean read) {
+        this.read = read;
     }
 }

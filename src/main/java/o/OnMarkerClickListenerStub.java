@@ -1,23 +1,29 @@
 package o;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
-public abstract class OnMarkerClickListenerStub extends reply implements getGenericSupertype {
+import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.internal.maps.zzw;
+import com.google.android.gms.maps.internal.zzat;
+
+public abstract class OnMarkerClickListenerStub extends reply implements zzat {
     public OnMarkerClickListenerStub() {
         super("com.google.android.gms.maps.internal.IOnMarkerClickListener");
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int code, Parcel request, Parcel reply, int flags) {
+    public final boolean RemoteActionCompatParcelizer(int code, Parcel request, Parcel reply, int flags)
+            throws RemoteException {
         // Only code 1 is handled; any other code returns false so it counts as unhandled.
         if (code == 1) {
-            boolean result = IconCompatParcelizer(Variant.read(request.readStrongBinder()));
+            boolean result = zzb(zzw.zzb(request.readStrongBinder()));
 
             // Written before the boolean result, because the caller reads the exception header
             // first.
             reply.writeNoException();
 
-            access$202.read(reply, result);
+            zzc.zzc(reply, result);
             return true;
         }
 

@@ -4,13 +4,13 @@ package o;
  * Fetches from the store on every get rather than caching the value.
  */
 final class PayloadStoreProvider implements ResponseCallback.Provider {
-    private final PayloadStore store;
+    private final ValueSource<?> store;
 
-    private PayloadStoreProvider(PayloadStore payloadStore) {
+    private PayloadStoreProvider(ValueSource<?> payloadStore) {
         this.store = payloadStore;
     }
 
-    public static ResponseCallback.Provider create(PayloadStore payloadStore) {
+    public static ResponseCallback.Provider create(ValueSource<?> payloadStore) {
         return new PayloadStoreProvider(payloadStore);
     }
 

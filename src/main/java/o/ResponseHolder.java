@@ -4,8 +4,8 @@ public final class ResponseHolder {
     private final createJavaCacheResponse response;
 
     ResponseHolder(createJavaCacheResponse response) {
-        // Keeps the result of varyFields.IconCompatParcelizer, not the argument itself.
-        this.response = varyFields.IconCompatParcelizer(response);
+        // Keeps the result of Preconditions.requireNonNull, not the argument itself.
+        this.response = Preconditions.requireNonNull(response);
     }
 
     public final createJavaCacheResponse getResponse() {

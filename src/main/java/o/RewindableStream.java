@@ -1,20 +1,24 @@
 package o;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * A {@link Fetcher} that wraps an {@link InputStream} in a buffered stream marked for up to 5 MiB,
+ * A {@link DataRewinder} that wraps an {@link InputStream} in a buffered stream marked for up to 5 MiB,
  * so that the stream can be reset and read again from the start.
  */
-public final class RewindableStream implements Fetcher<InputStream> {
-    private final ResettableInputStream bufferedStream;
+public final class RewindableStream implements DataRewinder<InputStream> {
+    private final RecyclableBufferedInputStream bufferedStream;
 
     @Override
-    public InputStream load() throws IOException { return getStream(); }
+    public InputStream rewindAndGet() throws IOException { return getStream(); }
 
-    RewindableStream(InputStream originalStream, BufferPool bufferPool) {
-        this.bufferedStream = new ResettableInputStream(originalStream, bufferPool);
+    RewindableStream(InputStream originalStream, ArrayPool bufferPool) {
+        this.bufferedStream = new RecyclableBufferedInputStream(originalStream, bufferPool);
         // Marks the start so later resets return here; 5 * 1024 * 1024 = 5,242,880 bytes may be
         // read before the mark can be lost.
         bufferedStream.mark(5 * 1024 * 1024);
@@ -35,20 +39,20 @@ public final class RewindableStream implements Fetcher<InputStream> {
     /**
      * Factory for {@link RewindableStream} instances.
      */
-    public static final class Factory implements Fetcher.Factory {
-        private final BufferPool pool;
+    public static final class Factory implements DataRewinder.Factory {
+        private final ArrayPool pool;
 
         @Override
-        public Fetcher build(Object paramObject) {
+        public DataRewinder build(Object paramObject) {
             // Any argument that is not an InputStream throws ClassCastException.
             return this.create((InputStream)paramObject);
         }
 
-        public Factory(BufferPool bufferPool) {
+        public Factory(ArrayPool bufferPool) {
             this.pool = bufferPool;
         }
 
-        public Fetcher<InputStream> create(InputStream inputStream) {
+        public DataRewinder<InputStream> create(InputStream inputStream) {
             return new RewindableStream(inputStream, pool);
         }
 

@@ -2,17 +2,20 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.time.Clock;
+
 class RouteFactory {
 
     private final Context context;
-    private final RouteSource primarySource;
-    private final RouteSource secondarySource;
+    private final Clock primarySource;
+    private final Clock secondarySource;
 
     @InjectConstructor
     RouteFactory(
             Context context,
-            RouteSource primarySource,
-            RouteSource secondarySource) {
+            Clock primarySource,
+            Clock secondarySource) {
         this.context = context;
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
@@ -22,8 +25,8 @@ class RouteFactory {
      * Every call passes the same injected context and both route sources, along with the given
      * backend name.
      */
-    RouteContext create(String backendName) {
-        return RouteContext.create(context, primarySource, secondarySource, backendName);
+    CreationContext create(String backendName) {
+        return CreationContext.create(context, primarySource, secondarySource, backendName);
     }
 
 }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StoreListActivity extends MainActivity implements StoreAdapter.OnStoreSelectedListener {
+public class StoreListActivity extends MainActivity implements FilterableListAdapter.OnItemClickListener {
 
     // Encoded data used by decodeString
     public static final byte[] encodedBytes = {32, -18, -115, -36, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26,
@@ -55,7 +55,7 @@ public class StoreListActivity extends MainActivity implements StoreAdapter.OnSt
     PreferenceStore prefs;
 
     List<StoreItem> stores;
-    StoreAdapter adapter;
+    FilterableListAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -338,12 +338,12 @@ public class StoreListActivity extends MainActivity implements StoreAdapter.OnSt
             stores = (List<StoreItem>) getIntent().getSerializableExtra("storeData");
         }
 
-        adapter = new StoreAdapter(this, stores, screenWidth, screenHeight, this);
+        adapter = new FilterableListAdapter(this, stores, screenWidth, screenHeight, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(adapter.bridge);
         recyclerView.setLayoutManager(layoutManager);
         // From here on, the empty view follows the adapter's item count after each data change.
-        adapter.registerAdapterDataObserver(dataObserver);
+        adapter.bridge.registerAdapterDataObserver(dataObserver);
 
         // This sets the initial state only. Null and empty lists both show the empty view.
         if (stores != null && stores.size() > 0) {
@@ -413,7 +413,7 @@ public class StoreListActivity extends MainActivity implements StoreAdapter.OnSt
 
     // Implement the interface method to handle store selection
     @Override
-    public void onStoreSelected(StoreItem store) {
+    public void onItemClick(StoreItem store) {
         // A null selection is ignored and the screen stays open.
         if (store != null) {
 

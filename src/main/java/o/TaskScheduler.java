@@ -13,6 +13,13 @@ public abstract class TaskScheduler {
         return TASK_COUNTER;
     }
 
+    private static final LogSource LOG = new LogSource("TaskScheduler");
+
+    /** The log that a task's failure and a repeated task index are written to. */
+    public LogSource getLogger() {
+        return LOG;
+    }
+
     public abstract void executeOnDiskIo(Runnable runnable);
 
     public abstract void postToMainThread(Runnable runnable);

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewConfigurationCompat;
+
 /**
  * Shows a tooltip on long click, or after the pointer rests for the long-press timeout.
  * pendingHelper holds the one shown tooltip, and currentHelper the one scheduled hover show.
@@ -18,7 +21,7 @@ class TooltipPopupHelper implements View.OnLongClickListener, View.OnHoverListen
     private final int hoverSlop;
     private int lastX;
     private int lastY;
-    private setVerticalGravity popup;
+    private AnchoredPopup popup;
     private final Runnable showRunnable;
     private final CharSequence tooltipText;
     private static TooltipPopupHelper pendingHelper;
@@ -44,7 +47,7 @@ class TooltipPopupHelper implements View.OnLongClickListener, View.OnHoverListen
         };
         this.anchor = anchor;
         this.tooltipText = tooltipText;
-        this.hoverSlop = setPreserveFocusAfterLayout.IconCompatParcelizer(ViewConfiguration.get(anchor.getContext()));
+        this.hoverSlop = ViewConfigurationCompat.getScaledHoverSlop(ViewConfiguration.get(anchor.getContext()));
         // MAX_VALUE makes the first hover move at a non-negative position always count as outside
         // the slop.
         this.resetPosition();
@@ -131,7 +134,7 @@ class TooltipPopupHelper implements View.OnLongClickListener, View.OnHoverListen
 
     void show(boolean fromLongClick) {
         // Returns early with no state changed when this anchor check fails.
-        if (!setItemViewCacheSize.AppCompatViewInflater(anchor)) {
+        if (!ViewCompat.isAttachedToWindow(anchor)) {
             return;
         }
 
@@ -146,8 +149,8 @@ class TooltipPopupHelper implements View.OnLongClickListener, View.OnHoverListen
         pendingHelper = this;
 
         this.fromLongClick = fromLongClick;
-        popup = new setVerticalGravity(anchor.getContext());
-        popup.RemoteActionCompatParcelizer(anchor, lastX, lastY, fromLongClick, tooltipText);
+        popup = new AnchoredPopup(anchor.getContext());
+        popup.show(anchor, lastX, lastY, fromLongClick, tooltipText);
 
         // Hide the tooltip when the anchor is detached
         anchor.addOnAttachStateChangeListener(this);
@@ -158,7 +161,7 @@ class TooltipPopupHelper implements View.OnLongClickListener, View.OnHoverListen
             // already waited. With a 500 ms timeout, 15000 becomes 14500 ms.
             hideDelay = 2500;
         } else {
-            if ((setItemViewCacheSize.PlaybackStateCompat$CustomAction(anchor) &
+            if ((ViewCompat.getWindowSystemUiVisibility(anchor) &
             View.SYSTEM_UI_FLAG_LOW_PROFILE) == View.SYSTEM_UI_FLAG_LOW_PROFILE) {
                 hideDelay = 3000 - ViewConfiguration.getLongPressTimeout();
             } else {
@@ -177,7 +180,7 @@ class TooltipPopupHelper implements View.OnLongClickListener, View.OnHoverListen
         if (pendingHelper == this) {
             pendingHelper = null;
             if (popup != null) {
-                popup.RemoteActionCompatParcelizer();
+                popup.hide();
                 popup = null;
                 resetPosition();
                 anchor.removeOnAttachStateChangeListener(this);

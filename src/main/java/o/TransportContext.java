@@ -1,17 +1,18 @@
 package o;
 
 import android.util.Base64;
+import com.google.android.datatransport.Priority;
 
 public abstract class TransportContext {
    public abstract String getBackendName();
 
-   public abstract getMaxRequests getPriority();
+   public abstract Priority getPriority();
 
    public abstract byte[] getExtras();
 
    public static Builder builder() {
       // Priority starts at DEFAULT, so a context built without setPriority still has one.
-      return (new addPart.read()).setPriority(getMaxRequests.DEFAULT);
+      return (new addPart.read()).setPriority(Priority.DEFAULT);
    }
 
    @Override
@@ -31,7 +32,7 @@ public abstract class TransportContext {
       return text.append(encodedExtras).append(")").toString();
    }
 
-   public TransportContext withPriority(getMaxRequests priority) {
+   public TransportContext withPriority(Priority priority) {
       // Returns a new context that copies the backend name and extras. This instance is not
       // changed.
       return builder().setBackendName(this.getBackendName()).setPriority(priority).setExtras(this.getExtras()).build();
@@ -40,7 +41,7 @@ public abstract class TransportContext {
    public abstract static class Builder {
       public abstract Builder setBackendName(String backendName);
 
-      public abstract Builder setPriority(getMaxRequests priority);
+      public abstract Builder setPriority(Priority priority);
 
       public abstract Builder setExtras(byte[] extras);
 

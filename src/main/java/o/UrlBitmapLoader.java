@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +22,7 @@ import java.util.concurrent.Executor;
 final class UrlBitmapLoader implements Closeable {
 
   private final URL url;
-  private getApplicationInfo<Bitmap> future;
+  private Task<Bitmap> future;
   private volatile InputStream stream;
 
   /**
@@ -42,11 +45,11 @@ final class UrlBitmapLoader implements Closeable {
   }
 
   public final void start(Executor executor) {
-    future = getPackageResourcePath.RemoteActionCompatParcelizer(executor, this::decodeBitmap);
+    future = Tasks.call(executor, this::decodeBitmap);
   }
 
-  public final getApplicationInfo<Bitmap> getFuture() {
-    return varyFields.IconCompatParcelizer(future);
+  public final Task<Bitmap> getFuture() {
+    return Preconditions.requireNonNull(future);
   }
 
   public final Bitmap decodeBitmap() throws IOException {
@@ -80,7 +83,7 @@ final class UrlBitmapLoader implements Closeable {
         try {
           inputStream.close();
         } catch (Throwable th2) {
-          nameToFirstIndex.RemoteActionCompatParcelizer(th, th2);
+          th.addSuppressed(th2);
         }
       }
       throw th;
@@ -98,6 +101,6 @@ final class UrlBitmapLoader implements Closeable {
 
   @Override
   public final void close() {
-    checkLowercase.RemoteActionCompatParcelizer(stream);
+    IoUtils.closeQuietly(stream);
   }
 }

@@ -26,6 +26,12 @@ public class VehicleInfo extends SettingsInfo {
         return detail;
     }
 
+    public int getMajor() {
+        return expected;
+    }
+    public int getMinor() {
+        return actual;
+    }
     public String getModel() {
         return extraDetail;
     }

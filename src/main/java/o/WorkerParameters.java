@@ -1,10 +1,12 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Deprecated. It adds one ConstraintTrackingWorker accessor on top of WorkDatabase.
+ * Deprecated. It adds one ConstraintTrackingWorker accessor on top of LifecycleOwner.
  */
 @Deprecated
-public interface WorkerParameters extends WorkDatabase {
+public interface WorkerParameters extends LifecycleOwner {
 
 	ConstraintTrackingWorker MediaBrowserCompat$CustomActionResultReceiver();
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListView;
 
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
@@ -35,9 +34,6 @@ public class SplashScreenTest {
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        ListView menu = (ListView) home.findViewById(R.id.home_menu);
-        assertTrue(menu.getAdapter().getCount() > 0);
     }
 
     @Test

@@ -13,17 +13,20 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.HomeMenuAdapter;
 import common.PreferenceStore;
 import common.Store;
+import o.BaseDrawerActivity;
 import o.DialogHelper;
 
 /**
@@ -32,7 +35,7 @@ import o.DialogHelper;
  * setup, check-in). Other screens return here by class or by the action
  * "<package>.HomeActivity".
  */
-public class HomeActivity extends Activity {
+public class HomeActivity extends BaseDrawerActivity {
 
     /** Set when a check-in is started from the home menu. */
     public static boolean checkInStarted;
@@ -76,8 +79,9 @@ public class HomeActivity extends Activity {
         for (int i = 0; i < types.length && i < titles.length; i++) {
             menuItems.add(new MediaItem(types[i], titles[i], titles[i], types[i], null, null));
         }
-        ListView menu = (ListView) findViewById(R.id.home_menu);
-        menu.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, menuItems));
+        RecyclerView menu = (RecyclerView) findViewById(R.id.home_menu);
+        menu.setLayoutManager(new LinearLayoutManager(this));
+        menu.setAdapter(new HomeMenuAdapter(this, menuItems));
         updateTimerViews();
 
         // Without a screen lock the stored card and payment data are open to anyone holding the

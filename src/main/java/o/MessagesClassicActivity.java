@@ -51,9 +51,9 @@ import org.json.JSONObject;
 /**
  * Screen that lists the messages of the current queue. The views are looked up in setupHeader, so
  * onCreate must call it before anything that touches titleView, avatarView, recyclerView or
- * sendButton. As a MessageAdapter.Listener it receives the selected queue id.
+ * sendButton. As a MessageListAdapter.Listener it receives the selected queue id.
  */
-public class MainActivity extends BaseActivity implements MessageAdapter.Listener {
+public class MessagesClassicActivity extends BaseActivity implements MessageListAdapter.Listener {
 
     public static final int SEED = 186;
     /**
@@ -71,12 +71,12 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
     TextView titleView;
     /**
      * This is static, so one button reference is shared by every instance and read by both tasks
-     * through MainActivity.sendButton.
+     * through MessagesClassicActivity.sendButton.
      */
     public static Button sendButton;
     ImageView avatarView;
 
-    MessageAdapter messageAdapter;
+    MessageListAdapter messageAdapter;
     /**
      * This is static, so the id set through onIdChanged on any instance, including the separate
      * listener instance, is the one DeleteMessagesTask sends and removes.
@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
     public RefreshLayout refreshLayout;
     MessageListView recyclerView;
     public LinearLayout emptyLayout;
-    MessageAdapter.Listener listener;
+    MessageListAdapter.Listener listener;
     /**
      * confirmDialog takes the place of the progress dialog only while dialogEnabled and showDialog
      * are both true. Each task checks this pair the same way when it shows and when it dismisses.
@@ -94,6 +94,10 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
     boolean dialogEnabled;
     boolean showDialog;
     Dialog confirmDialog;
+    /** The title shown when the intent gives none; nothing sets it, so default_title is used. */
+    String defaultTitle;
+    /** Set to -1 when the back button is tapped, before the screen finishes. */
+    int clickState;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -192,7 +196,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(layoutManager);
             // queueId is static, so a separate instance can serve as the adapter's listener
-            listener = new MainActivity();
+            listener = new MessagesClassicActivity();
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -267,7 +271,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                                 boolean connected = (Boolean) invokeStatic(4 - ExpandableListView.getPackedPositionGroup(0L),
                                         (char) KeyEvent.getDeadChar(0, 0),
                                         44 - KeyEvent.getDeadChar(0, 0),
-                                        "MediaSessionCompat$Token", new Class<?>[]{Context.class}, MainActivity.this);
+                                        "MediaSessionCompat$Token", new Class<?>[]{Context.class}, MessagesClassicActivity.this);
                                 if(connected)
                                     new LoadMessagesTask().execute();
                                 else {
@@ -277,7 +281,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                                             43 - ImageFormat.getBitsPerPixel(0),
                                             "MediaBrowserCompat$CustomActionResultReceiver",
                                             new Class<?>[]{Activity.class, String.class, boolean.class},
-                                            MainActivity.this, message, true);
+                                            MessagesClassicActivity.this, message, true);
                                 }
                             } catch (Throwable e) {
                                 throw rethrow(e);
@@ -323,7 +327,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                         invokeStatic(KeyEvent.normalizeMetaState(0) + 4,
                                 (char) View.combineMeasuredStates(0, 0),
                                 45 - Long.compare(android.os.SystemClock.currentThreadTimeMillis(), -1L),
-                                "IconCompatParcelizer", new Class<?>[]{Activity.class}, MainActivity.this);
+                                "IconCompatParcelizer", new Class<?>[]{Activity.class}, MessagesClassicActivity.this);
                         finish();
                     } catch (Throwable e) {
                         throw rethrow(e);
@@ -335,7 +339,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                 @Override
                 public void onClick(View v) {
                   // The listener runs the vehicle check again before acting on either button.
-                  DialogHelper.showConfirm(MainActivity.this,"", MainActivity.this.getResources().getString(R.string.confirm_delete_message),"YES","NO", DialogHelper.DialogType.ALERTDELETE, new DialogActionListener() {
+                  DialogHelper.showConfirm(MessagesClassicActivity.this,"", MessagesClassicActivity.this.getResources().getString(R.string.confirm_delete_message),"YES","NO", DialogHelper.DialogType.ALERTDELETE, new DialogActionListener() {
                       public static final byte[] ENCODED_DATA = {110, -62, -56, 12, 20, -3, 21, 4, 1, 2, -47, 58, 22,
                               7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13,
                               -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
@@ -387,7 +391,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                                   boolean connected = (Boolean) invokeStatic(52 - android.text.AndroidCharacter.getMirror('0'),
                                           (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                           TextUtils.lastIndexOf("", '0') + 45,
-                                          "MediaSessionCompat$Token", new Class<?>[]{Context.class}, MainActivity.this);
+                                          "MediaSessionCompat$Token", new Class<?>[]{Context.class}, MessagesClassicActivity.this);
                                   if(connected) {
                                       new DeleteMessagesTask().execute();
                                       trackEvent(getResources().getString(R.string.event_name), sendButton.getText().toString());
@@ -400,7 +404,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                                               ImageFormat.getBitsPerPixel(0) + 45,
                                               "MediaBrowserCompat$CustomActionResultReceiver",
                                               new Class<?>[]{Activity.class, String.class, boolean.class},
-                                              MainActivity.this, message, true);
+                                              MessagesClassicActivity.this, message, true);
                                   }
                                   dialog.dismiss();
                               } else if (which == R.id.btn_no) {
@@ -664,7 +668,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
      */
     class LoadMessagesTask extends AsyncTask<Void, Void, Object> {
 
-        private MainActivity activity = MainActivity.this;
+        private MessagesClassicActivity activity = MessagesClassicActivity.this;
         private ProgressDialog progressDialog;
 
         private LoadMessagesTask() {}
@@ -752,7 +756,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                                 activity.messages.add(MessageParser.parse(array.getJSONObject(i)));
                         }
                     }
-                } catch (AppException e) {
+                } catch (ApiException e) {
                     // Both exception types are returned rather than thrown, so onPostExecute can
                     // show their message on the main thread. Any other Throwable propagates.
                     return e;
@@ -783,16 +787,16 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                     }
                 }
 
-                // AppException and JSONException show their message. A non-empty list builds the
+                // ApiException and JSONException show their message. A non-empty list builds the
                 // screen. Anything else, including an empty list, shows title and avatar and hides
                 // emptyLayout.
-                if (result instanceof AppException) {
+                if (result instanceof ApiException) {
                     invokeStatic(3 - TextUtils.lastIndexOf("", '0'),
                             (char) (ViewConfiguration.getScrollBarSize() >> 8),
                             43 - android.os.Process.getGidForName(""),
                             "MediaBrowserCompat$CustomActionResultReceiver",
                             new Class<?>[]{Activity.class, String.class, boolean.class},
-                            activity, ((AppException) result).getMessage(), true);
+                            activity, ((ApiException) result).getMessage(), true);
                 } else if (result instanceof JSONException) {
                     invokeStatic(View.resolveSizeAndState(0, 0, 0) + 4,
                             (char) View.combineMeasuredStates(0, 0),
@@ -912,21 +916,21 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                     // and matched against lineItems too.
                     updateReadState();
 
-                    activity.messageAdapter = new MessageAdapter(activity.getApplicationContext(), activity.messages, activity.listener, activity);
+                    activity.messageAdapter = new MessageListAdapter(activity.getApplicationContext(), activity.messages, activity.listener, activity);
                     activity.recyclerView.setAdapter(activity.messageAdapter);
                     activity.messageAdapter.refresh();
 
                     // The send button is hidden in both branches.
-                    if (MainActivity.sendButton.getVisibility() == View.VISIBLE) {
-                        MainActivity.sendButton.setVisibility(View.GONE);
+                    if (MessagesClassicActivity.sendButton.getVisibility() == View.VISIBLE) {
+                        MessagesClassicActivity.sendButton.setVisibility(View.GONE);
                     }
                 } else {
                     activity.titleView.setVisibility(View.VISIBLE);
                     activity.avatarView.setVisibility(View.VISIBLE);
                     activity.emptyLayout.setVisibility(View.GONE);
 
-                    if (MainActivity.sendButton.getVisibility() == View.VISIBLE) {
-                        MainActivity.sendButton.setVisibility(View.GONE);
+                    if (MessagesClassicActivity.sendButton.getVisibility() == View.VISIBLE) {
+                        MessagesClassicActivity.sendButton.setVisibility(View.GONE);
                     }
                 }
             } catch (Throwable e) {
@@ -965,7 +969,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
          * Reconciles read flags with the stored line items, which are keyed by the message id as a
          * string. A nonzero state means read.
          */
-        private void updateReadState() throws IllegalAccessException, NoSuchFieldException {
+        private void updateReadState() throws ClassNotFoundException, IllegalAccessException, NoSuchFieldException {
             List<LineItem2> lineItems = ((ApiProxy) ((Class<?>) ClassTable.lookup(TextUtils.getOffsetAfter("", 0) + 4,
                     (char) (android.text.AndroidCharacter.getMirror('0') - 48),
                     43 - (byte) KeyEvent.getModifierMetaStateMask())).getField("setMenuPrepared").get(null))
@@ -1051,7 +1055,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
 
     /**
      * Deletes the messages for queueId. The result is true on "success", the response JSONObject
-     * for any other result, an AppException on failure, and false if cancelled before the request.
+     * for any other result, an ApiException on failure, and false if cancelled before the request.
      */
     class DeleteMessagesTask extends AsyncTask<Void, Void, Object> {
 
@@ -1067,15 +1071,15 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                 boolean connected = (Boolean) invokeStatic(Long.compare(android.os.SystemClock.elapsedRealtime(), 0L) + 3,
                         (char) View.resolveSizeAndState(0, 0, 0),
                         (android.os.Process.myTid() >> 22) + 44,
-                        "MediaSessionCompat$Token", new Class<?>[]{Context.class}, MainActivity.this);
+                        "MediaSessionCompat$Token", new Class<?>[]{Context.class}, MessagesClassicActivity.this);
                 if(!connected) {
-                    String message = MainActivity.this.getResources().getString(R.string.error_message);
+                    String message = MessagesClassicActivity.this.getResources().getString(R.string.error_message);
                     invokeStatic(Long.compare(android.os.SystemClock.elapsedRealtime(), 0L) + 3,
                             (char) (Long.compare(android.os.SystemClock.elapsedRealtime(), 0L) - 1),
                             44 - View.resolveSizeAndState(0, 0, 0),
                             "MediaBrowserCompat$CustomActionResultReceiver",
                             new Class<?>[]{Activity.class, String.class, boolean.class},
-                            MainActivity.this, message, true);
+                            MessagesClassicActivity.this, message, true);
                     cancel(true);
                 }
                 else if (dialogEnabled && showDialog) {
@@ -1087,7 +1091,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                             (KeyEvent.getMaxKeyCode() >> 16) + 44,
                             "RemoteActionCompatParcelizer",
                             new Class<?>[]{Context.class, int.class, int.class, AsyncTask.class},
-                            MainActivity.this, R.string.progress_message, R.string.progress_message, this);
+                            MessagesClassicActivity.this, R.string.progress_message, R.string.progress_message, this);
                     progressDialog.show();
                     progressDialog.setCancelable(false);
                 }
@@ -1123,12 +1127,12 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                     ApiProxy sessionApi = (ApiProxy) ((Class<?>) ClassTable.lookup(View.resolveSizeAndState(0, 0, 0) + 4,
                             (char) (TextUtils.indexOf("", '0') + 1),
                             44 - (ViewConfiguration.getLongPressTimeout() >> 16))).getField("setMenuPrepared").get(null);
-                    response = api.deleteMessages(MainActivity.this, sessionApi.getSession().getToken(), queueId);
+                    response = api.deleteMessages(MessagesClassicActivity.this, sessionApi.getSession().getToken(), queueId);
 
-                    // A null response is thrown as an AppException and returned by the catch
+                    // A null response is thrown as an ApiException and returned by the catch
                     // below.
                     if (response == null)
-                        throw new AppException("Null response returned", null);
+                        throw new ApiException("Null response returned", null);
                     else {
                         String result = response.getString("result");
                         // A result other than "success" returns the response, and onPostExecute
@@ -1138,12 +1142,12 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                         return true;
                     }
                 }
-            } catch (AppException e) {
+            } catch (ApiException e) {
                 return e;
             } catch (JSONException e) {
-                return new AppException(e.getMessage(), response.toString());
+                return new ApiException(e.getMessage(), response.toString());
             } catch (Exception e) {
-                return new AppException(e.getMessage(), response != null ? response.toString() : null);
+                return new ApiException(e.getMessage(), response != null ? response.toString() : null);
             }
 
             return false;
@@ -1174,14 +1178,14 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                             44 - (ViewConfiguration.getTouchSlop() >> 8),
                             "MediaBrowserCompat$CustomActionResultReceiver",
                             new Class<?>[]{Activity.class, String.class, boolean.class},
-                            MainActivity.this, msg, true);
-                } else if (result instanceof AppException) {
+                            MessagesClassicActivity.this, msg, true);
+                } else if (result instanceof ApiException) {
                     invokeStatic(Gravity.getAbsoluteGravity(0, 0) + 4,
                             (char) KeyEvent.getDeadChar(0, 0),
                             TextUtils.getTrimmedLength("") + 44,
                             "MediaBrowserCompat$CustomActionResultReceiver",
                             new Class<?>[]{Activity.class, String.class, boolean.class},
-                            MainActivity.this, ((AppException) result).getMessage(), true);
+                            MessagesClassicActivity.this, ((ApiException) result).getMessage(), true);
                 } else if (result instanceof JSONObject) {
                     String msg = "An unknown error occurred while deleting messages. Please try again.";
                     invokeStatic(4 - View.MeasureSpec.getMode(0),
@@ -1189,7 +1193,7 @@ public class MainActivity extends BaseActivity implements MessageAdapter.Listene
                             45 - Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L),
                             "MediaBrowserCompat$CustomActionResultReceiver",
                             new Class<?>[]{Activity.class, String.class, boolean.class},
-                            MainActivity.this, msg, true);
+                            MessagesClassicActivity.this, msg, true);
                 } else {
                     // On success, the list is cleared before refresh so the adapter shows nothing
                     // until the reload. The stored entry for the queueId key is removed, and the

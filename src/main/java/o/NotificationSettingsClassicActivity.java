@@ -41,7 +41,10 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class LocationSettingsActivity extends BaseActivity implements View.OnClickListener {
+import app.RequestException;
+import app.ResponseException;
+
+public class NotificationSettingsClassicActivity extends BaseActivity implements View.OnClickListener {
 	ImageView iconView;
 	TextView titleText;
 	TextView subtitleText;
@@ -57,6 +60,10 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 	String[] permissions = LocationPermissions.list();
 	private LocationManager locationManager;
 	private boolean gpsEnabled = false;
+	/** Nothing sets these, so the loading task shows its progress dialog. */
+	boolean useCustomLoader;
+	boolean customLoaderReady;
+	Dialog customLoaderDialog;
 
 	public static final int LAYOUT_CODE = 0x58;
 
@@ -109,13 +116,13 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 					Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
 				}
 			}
-			long lastResourceCheckTime = ResourceIntegrityCheck.lastCheckTime;
+			long lastResourceCheckTime = CachedVehicleInfo.lastCheckTime;
 			resourceCheck: {
-				ResourceIntegrityResult resourceResult;
+				VehicleInfo resourceResult;
 				// Separate cache from the first check, with its own timestamp and a 2027 ms
 				// window. Both checks must pass before super.onCreate runs.
 				if (lastResourceCheckTime != -1L && lastResourceCheckTime + 2027L >= SystemClock.elapsedRealtime()) {
-					resourceResult = ResourceIntegrityCheck.cachedResult;
+					resourceResult = CachedVehicleInfo.cachedResult;
 				} else {
 					Context baseContext = getBaseContext();
 					if (baseContext == null) {
@@ -134,9 +141,9 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 					if (baseContext == null) {
 						break resourceCheck;
 					}
-					resourceResult = ResourceIntegrityCheck.read(baseContext, hashCode(), 4);
-					ResourceIntegrityCheck.cachedResult = resourceResult;
-					ResourceIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+					resourceResult = CachedVehicleInfo.read(baseContext, hashCode(), 4);
+					CachedVehicleInfo.cachedResult = resourceResult;
+					CachedVehicleInfo.lastCheckTime = SystemClock.elapsedRealtime();
 				}
 				int expected = resourceResult.write();
 				int actual = resourceResult.read();
@@ -264,9 +271,9 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 				public void onClick(View v) {
 					try {
 						// Clears the selected menu position before the back action runs.
-						BaseActivity.selectedMenuPosition = -1;
+						BaseActivity.navigationPosition = -1;
 						try {
-							Object[] args = {LocationSettingsActivity.this};
+							Object[] args = {NotificationSettingsClassicActivity.this};
 							int i = Color.blue(0) + 4;
 							char c = (char) Drawable.resolveOpacity(0, 0);
 							long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -562,9 +569,9 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 		@Override
 		public void run() {
 			try {
-				LocationSettingsActivity.this.locationManager = (LocationManager) (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+				NotificationSettingsClassicActivity.this.locationManager = (LocationManager) (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
 
-				if (LocationSettingsActivity.this.locationManager != null) {
+				if (NotificationSettingsClassicActivity.this.locationManager != null) {
 					gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 				}
 
@@ -573,7 +580,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 				// location_geofence to be set to "true".
 				if (!gpsEnabled  && !(gpsCheckBox.isChecked())) {
 					try {
-						Object[] args = {LocationSettingsActivity.this, "location_service", "true"};
+						Object[] args = {NotificationSettingsClassicActivity.this, "location_service", "true"};
 						int i = TextUtils.indexOf("", '0') + 5;
 						long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
 						((Class<?>) Runtime.write(i,
@@ -591,7 +598,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 				} else if (gpsEnabled && !(gpsCheckBox.isChecked())) {
 					Object storedService;
 					try {
-						Object[] args = {LocationSettingsActivity.this, "location_service"};
+						Object[] args = {NotificationSettingsClassicActivity.this, "location_service"};
 						storedService = ((Class<?>) Runtime.write(3 - TextUtils.lastIndexOf("", '0'),
 								(char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
 								TextUtils.indexOf("", "", 0) + 44))
@@ -607,7 +614,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 					if (storedService != null) {
 						String serviceState;
 						try {
-							Object[] args = {LocationSettingsActivity.this, "location_service"};
+							Object[] args = {NotificationSettingsClassicActivity.this, "location_service"};
 							long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
 							serviceState = (String) ((Class<?>) Runtime.write((elapsedRealtimeNanos < 0L ? -1
 									: elapsedRealtimeNanos == 0L ? 0 : 1) + 3, (char) View.resolveSizeAndState(0, 0, 0),
@@ -626,7 +633,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 						// location_service.
 						if (serviceState.trim().equals("true")) {
 							try {
-								Object[] args = {LocationSettingsActivity.this, "location_geofence", "true"};
+								Object[] args = {NotificationSettingsClassicActivity.this, "location_geofence", "true"};
 								((Class<?>) Runtime.write((android.os.Process.getThreadPriority(0) + 20 >> 6) + 4,
 										(char) (ViewConfiguration.getWindowTouchSlop() >> 8),
 										43 - ExpandableListView.getPackedPositionChild(0L)))
@@ -659,14 +666,14 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 		locationManager = (LocationManager) (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
 		if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-			if (PermissionHelper.checkSelfPermission(LocationSettingsActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-					&& PermissionHelper.checkSelfPermission(LocationSettingsActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+			if (PermissionHelper.checkSelfPermission(NotificationSettingsClassicActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+					&& PermissionHelper.checkSelfPermission(NotificationSettingsClassicActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 				permission = true;
 			}
 		}
 
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-			if (permission && PermissionHelper.checkSelfPermission(LocationSettingsActivity.this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+			if (permission && PermissionHelper.checkSelfPermission(NotificationSettingsClassicActivity.this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 				return true;
 			} else return false;
 		}
@@ -854,7 +861,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 	 * Each execute needs a new instance.
 	 */
 	public class PermissionLoadTask extends AsyncTask<Void, Void, Object> {
-		private ConfigResponse result;
+		private ListResponse result;
 		private ProgressDialog progressDialog;
 
 		@Override
@@ -862,7 +869,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 			try {
 				boolean ready;
 				try {
-					Object[] args = {LocationSettingsActivity.this};
+					Object[] args = {NotificationSettingsClassicActivity.this};
 					float maxVolume = AudioTrack.getMaxVolume();
 					ready = (Boolean) ((Class<?>) Runtime.write(5
 							- (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
@@ -877,9 +884,9 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 					throw e;
 				}
 				if (!ready) {
-					String message = LocationSettingsActivity.this.getResources().getString(R.string.unavailable_message);
+					String message = NotificationSettingsClassicActivity.this.getResources().getString(R.string.unavailable_message);
 					try {
-						Object[] args = {LocationSettingsActivity.this, message, true};
+						Object[] args = {NotificationSettingsClassicActivity.this, message, true};
 						long elapsedRealtime = SystemClock.elapsedRealtime();
 						((Class<?>) Runtime.write(5 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
 								(char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
@@ -902,7 +909,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 					int loadingMessage = R.string.loading_message;
 					ProgressDialog dialog;
 					try {
-						Object[] args = {LocationSettingsActivity.this, loadingMessage, loadingMessage, this};
+						Object[] args = {NotificationSettingsClassicActivity.this, loadingMessage, loadingMessage, this};
 						float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
 						dialog = (ProgressDialog) ((Class<?>) Runtime.write(4
 								- (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
@@ -936,10 +943,10 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 					// IOException, RequestException and ResponseException are swallowed. The task
 					// then returns a null result and onPostExecute leaves the section visibility
 					// unchanged.
-					result = ((ConfigClient) ((Class<?>) Runtime.write((currentThreadTimeMillis
+					result = ((SessionClient) ((Class<?>) Runtime.write((currentThreadTimeMillis
 							< -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 3,
 							(char) (android.os.Process.myPid() >> 22), 44 - KeyEvent.getDeadChar(0, 0)))
-							.getField("setMenuPrepared").get(null)).fetch(LocationSettingsActivity.this);
+							.getField("setMenuPrepared").get(null)).fetchList(NotificationSettingsClassicActivity.this);
 				} catch (IOException ex) {
 				} catch (RequestException ex) {
 				} catch (ResponseException ex) {}
@@ -963,7 +970,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 			// A null result changes nothing. A null or empty item list hides the subtitle and GPS
 			// section; one or more items shows them.
 			if (result != null) {
-				List<?> items = ((ConfigResponse) result).items();
+				List<?> items = ((ListResponse) result).getEntries();
 				if (items != null && items.size() > 0) {
 					subtitleText.setVisibility(View.VISIBLE);
 					gpsContainer.setVisibility(View.VISIBLE);
@@ -977,10 +984,10 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 	}
 
 	/**
-	 * Each call creates and starts a new LocationRequestTask.
+	 * Each call applies the choice through a new GeofenceUpdater.
 	 */
 	public void requestLocation(boolean enabled) {
-		new LocationRequestTask(this, enabled).start();
+		new GeofenceUpdater(this, enabled).apply();
 	}
 
 	/**
@@ -1313,10 +1320,10 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 			if (gpsCheckBox.isChecked()) {
 				if (!hasLocationPermissions()) {
 					if (getResources().getBoolean(R.bool.use_custom_alerts) || getResources().getBoolean(R.bool.use_themed_alerts)) {
-						AlertHelper.showAlert(this, getResources().getString(R.string.location_disabled_title), getResources().getString(R.string.location_disabled_message), "OK", AlertHelper.AlertType.ALERTTITLE, new AlertCallback(){
+						DialogHelper.showAlert(this, getResources().getString(R.string.location_disabled_title), getResources().getString(R.string.location_disabled_message), "OK", DialogHelper.DialogType.ALERTTITLE, new DialogActionListener(){
 
 							@Override
-							public void onAlertResult(int which, Dialog alertDialog, String inputString) {
+							public void onAction(int which, Dialog alertDialog, String inputString) {
 								if (which == R.id.alert_ok) {
 									gpsCheckBox.setChecked(false);
 									gpsContainer.setBackgroundResource(R.drawable.toggle_off_background);
@@ -1327,7 +1334,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 
 						});
 					} else {
-						AlertDialog.Builder builder = new AlertDialog.Builder(LocationSettingsActivity.this);
+						AlertDialog.Builder builder = new AlertDialog.Builder(NotificationSettingsClassicActivity.this);
 						builder.setTitle(R.string.location_disabled_title);
 						builder.setMessage(R.string.location_disabled_message);
 						builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -1417,14 +1424,14 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 		if (hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
 			return;
 		} else {
-			AlertHelper.write(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", AlertHelper.AlertType.ALERTCONFIRMATION, new AlertCallback(){
+			DialogHelper.write(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", DialogHelper.DialogType.ALERTCONFIRMATION, new DialogActionListener(){
 
 				@Override
-				public void onAlertResult(int which, Dialog alertDialog, String inputString) {
+				public void onAction(int which, Dialog alertDialog, String inputString) {
 					// Whichever button is pressed, the dialog is dismissed.
 					if (which == R.id.confirm_ok) {
 						alertDialog.dismiss();
-						PermissionHelper.requestPermissions(LocationSettingsActivity.this, new String[] {Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 10);
+						PermissionHelper.requestPermissions(NotificationSettingsClassicActivity.this, new String[] {Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 10);
 					} else if (which == R.id.confirm_cancel) {
 						alertDialog.dismiss();
 					}
@@ -1489,7 +1496,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
 				return;
 			}
 			integrityResult = ContextIntegrityCheck.run(applicationContext, hashCode(), 32,
-					new IntegritySeed(-551826474));
+					new CheckSeed(-551826474));
 			ContextIntegrityCheck.cachedResult = integrityResult;
 			ContextIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
 		}

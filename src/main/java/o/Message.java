@@ -1,0 +1,5 @@
+package o;
+
+/** A message that a MessageSink takes. */
+public interface Message {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Takes messages of type T (MessageDispatcher implements it). */
+public interface MessageSink<T extends Message> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** One entry of an OffsetHolder's offsets. */
+public class OffsetEntry {
+}

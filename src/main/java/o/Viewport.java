@@ -1,0 +1,16 @@
+package o;
+
+/** The area that a geocoding answer recommends showing ("viewport": its northeast and southwest corners). */
+public class Viewport {
+
+    @onFilterTouchEventForSecurity(write = "northeast")
+    private GeoPoint2 northeast;
+
+    @onFilterTouchEventForSecurity(write = "southwest")
+    private GeoPoint2 southwest;
+
+    @Override
+    public String toString() {
+        return "Viewport{northeast = '" + northeast + "',southwest = '" + southwest + "'}";
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/** A view that can be handed a setWindowCallback (VerticalRecyclerView ignores it). */
+public interface setOverflowReserved {
+
+    void RemoteActionCompatParcelizer(setWindowCallback callback);
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The callback that a setOverflowReserved view is handed. */
+public interface setWindowCallback {
+}

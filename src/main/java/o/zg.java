@@ -1,0 +1,7 @@
+package o;
+
+/** A value that is read through read(); aac computes its value on the first read. */
+public interface zg<T> {
+
+    T read();
+}
