@@ -195,7 +195,7 @@ public class FilterableListAdapter extends postResponse.IconCompatParcelizer imp
                 });
             }
             if (item != null) {
-                // Only the most recently bound item's price is kept.
+                // Only the most recently bound item's distance is kept.
                 lastPrice = item.getDistanceMiles();
                 itemViewHolder.titleView.setText(item.getStoreName());
                 String detailPrimary = item.getStreet();
