@@ -4,14 +4,18 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.material.circularreveal.CircularRevealHelper;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
- * Frame view that hands reveal state, drawing and opacity to a RevealHelper. The WithoutReveal
- * methods expose the base behaviour that the helper bypasses.
+ * Frame view that hands reveal state, drawing and opacity to a CircularRevealHelper. actualDraw
+ * and actualIsOpaque expose the base behaviour that the helper bypasses.
  */
-public class RevealFrameView extends BaseFrameView implements RevealWidget
+public class RevealFrameView extends FrameLayout implements CircularRevealWidget
 {
-    private final RevealHelper delegate;
+    private final CircularRevealHelper delegate;
     
     public RevealFrameView(final Context context) {
         this(context, null);
@@ -21,48 +25,53 @@ public class RevealFrameView extends BaseFrameView implements RevealWidget
         super(context, set);
         // The helper is assigned only after super returns. draw and isOpaque therefore null-check
         // it.
-        this.delegate = new RevealHelper(this);
+        this.delegate = new CircularRevealHelper(this);
     }
     
     @Override
-    public void prepareReveal() {
-        this.delegate.prepareReveal();
+    public void buildCircularRevealCache() {
+        this.delegate.buildCircularRevealCache();
     }
     
     @Override
-    public void finishReveal() {
-        this.delegate.finishReveal();
+    public void destroyCircularRevealCache() {
+        this.delegate.destroyCircularRevealCache();
     }
     
     @Override
-    public void setRevealInfo(final RevealWidget.RevealInfo revealInfo) {
+    public void setRevealInfo(final CircularRevealWidget.RevealInfo revealInfo) {
         this.delegate.setRevealInfo(revealInfo);
     }
     
     @Override
-    public RevealWidget.RevealInfo getRevealInfo() {
+    public CircularRevealWidget.RevealInfo getRevealInfo() {
         return this.delegate.getRevealInfo();
     }
     
     @Override
     public void setCircularRevealScrimColor(final int n) {
-        this.delegate.setScrimColor(n);
+        this.delegate.setCircularRevealScrimColor(n);
     }
     
     @Override
     public int getCircularRevealScrimColor() {
-        return this.delegate.getScrimColor();
+        return this.delegate.getCircularRevealScrimColor();
+    }
+    
+    @Override
+    public Drawable getCircularRevealOverlayDrawable() {
+        return this.delegate.getCircularRevealOverlayDrawable();
     }
     
     @Override
     public void setCircularRevealOverlayDrawable(final Drawable drawable) {
-        this.delegate.setOverlayDrawable(drawable);
+        this.delegate.setCircularRevealOverlayDrawable(drawable);
     }
     
     @Override
     public void draw(final Canvas canvas) {
         // The delegate is still null while the super constructor runs.
-        final RevealHelper delegate = this.delegate;
+        final CircularRevealHelper delegate = this.delegate;
         if (delegate != null) {
             delegate.draw(canvas);
         }
@@ -72,7 +81,7 @@ public class RevealFrameView extends BaseFrameView implements RevealWidget
     }
     
     @Override
-    public void drawWithoutReveal(final Canvas canvas) {
+    public void actualDraw(final Canvas canvas) {
         // Goes straight to the base class. Routing this through draw would pass back into the
         // helper.
         super.draw(canvas);
@@ -81,7 +90,7 @@ public class RevealFrameView extends BaseFrameView implements RevealWidget
     @Override
     public boolean isOpaque() {
         // The same null guard as draw covers calls made during super construction.
-        final RevealHelper delegate = this.delegate;
+        final CircularRevealHelper delegate = this.delegate;
         if (delegate != null) {
             return delegate.isOpaque();
         }
@@ -89,7 +98,7 @@ public class RevealFrameView extends BaseFrameView implements RevealWidget
     }
     
     @Override
-    public boolean isOpaqueWithoutReveal() {
+    public boolean actualIsOpaque() {
         // Base opacity, ignoring any reveal state held by the helper.
         return super.isOpaque();
     }

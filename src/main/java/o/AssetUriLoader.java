@@ -1,8 +1,16 @@
 package o;
 
+import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
@@ -11,7 +19,7 @@ import java.io.InputStream;
  *
  * @param <Data> The type of data that will be loaded for the given asset.
  */
-public class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
+public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
   // Length of the "file:///android_asset/" prefix.
   private static final int ASSET_PREFIX_LENGTH = 22;
 
@@ -23,7 +31,7 @@ public class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
    * @param <Data> The type of data that will be returned for the asset.
    */
   public interface AssetOpener<Data> {
-    Volley<Data> open(AssetManager manager, String path);
+    DataFetcher<Data> open(AssetManager manager, String path);
   }
 
   public AssetUriLoader(AssetManager assetManager, AssetOpener<Data> opener) {
@@ -32,13 +40,13 @@ public class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
   }
 
   @Override
-  public DataLoader.LoadRequest<Data> buildLoadData(Uri model, int width, int height,
-      LoadOptions options) {
+  public ModelLoader.LoadData<Data> buildLoadData(Uri model, int width, int height,
+      Options options) {
     // We expect modelUris in the form of 'file:///android_asset/path/to/your/asset'.
     String path = model.toString().substring(ASSET_PREFIX_LENGTH);
 
     // The opener decides the data type; this loader only strips the prefix.
-    return new DataLoader.LoadRequest<>(new ModelKey(model), opener.open(assetManager, path));
+    return new ModelLoader.LoadData<>(new ObjectKey(model), opener.open(assetManager, path));
   }
 
   @Override
@@ -53,7 +61,7 @@ public class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
   /**
    * Factory for loading {@link InputStream}s from Uris.
    */
-  public static class StreamLoaderFactory implements LoaderFactory<Uri, InputStream>, AssetOpener<InputStream> {
+  public static class StreamLoaderFactory implements ModelLoaderFactory<Uri, InputStream>, AssetOpener<InputStream> {
     private final AssetManager assetManager;
 
     public StreamLoaderFactory(AssetManager assetManager) {
@@ -61,23 +69,23 @@ public class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
     }
 
     @Override
-    public DataLoader<Uri, InputStream> build(MultiLoaderFactory multiFactory) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       // Passes itself as the opener, so loaders built here yield InputStreams.
       return new AssetUriLoader<>(assetManager, this);
     }
 
     @Override
-    public Volley<InputStream> open(AssetManager manager, String path) {
+    public DataFetcher<InputStream> open(AssetManager manager, String path) {
       // Uses the manager argument, not this factory's field; build passes the same one in.
-      return new FacebookActivity(manager, path);
+      return new StreamAssetPathFetcher(manager, path);
     }
   }
 
   /**
-   * Factory for loading {@link ParcelFileDescriptor}s from Uris.
+   * Factory for loading {@link AssetFileDescriptor}s from Uris.
    */
-  public static class FileDescriptorLoaderFactory implements LoaderFactory<Uri, ParcelFileDescriptor>,
-      AssetOpener<ParcelFileDescriptor> {
+  public static class FileDescriptorLoaderFactory implements ModelLoaderFactory<Uri, AssetFileDescriptor>,
+      AssetOpener<AssetFileDescriptor> {
     private final AssetManager assetManager;
 
     public FileDescriptorLoaderFactory(AssetManager assetManager) {
@@ -85,14 +93,14 @@ public class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
     }
 
     @Override
-    public DataLoader<Uri, ParcelFileDescriptor> build(MultiLoaderFactory multiFactory) {
-      // Passes itself as the opener, so loaders built here yield ParcelFileDescriptors.
+    public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+      // Passes itself as the opener, so loaders built here yield AssetFileDescriptors.
       return new AssetUriLoader<>(assetManager, this);
     }
 
     @Override
-    public Volley<ParcelFileDescriptor> open(AssetManager manager, String path) {
-      return new LocationRestInterface(manager, path);
+    public DataFetcher<AssetFileDescriptor> open(AssetManager manager, String path) {
+      return new FileDescriptorAssetPathFetcher(manager, path);
     }
   }
 }

@@ -1,5 +1,13 @@
 package o;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -9,7 +17,7 @@ import java.nio.ByteBuffer;
  *
  * @param <Data> The type of data that will be loaded from the given model.
  */
-public class ByteArrayLoader<Data> implements DataLoader<byte[], Data> {
+public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
   private final ByteDecoder<Data> decoder;
 
@@ -36,11 +44,11 @@ public class ByteArrayLoader<Data> implements DataLoader<byte[], Data> {
   }
 
   @Override
-  public DataLoader.LoadRequest<Data> buildLoadData(byte[] model, int width,
-      int height, LoadOptions options) {
+  public ModelLoader.LoadData<Data> buildLoadData(byte[] model, int width,
+      int height, Options options) {
     // The fetcher holds the same array reference, so changing the array before the fetch changes
     // what gets decoded.
-    return new DataLoader.LoadRequest<>(new ModelKey(model), new ByteFetcher<>(model, decoder));
+    return new ModelLoader.LoadData<>(new ObjectKey(model), new ByteFetcher<>(model, decoder));
   }
 
   @Override
@@ -49,7 +57,7 @@ public class ByteArrayLoader<Data> implements DataLoader<byte[], Data> {
     return true;
   }
 
-  static class ByteFetcher<Data> implements Volley<Data> {
+  static class ByteFetcher<Data> implements DataFetcher<Data> {
     private final byte[] bytes;
     private final ByteDecoder<Data> decoder;
 
@@ -62,33 +70,33 @@ public class ByteArrayLoader<Data> implements DataLoader<byte[], Data> {
      * Decoding happens in one synchronous call, so this keeps no state to act on.
      */
     @Override
-    public void IconCompatParcelizer() {
+    public void cleanup() {
       // Do nothing.
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver() {
+    public void cancel() {
       // Do nothing.
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(LoadPriority priority,
-        Volley.read<? super Data> callback) {
+    public void loadData(Priority priority,
+        DataCallback<? super Data> callback) {
       // Decodes on the calling thread and hands the result straight to the callback. An exception
       // from decode propagates to the caller instead of going through the callback.
-      callback.read(decoder.decode(bytes));
+      callback.onDataReady(decoder.decode(bytes));
     }
 
     @Override
-    public java.lang.Class<Data> read() {
+    public java.lang.Class<Data> getDataClass() {
       // Reports the data type from the decoder without decoding anything.
       return decoder.getDataClass();
     }
 
     @Override
-    public  DataOrigin write() {
+    public DataSource getDataSource() {
       // LOCAL because the bytes are already in memory, not fetched from a remote source.
-      return DataOrigin.LOCAL;
+      return DataSource.LOCAL;
     }
   }
 
@@ -96,10 +104,10 @@ public class ByteArrayLoader<Data> implements DataLoader<byte[], Data> {
    * Loads {@link ByteBuffer}s from {@code byte[]}s.
    */
   public static class ByteBufferLoaderFactory
-      implements LoaderFactory<byte[], ByteBuffer> {
+      implements ModelLoaderFactory<byte[], ByteBuffer> {
     @Override
-    public DataLoader<byte[], ByteBuffer> build(
-        MultiLoaderFactory multiFactory) {
+    public ModelLoader<byte[], ByteBuffer> build(
+        MultiModelLoaderFactory multiFactory) {
       return new ByteArrayLoader<>(new ByteDecoder<ByteBuffer>() {
         @Override
         public ByteBuffer decode(byte[] model) {
@@ -119,10 +127,10 @@ public class ByteArrayLoader<Data> implements DataLoader<byte[], Data> {
   /**
    * Loads {@link InputStream}s from {@code byte[]}s.
    */
-  public static class ByteStreamFactory implements LoaderFactory<byte[], InputStream> {
+  public static class ByteStreamFactory implements ModelLoaderFactory<byte[], InputStream> {
     @Override
-    public DataLoader<byte[], InputStream> build(
-        MultiLoaderFactory multiFactory) {
+    public ModelLoader<byte[], InputStream> build(
+        MultiModelLoaderFactory multiFactory) {
       return new ByteArrayLoader<>(new ByteDecoder<InputStream>() {
         @Override
         public InputStream decode(byte[] model) {

@@ -1,44 +1,44 @@
 package o;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import java.util.concurrent.Executor;
 
 /**
- * Builds Connection objects from four providers. It holds the providers, not their values.
+ * Builds WorkInitializer objects from four providers. It holds the providers, not their values.
  */
-public final class ConnectionFactory implements tz {
-    private final yy<Executor> executorProvider;
+public final class ConnectionFactory implements BindingFactory {
+    private final ValueSource<Executor> executorProvider;
 
-    private final yy<PayloadStore> payloadStoreProvider;
+    private final ValueSource<EventStore> payloadStoreProvider;
 
-    private final yy<ResponseCache> responseCacheProvider;
+    private final ValueSource<WorkScheduler> responseCacheProvider;
 
-    private final yy<ResponseCallback> callbackProvider;
+    private final ValueSource<SynchronizationGuard> callbackProvider;
 
-    public ConnectionFactory(yy<Executor> executorProvider, yy<PayloadStore> payloadStoreProvider, yy<ResponseCache> responseCacheProvider, yy<ResponseCallback> callbackProvider) {
+    public ConnectionFactory(ValueSource<Executor> executorProvider, ValueSource<EventStore> payloadStoreProvider, ValueSource<WorkScheduler> responseCacheProvider, ValueSource<SynchronizationGuard> callbackProvider) {
         this.executorProvider = executorProvider;
         this.payloadStoreProvider = payloadStoreProvider;
         this.responseCacheProvider = responseCacheProvider;
         this.callbackProvider = callbackProvider;
     }
 
-    @Override
-    public java.lang.Object write() {
-        return get();
-    }
-
     /**
-     * Provides an instance of {@code Connection}.
+     * Provides an instance of {@code WorkInitializer}.
      */
-    public Connection get() {
-        // Every call makes a new Connection and asks each provider once, so the providers decide
+    public WorkInitializer get() {
+        // Every call makes a new WorkInitializer and asks each provider once, so the providers decide
         // whether the parts are shared.
-        return new Connection(executorProvider.write(), payloadStoreProvider.write(), responseCacheProvider.write(), callbackProvider.write());
+        return WorkInitializer_Factory.newInstance(executorProvider.get(), payloadStoreProvider.get(), responseCacheProvider.get(), callbackProvider.get());
     }
 
     /**
-     * Same as the constructor. The arguments keep the order Connection expects.
+     * Same as the constructor. The arguments keep the order WorkInitializer expects.
      */
-    public static ConnectionFactory create(yy<Executor> executorProvider, yy<PayloadStore> payloadStoreProvider, yy<ResponseCache> responseCacheProvider, yy<ResponseCallback> callbackProvider) {
+    public static ConnectionFactory create(ValueSource<Executor> executorProvider, ValueSource<EventStore> payloadStoreProvider, ValueSource<WorkScheduler> responseCacheProvider, ValueSource<SynchronizationGuard> callbackProvider) {
         return new ConnectionFactory(executorProvider, payloadStoreProvider, responseCacheProvider, callbackProvider);
     }
 }

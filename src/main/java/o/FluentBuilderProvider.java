@@ -1,7 +1,8 @@
 package o;
 
 /**
- * Serializer with FluentBuilder as its second type argument; it declares nothing more.
+ * The library's ValueEncoder: an encoder whose context is ValueEncoderContext (FluentBuilder's
+ * shape); it declares nothing more.
  */
-public interface FluentBuilderProvider<T> extends Serializer<T, FluentBuilder> {
+public interface FluentBuilderProvider<T> extends com.google.firebase.encoders.ValueEncoder<T> {
 }

@@ -1,9 +1,16 @@
 package o;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 /**
  * Stateless, so one shared instance serves every type parameter.
  */
-public class IdentityModelLoader<Model> implements ResourceLoader<Model, Model> {
+public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
 	private static final IdentityModelLoader<?> INSTANCE = new IdentityModelLoader<>();
 
 	@SuppressWarnings("unchecked")
@@ -16,9 +23,9 @@ public class IdentityModelLoader<Model> implements ResourceLoader<Model, Model> 
 	}
 
 	@Override
-	public LoadData<Model> buildLoadData(Model model, int width, int height, LoadOptions options) {
+	public LoadData<Model> buildLoadData(Model model, int width, int height, Options options) {
 		// The model itself is the data. It is keyed by the model and delivered unchanged.
-		return new LoadData<>(new ModelKey(model), new DataFetcher<>(model));
+		return new LoadData<>(new ObjectKey(model), new DataFetcher<>(model));
 	}
 
 	@Override
@@ -41,13 +48,13 @@ public class IdentityModelLoader<Model> implements ResourceLoader<Model, Model> 
 		}
 
 		@Override
-		public ResourceLoader<Model, Model> build(LoaderRegistry multiFactory) {
+		public ModelLoader<Model, Model> build(MultiModelLoaderFactory multiFactory) {
 			return IdentityModelLoader.get();
 		}
 
 	}
 
-	static class DataFetcher<Model> implements Fetcher<Model> {
+	static class DataFetcher<Model> implements com.bumptech.glide.load.data.DataFetcher<Model> {
 		private final Model model;
 
 		DataFetcher(Model model) {
@@ -55,8 +62,8 @@ public class IdentityModelLoader<Model> implements ResourceLoader<Model, Model> 
 		}
 
 		@Override
-		public void loadData(LoadPriority priority,
-				Fetcher.Callback<? super Model> callback) {
+		public void loadData(Priority priority,
+				DataCallback<? super Model> callback) {
 			// Delivers synchronously on the calling thread; there is nothing to clean up or
 			// cancel.
 			callback.onDataReady(model);
@@ -78,8 +85,8 @@ public class IdentityModelLoader<Model> implements ResourceLoader<Model, Model> 
 		}
 
 		@Override
-		public DataOrigin getDataOrigin() {
-			return DataOrigin.LOCAL;
+		public DataSource getDataSource() {
+			return DataSource.LOCAL;
 		}
 
 	}

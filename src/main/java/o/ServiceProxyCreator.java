@@ -4,19 +4,21 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class ServiceProxyCreator implements Parcelable.Creator<ServiceProxy> {
+import com.google.android.gms.cloudmessaging.zza;
+
+final class ServiceProxyCreator implements Parcelable.Creator<zza> {
     ServiceProxyCreator() {
     }
 
     @Override
-    public final ServiceProxy[] newArray(int size) {
-        return new ServiceProxy[size];
+    public final zza[] newArray(int size) {
+        return new zza[size];
     }
 
     @Override
-    public final ServiceProxy createFromParcel(Parcel source) {
+    public final zza createFromParcel(Parcel source) {
         IBinder callback = source.readStrongBinder();
         // A null binder in the parcel gives a null element, not a proxy around nothing.
-        return callback != null ? new ServiceProxy(callback) : null;
+        return callback != null ? new zza(callback) : null;
     }
 }

@@ -1,31 +1,47 @@
 package o;
 
-public class StateRecorder implements attemptRetryOnException {
-   private final getResolutionIntent<attemptRetryOnException.RemoteActionCompatParcelizer> history;
-   private final access$400<attemptRetryOnException.RemoteActionCompatParcelizer.CustomActionResultReceiver> stateSource;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.Operation;
+import androidx.work.impl.utils.futures.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public class StateRecorder implements Operation {
+   private final MutableLiveData<Operation.State> history;
+   private final SettableFuture<Operation.State.SUCCESS> stateSource;
 
    /**
     * Both fields must be assigned before setState below runs, because it uses them.
     */
    public StateRecorder() {
-      this.history = new getResolutionIntent<>();
-      this.stateSource = access$400.RemoteActionCompatParcelizer();
+      this.history = new MutableLiveData<>();
+      this.stateSource = SettableFuture.create();
       // The initial state goes through setState, so it is the first history entry and also reaches
       // stateSource.
-      this.setState(attemptRetryOnException.RemoteActionCompatParcelizer);
+      this.setState(Operation.IN_PROGRESS);
    }
 
-   public void setState(attemptRetryOnException.RemoteActionCompatParcelizer state) {
+   public void setState(Operation.State state) {
       // Every state is added to history before stateSource is touched.
-      this.history.read(state);
-      if (state instanceof attemptRetryOnException.RemoteActionCompatParcelizer.CustomActionResultReceiver) {
-         this.stateSource.write((attemptRetryOnException.RemoteActionCompatParcelizer.CustomActionResultReceiver)state);
-      } else if (state instanceof attemptRetryOnException.RemoteActionCompatParcelizer.IconCompatParcelizer) {
-         attemptRetryOnException.RemoteActionCompatParcelizer.IconCompatParcelizer failedState = (attemptRetryOnException.RemoteActionCompatParcelizer.IconCompatParcelizer)state;
+      this.history.postValue(state);
+      if (state instanceof Operation.State.SUCCESS) {
+         this.stateSource.set((Operation.State.SUCCESS)state);
+      } else if (state instanceof Operation.State.FAILURE) {
+         Operation.State.FAILURE failedState = (Operation.State.FAILURE)state;
          // Only the value carried by failedState is passed on. States of any other type go to
          // history only.
-         this.stateSource.read(failedState.MediaBrowserCompat$CustomActionResultReceiver());
+         this.stateSource.setException(failedState.getThrowable());
       }
 
+   }
+
+   @Override
+   public LiveData<Operation.State> getState() {
+      return this.history;
+   }
+
+   @Override
+   public ListenableFuture<Operation.State.SUCCESS> getResult() {
+      return this.stateSource;
    }
 }

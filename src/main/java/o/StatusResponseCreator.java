@@ -4,36 +4,39 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStates;
 
 public final class StatusResponseCreator
         implements Parcelable.Creator {
     @Override
     public final java.lang.Object createFromParcel(Parcel paramParcel) {
-        int k = varyHeaders.MediaBrowserCompat$CustomActionResultReceiver(paramParcel);
+        int k = SafeParcelReader.validateObjectHeader(paramParcel);
         Status status = null;
-        ResponseWrapper responsewrapper = null;
+        LocationSettingsStates responsewrapper = null;
         while (paramParcel.dataPosition() < k) {
-            int j = varyHeaders.read(paramParcel);
-            switch (varyHeaders.IconCompatParcelizer(j)) {
+            int j = SafeParcelReader.readHeader(paramParcel);
+            switch (SafeParcelReader.getFieldId(j)) {
                 default:
-                    varyHeaders.ComponentActivity$3(paramParcel, j);
+                    SafeParcelReader.skipUnknownField(paramParcel, j);
                     break;
                 case 1:
-                    status = varyHeaders.MediaBrowserCompat$CustomActionResultReceiver(paramParcel, j,
+                    status = SafeParcelReader.createParcelable(paramParcel, j,
                             Status.CREATOR);
                     break;
                 case 2:
-                    responsewrapper = varyHeaders.MediaBrowserCompat$CustomActionResultReceiver(paramParcel, j,
-                            ResponseWrapper.CREATOR);
+                    responsewrapper = SafeParcelReader.createParcelable(paramParcel, j,
+                            LocationSettingsStates.CREATOR);
             }
         }
         // This runs once the data position reaches the end value read before the loop.
-        varyHeaders.IconCompatParcelizer(paramParcel, k);
-        return new ResponseCallback(status, responsewrapper);
+        SafeParcelReader.ensureAtEnd(paramParcel, k);
+        return new LocationSettingsResult(status, responsewrapper);
     }
 
     @Override
     public final java.lang.Object[] newArray(int paramInt) {
-        return new ResponseCallback[paramInt];
+        return new LocationSettingsResult[paramInt];
     }
 }

@@ -1,5 +1,15 @@
 package o;
 
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.chrono.Chronology;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalUnit;
+
 /**
  * Common implementations of {@code TemporalQuery}.
  */
@@ -28,10 +38,10 @@ public final class TemporalQueries {
         }
     };
 
-    static final TemporalQuery<ZoneTime> OFFSET_QUERY = new TemporalQuery<ZoneTime>() {
+    static final TemporalQuery<Chronology> OFFSET_QUERY = new TemporalQuery<Chronology>() {
 
         @Override
-        public ZoneTime queryFrom(TemporalAccessor temporal) {
+        public Chronology queryFrom(TemporalAccessor temporal) {
             return queryZoneTime(temporal);
         }
 
@@ -41,17 +51,17 @@ public final class TemporalQueries {
          * @param temporal  the temporal to query
          * @return the queried value
          */
-        public ZoneTime queryZoneTime(TemporalAccessor temporal) {
+        public Chronology queryZoneTime(TemporalAccessor temporal) {
             // As with the zone query, the answer is whatever the temporal's own query method
             // returns for this instance.
             return temporal.query(this);
         }
     };
 
-    static final TemporalQuery<ZoneRegion> RANGE_QUERY = new TemporalQuery<ZoneRegion>() {
+    static final TemporalQuery<TemporalUnit> RANGE_QUERY = new TemporalQuery<TemporalUnit>() {
 
         @Override
-        public ZoneRegion queryFrom(TemporalAccessor temporal) {
+        public TemporalUnit queryFrom(TemporalAccessor temporal) {
             return queryZoneRegion(temporal);
         }
 
@@ -61,7 +71,7 @@ public final class TemporalQueries {
          * @param temporal  the temporal to query
          * @return the queried value
          */
-        public ZoneRegion queryZoneRegion(TemporalAccessor temporal) {
+        public TemporalUnit queryZoneRegion(TemporalAccessor temporal) {
             return temporal.query(this);
         }
     };
@@ -90,10 +100,10 @@ public final class TemporalQueries {
         }
     };
 
-    static final TemporalQuery<OffsetHolder> OFFSET_HOLDER_QUERY = new TemporalQuery<OffsetHolder>() {
+    static final TemporalQuery<ZoneOffset> OFFSET_HOLDER_QUERY = new TemporalQuery<ZoneOffset>() {
 
         @Override
-        public OffsetHolder queryFrom(TemporalAccessor temporal) {
+        public ZoneOffset queryFrom(TemporalAccessor temporal) {
             return queryOffset(temporal);
         }
 
@@ -103,20 +113,20 @@ public final class TemporalQueries {
          * @param temporal  the temporal to query
          * @return the queried offset, null if the field is not supported
          */
-        public OffsetHolder queryOffset(TemporalAccessor temporal) {
+        public ZoneOffset queryOffset(TemporalAccessor temporal) {
             // Support is checked first so that getLong is never asked for a field the temporal
             // lacks. An unsupported field yields null, not an exception.
             if (temporal.isSupported(ChronoField.OFFSET_SECONDS)) {
-                return OffsetHolder.ofOffsetSeconds(temporal.getLong(ChronoField.OFFSET_SECONDS));
+                return ZoneOffset.ofTotalSeconds(temporal.get(ChronoField.OFFSET_SECONDS));
             }
             return null;
         }
     };
 
-    static final TemporalQuery<DateHolder> DATE_HOLDER_QUERY = new TemporalQuery<DateHolder>() {
+    static final TemporalQuery<LocalDate> DATE_HOLDER_QUERY = new TemporalQuery<LocalDate>() {
 
         @Override
-        public DateHolder queryFrom(TemporalAccessor temporal) {
+        public LocalDate queryFrom(TemporalAccessor temporal) {
             return queryDate(temporal);
         }
 
@@ -126,20 +136,20 @@ public final class TemporalQueries {
          * @param temporal  the temporal to query
          * @return the queried date, null if the field is not supported
          */
-        public DateHolder queryDate(TemporalAccessor temporal) {
+        public LocalDate queryDate(TemporalAccessor temporal) {
             if (temporal.isSupported(ChronoField.EPOCH_DAY)) {
                 // The date is rebuilt from a single day count, so any temporal that supports
                 // EPOCH_DAY can supply it.
-                return DateHolder.ofEpochDay(temporal.getLongValue(ChronoField.EPOCH_DAY));
+                return LocalDate.ofEpochDay(temporal.getLong(ChronoField.EPOCH_DAY));
             }
             return null;
         }
     };
 
-    static final TemporalQuery<TimeHolder> TIME_HOLDER_QUERY = new TemporalQuery<TimeHolder>() {
+    static final TemporalQuery<LocalTime> TIME_HOLDER_QUERY = new TemporalQuery<LocalTime>() {
 
         @Override
-        public TimeHolder queryFrom(TemporalAccessor temporal) {
+        public LocalTime queryFrom(TemporalAccessor temporal) {
             return queryTime(temporal);
         }
 
@@ -149,11 +159,11 @@ public final class TemporalQueries {
          * @param temporal  the temporal to query
          * @return the queried time, null if the field is not supported
          */
-        public TimeHolder queryTime(TemporalAccessor temporal) {
+        public LocalTime queryTime(TemporalAccessor temporal) {
             // The time is rebuilt from the nano-of-day count. For example, noon is 12 × 3600 s ×
             // 10⁹ = 43,200,000,000,000 ns.
             if (temporal.isSupported(ChronoField.NANO_OF_DAY)) {
-                return TimeHolder.ofNanoOfDay(temporal.getLongValue(ChronoField.NANO_OF_DAY));
+                return LocalTime.ofNanoOfDay(temporal.getLong(ChronoField.NANO_OF_DAY));
             }
             return null;
         }
@@ -171,20 +181,20 @@ public final class TemporalQueries {
     }
 
     /**
-     * A query for the {@code ZoneTime}.
+     * A query for the {@code Chronology}.
      *
-     * @return the {@code ZoneTime} query, not null
+     * @return the {@code Chronology} query, not null
      */
-    public static final TemporalQuery<ZoneTime> getOffset() {
+    public static final TemporalQuery<Chronology> getOffset() {
         return OFFSET_QUERY;
     }
 
     /**
-     * A query for the {@code ZoneRegion}.
+     * A query for the {@code TemporalUnit}.
      *
-     * @return the {@code ZoneRegion} query, not null
+     * @return the {@code TemporalUnit} query, not null
      */
-    public static final TemporalQuery<ZoneRegion> getRange() {
+    public static final TemporalQuery<TemporalUnit> getRange() {
         return RANGE_QUERY;
     }
 
@@ -198,29 +208,29 @@ public final class TemporalQueries {
     }
 
     /**
-     * A query for the {@code OffsetHolder}.
+     * A query for the {@code ZoneOffset}.
      *
      * @return a query that can obtain the offset of a temporal if one exists, not null
      */
-    public static final TemporalQuery<OffsetHolder> getOffsetHolder() {
+    public static final TemporalQuery<ZoneOffset> getOffsetHolder() {
         return OFFSET_HOLDER_QUERY;
     }
 
     /**
-     * A query for {@code DateHolder}.
+     * A query for {@code LocalDate}.
      *
      * @return a query that can obtain the date of a temporal, not null
      */
-    public static final TemporalQuery<DateHolder> getDateHolder() {
+    public static final TemporalQuery<LocalDate> getDateHolder() {
         return DATE_HOLDER_QUERY;
     }
 
     /**
-     * A query for the {@code TimeHolder}.
+     * A query for the {@code LocalTime}.
      *
      * @return a query that can obtain the time of a temporal, not null
      */
-    public static final TemporalQuery<TimeHolder> getTimeHolder() {
+    public static final TemporalQuery<LocalTime> getTimeHolder() {
         return TIME_HOLDER_QUERY;
     }
 }

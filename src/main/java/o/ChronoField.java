@@ -1,5 +1,0 @@
-package o;
-
-public enum ChronoField {
-    EPOCH_DAY, NANO_OF_DAY, OFFSET_SECONDS
-}
