@@ -9,7 +9,8 @@ import o.AppSettings;
 
 /**
  * An order as the server gave it (JSON, kept as text so that the order can go into an intent):
- * its id ("orderId"), its store ("storeId") and whether it is a favourite ("isFavorite").
+ * its id ("orderId"), its store ("storeId"), whether it is a favourite ("isFavorite"), and the
+ * name, price and date that its row shows ("name", "price", "date").
  */
 public class Order extends AppSettings implements Serializable {
     private final String data;
@@ -44,5 +45,20 @@ public class Order extends AppSettings implements Serializable {
     @Override
     public boolean isFavorite() {
         return json().optBoolean("isFavorite");
+    }
+
+    @Override
+    public String getName() {
+        return json().optString("name", null);
+    }
+
+    @Override
+    public String getPrice() {
+        return json().optString("price", null);
+    }
+
+    @Override
+    public String getDate() {
+        return json().optString("date", null);
     }
 }

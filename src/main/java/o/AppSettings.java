@@ -6,6 +6,9 @@ public class AppSettings {
     private String orderId;
     private String storeId;
     private boolean favorite;
+    private String name;
+    private String price;
+    private String date;
 
     public String getOpenDiningStoreKey() {
         return openDiningStoreKey;
@@ -25,5 +28,17 @@ public class AppSettings {
 
     public boolean isFavorite() {
         return favorite;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getDate() {
+        return date;
     }
 }

@@ -5,8 +5,15 @@ import android.app.Activity;
 /** Feature switches read from the flag service of Google Play services. */
 public interface FeatureFlags {
     boolean isEnabled();
-    boolean firstFlag();
-    boolean secondFlag();
+
+    /** The two switches of a flag set; a single flag (one isEnabled) holds neither. */
+    default boolean firstFlag() {
+        throw new UnsupportedOperationException("A single flag holds no flag set");
+    }
+
+    default boolean secondFlag() {
+        throw new UnsupportedOperationException("A single flag holds no flag set");
+    }
 
     /**
      * The configuration of the session that the screens keep under this type; the web page screen

@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Binds each OrderItem2 to an order_cell row. Every margin and icon size is a fraction of the
+ * Binds each AppSettings to an order_cell row. Every margin and icon size is a fraction of the
  * width and height handed in, so those must be pixel sizes of the area the list fills.
  */
 public class OrderAdapter extends ItemList.Adapter<OrderAdapter.OrderViewHolder> {
@@ -38,7 +38,7 @@ public class OrderAdapter extends ItemList.Adapter<OrderAdapter.OrderViewHolder>
      * taps return at once until it is set back to false.
      */
     public static boolean clicked = false;
-    private ArrayList<OrderItem2> orders;
+    private ArrayList<AppSettings> orders;
     private Activity activity;
     private boolean favoritesEnabled;
     private boolean reorderEnabled;
@@ -58,7 +58,7 @@ public class OrderAdapter extends ItemList.Adapter<OrderAdapter.OrderViewHolder>
     int thumbSize = 0;
 
 
-    public OrderAdapter(Activity activity, ArrayList<OrderItem2> orders, int width, int height, boolean favoritesEnabled, boolean reorderEnabled) {
+    public OrderAdapter(Activity activity, ArrayList<AppSettings> orders, int width, int height, boolean favoritesEnabled, boolean reorderEnabled) {
         this.activity = activity;
         this.orders = orders;
         this.width = width;
@@ -237,7 +237,7 @@ public class OrderAdapter extends ItemList.Adapter<OrderAdapter.OrderViewHolder>
         try {
             // A null entry leaves the holder's text, tags and listeners as an earlier bind left
             // them.
-            OrderItem2 order = orders.get(position);
+            AppSettings order = orders.get(position);
             if (order != null) {
                 final String orderName = order.getName();
                 String priceString = order.getPrice();
@@ -415,6 +415,21 @@ public class OrderAdapter extends ItemList.Adapter<OrderAdapter.OrderViewHolder>
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    /** The screen's listener, told on each refresh. */
+    private common.OrderList.Listener emptyStateListener;
+
+    public void setEmptyStateListener(common.OrderList.Listener listener) {
+        emptyStateListener = listener;
+    }
+
+    /** Shows the orders as they are now and tells the empty-state listener. */
+    public void refresh() {
+        notifyDataSetChanged();
+        if (emptyStateListener != null) {
+            emptyStateListener.onChanged();
         }
     }
 

@@ -40,7 +40,7 @@ import common.PreferenceStore;
 import o.LinkedQueue;
 import o.ConfigCache;
 import o.Status;
-import common.RecentOrdersAdapter;
+import o.OrderAdapter;
 import common.CacheEntry;
 import common.CacheInfo;
 import o.ConfigInfo;
@@ -91,7 +91,7 @@ public class RecentOrdersActivity extends MainActivity implements View.OnClickLi
     ImageView helpButton;
 
     ArrayList<AppSettings> allOrders = new ArrayList<>();
-    RecentOrdersAdapter adapter;
+    OrderAdapter adapter;
     private boolean optionMode = false;
     private String pendingTag = "", optionFlag = "";
     private boolean isFavoriteView = false, showRecent = true;
@@ -663,7 +663,7 @@ public class RecentOrdersActivity extends MainActivity implements View.OnClickLi
         allOrders.clear();
         // Must run after refreshOrders has been started. handleResponse uses this adapter when the
         // list arrives.
-        adapter = new RecentOrdersAdapter(this, allOrders, screenWidth, screenHeight, showRecent, isFavoriteView);
+        adapter = new OrderAdapter(this, allOrders, screenWidth, screenHeight, showRecent, isFavoriteView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         orderList.setLayoutManager(layoutManager);
         orderList.setAdapter(adapter);
@@ -1370,13 +1370,21 @@ public class RecentOrdersActivity extends MainActivity implements View.OnClickLi
         // Builds a new adapter and layout manager on every call, backed by allOrders or
         // favoriteOrders depending on the selected tab.
         if (showRecent) {
-            adapter = new RecentOrdersAdapter(this, allOrders, screenWidth, screenHeight, showRecent, isFavoriteView);
+            adapter = new OrderAdapter(this, allOrders, screenWidth, screenHeight, showRecent, isFavoriteView);
         } else {
-            adapter = new RecentOrdersAdapter(this, favoriteOrders, screenWidth, screenHeight, showRecent, isFavoriteView);
+            adapter = new OrderAdapter(this, favoriteOrders, screenWidth, screenHeight, showRecent, isFavoriteView);
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         orderList.setLayoutManager(layoutManager);
         orderList.setAdapter(adapter);
+    }
+
+    /** Takes the order off the lists and shows them again. */
+    public void deleteOrder(AppSettings store) {
+        fetchedOrders.remove(store);
+        allOrders.remove(store);
+        favoriteOrders.remove(store);
+        adapter.refresh();
     }
 
     public void setOrderClickListeners(AppSettings store){
@@ -1521,7 +1529,7 @@ public class RecentOrdersActivity extends MainActivity implements View.OnClickLi
             super.onPostExecute(orders);
             hideProgress();
             // Item clicks are unlocked as soon as the task finishes, whether it succeeded or not.
-            RecentOrdersAdapter.itemClickLocked = false;
+            OrderAdapter.clicked = false;
             if (orders instanceof Exception) {
                 Toast.makeText(RecentOrdersActivity.this, orders.toString(), Toast.LENGTH_LONG).show();
                 currentTask = null;
