@@ -7,7 +7,7 @@ public final class aac<T> implements zg<T>, Serializable {
    private java.lang.Object value;
 
    public aac(aco<? extends T> initializer) {
-      adu.write(initializer, "initializer");
+      Preconditions.write(initializer, "initializer");
       this.initializer = initializer;
       // zw.IconCompatParcelizer marks "not yet computed", so it can never serve as a real value.
       this.value = zw.IconCompatParcelizer;
@@ -26,7 +26,7 @@ public final class aac<T> implements zg<T>, Serializable {
       if(this.value == zw.IconCompatParcelizer) {
          aco<? extends T> pending = this.initializer;
          if(pending == null) {
-            adu.IconCompatParcelizer();
+            Preconditions.throwNpe();
          }
 
          this.value = pending.IconCompatParcelizer();
