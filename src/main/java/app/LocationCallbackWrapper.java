@@ -1,26 +1,31 @@
 package app;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+
+import o.LocationCallbackBinder;
+import o.LocationResultNotifier;
 
 /**
  * Relays service-side location events to the holder given at construction.
  */
-final class LocationCallbackWrapper extends RestAdapter$RestHandler$1 {
-    private final ListenerContainer<LocationCallbackType> callbackKey;
+final class LocationCallbackWrapper extends LocationCallbackBinder {
+    private final ListenerHolder<LocationCallback> callbackKey;
 
-    LocationCallbackWrapper(ListenerContainer<LocationCallbackType> callbackHolder) {
+    LocationCallbackWrapper(ListenerHolder<LocationCallback> callbackHolder) {
         this.callbackKey = callbackHolder;
     }
 
     @Override
     public final void onLocationAvailability(final LocationAvailability locationAvailability) {
-        this.callbackKey.dispatch(new AvailabilityNotifier(this, locationAvailability));
+        this.callbackKey.notifyListener(new AvailabilityNotifier(this, locationAvailability));
     }
 
     @Override
     public final void onLocationResult(final LocationResult locationResult) {
-        this.callbackKey.dispatch(new ResultNotifier(this, locationResult));
+        this.callbackKey.notifyListener(new LocationResultNotifier(this, locationResult));
     }
 
     /**

@@ -7,12 +7,20 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.gms.measurement.internal.zzac;
+import com.google.android.gms.measurement.internal.zzau;
+import com.google.android.gms.measurement.internal.zzlk;
+import com.google.android.gms.measurement.internal.zzq;
+
+import o.BaseProxy;
+import o.ParcelWriter;
+
 /**
  * Client side of the measurement binder interface. Each method writes its arguments into a Parcel
  * and sends one transaction code. The codes and the argument order must match
  * MeasurementServiceStub exactly. Codes 3 and 8 are never sent.
  */
-public final class MeasurementServiceProxy extends BinderProxyBase implements MeasurementService
+public final class MeasurementServiceProxy extends BaseProxy implements MeasurementService
 {
     MeasurementServiceProxy(final IBinder binder) {
         // This descriptor must be the same string the stub passes to its base class.
@@ -23,26 +31,26 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
      * The event is written before appParcel because the stub's case 1 reads them in that order.
      */
     @Override
-    public final void logEvent(final EventParcel event, final AppParcel appParcel) throws RemoteException {
+    public final void logEvent(final zzau event, final zzq appParcel) throws RemoteException {
         final Parcel data = this.obtainData();
-        ParcelUtil.writeParcelable(data, event);
-        ParcelUtil.writeParcelable(data, appParcel);
+        ParcelWriter.writeParcelable(data, event);
+        ParcelWriter.writeParcelable(data, appParcel);
         // Sent through transactNoReply, so nothing is read back for this call.
         this.transactNoReply(1, data);
     }
 
     @Override
-    public final void setUserAttribute(final UserAttributeParcel userAttribute, final AppParcel appParcel) throws RemoteException {
+    public final void setUserAttribute(final zzlk userAttribute, final zzq appParcel) throws RemoteException {
         final Parcel data = this.obtainData();
-        ParcelUtil.writeParcelable(data, userAttribute);
-        ParcelUtil.writeParcelable(data, appParcel);
+        ParcelWriter.writeParcelable(data, userAttribute);
+        ParcelWriter.writeParcelable(data, appParcel);
         this.transactNoReply(2, data);
     }
 
     @Override
-    public final void notifyAppStarted(final AppParcel appParcel) throws RemoteException {
+    public final void notifyAppStarted(final zzq appParcel) throws RemoteException {
         final Parcel data = this.obtainData();
-        ParcelUtil.writeParcelable(data, appParcel);
+        ParcelWriter.writeParcelable(data, appParcel);
         this.transactNoReply(4, data);
     }
 
@@ -50,18 +58,18 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
      * The two strings follow the event in this order, and the stub reads them positionally.
      */
     @Override
-    public final void logEventForApp(final EventParcel event, final String s, final String s2) throws RemoteException {
+    public final void logEventForApp(final zzau event, final String s, final String s2) throws RemoteException {
         final Parcel data = this.obtainData();
-        ParcelUtil.writeParcelable(data, event);
+        ParcelWriter.writeParcelable(data, event);
         data.writeString(s);
         data.writeString(s2);
         this.transactNoReply(5, data);
     }
 
     @Override
-    public final void notifyAppRemoved(final AppParcel appParcel) throws RemoteException {
+    public final void notifyAppRemoved(final zzq appParcel) throws RemoteException {
         final Parcel data = this.obtainData();
-        ParcelUtil.writeParcelable(data, appParcel);
+        ParcelWriter.writeParcelable(data, appParcel);
         this.transactNoReply(6, data);
     }
 
@@ -69,23 +77,23 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
      * The boolean is written after appParcel, which is the reverse of queryUserAttributes.
      */
     @Override
-    public final List<UserAttributeParcel> getUserAttributes(final AppParcel appParcel, final boolean b) throws RemoteException {
+    public final List<zzlk> getUserAttributes(final zzq appParcel, final boolean b) throws RemoteException {
         final Parcel data = this.obtainData();
-        ParcelUtil.writeParcelable(data, appParcel);
-        ParcelUtil.writeBoolean(data, b);
+        ParcelWriter.writeParcelable(data, appParcel);
+        ParcelWriter.writeBoolean(data, b);
         final Parcel reply = this.transactForReply(7, data);
         // If the stub wrote a null list, createTypedArrayList returns null rather than an empty
         // list.
-        final ArrayList typedArrayList = reply.createTypedArrayList(UserAttributeParcel.CREATOR);
+        final ArrayList typedArrayList = reply.createTypedArrayList(zzlk.CREATOR);
         // The reply is recycled only after its contents have been read into the returned object.
         reply.recycle();
         return typedArrayList;
     }
 
     @Override
-    public final byte[] logAndBundleEvent(final EventParcel event, final String s) throws RemoteException {
+    public final byte[] logAndBundleEvent(final zzau event, final String s) throws RemoteException {
         final Parcel data = this.obtainData();
-        ParcelUtil.writeParcelable(data, event);
+        ParcelWriter.writeParcelable(data, event);
         data.writeString(s);
         final Parcel reply = this.transactForReply(9, data);
         // This is null when the stub wrote a null array.
@@ -108,9 +116,9 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final String getAppInstanceId(final AppParcel appParcel) throws RemoteException {
+    public final String getAppInstanceId(final zzq appParcel) throws RemoteException {
         final Parcel data = this.obtainData();
-        ParcelUtil.writeParcelable(data, appParcel);
+        ParcelWriter.writeParcelable(data, appParcel);
         final Parcel reply = this.transactForReply(11, data);
         // The id may be null if the stub wrote a null string.
         final String string = reply.readString();
@@ -119,10 +127,10 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final void setConditionalAttribute(final ConditionalAttributeParcel attribute, final AppParcel appParcel) throws RemoteException {
+    public final void setConditionalAttribute(final zzac attribute, final zzq appParcel) throws RemoteException {
         final Parcel data = this.obtainData();
-        ParcelUtil.writeParcelable(data, attribute);
-        ParcelUtil.writeParcelable(data, appParcel);
+        ParcelWriter.writeParcelable(data, attribute);
+        ParcelWriter.writeParcelable(data, appParcel);
         this.transactNoReply(12, data);
     }
 
@@ -130,9 +138,9 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
      * Unlike code 12, no AppParcel follows the attribute.
      */
     @Override
-    public final void setConditionalAttributeDirect(final ConditionalAttributeParcel attribute) throws RemoteException {
+    public final void setConditionalAttributeDirect(final zzac attribute) throws RemoteException {
         final Parcel data = this.obtainData();
-        ParcelUtil.writeParcelable(data, attribute);
+        ParcelWriter.writeParcelable(data, attribute);
         this.transactNoReply(13, data);
     }
 
@@ -140,14 +148,14 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
      * Here the boolean comes before appParcel, the opposite of getUserAttributes.
      */
     @Override
-    public final List<UserAttributeParcel> queryUserAttributes(final String s, final String s2, final boolean b, final AppParcel appParcel) throws RemoteException {
+    public final List<zzlk> queryUserAttributes(final String s, final String s2, final boolean b, final zzq appParcel) throws RemoteException {
         final Parcel data = this.obtainData();
         data.writeString(s);
         data.writeString(s2);
-        ParcelUtil.writeBoolean(data, b);
-        ParcelUtil.writeParcelable(data, appParcel);
+        ParcelWriter.writeBoolean(data, b);
+        ParcelWriter.writeParcelable(data, appParcel);
         final Parcel reply = this.transactForReply(14, data);
-        final ArrayList typedArrayList = reply.createTypedArrayList(UserAttributeParcel.CREATOR);
+        final ArrayList typedArrayList = reply.createTypedArrayList(zzlk.CREATOR);
         reply.recycle();
         return typedArrayList;
     }
@@ -156,46 +164,46 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
      * Three strings are followed by the boolean, with no AppParcel.
      */
     @Override
-    public final List<UserAttributeParcel> queryUserAttributesForApp(final String s, final String s2, final String s3, final boolean b) throws RemoteException {
+    public final List<zzlk> queryUserAttributesForApp(final String s, final String s2, final String s3, final boolean b) throws RemoteException {
         final Parcel data = this.obtainData();
         data.writeString(s);
         data.writeString(s2);
         data.writeString(s3);
-        ParcelUtil.writeBoolean(data, b);
+        ParcelWriter.writeBoolean(data, b);
         final Parcel reply = this.transactForReply(15, data);
-        final ArrayList typedArrayList = reply.createTypedArrayList(UserAttributeParcel.CREATOR);
+        final ArrayList typedArrayList = reply.createTypedArrayList(zzlk.CREATOR);
         reply.recycle();
         return typedArrayList;
     }
 
     @Override
-    public final List<ConditionalAttributeParcel> queryConditionalAttributes(final String s, final String s2, final AppParcel appParcel) throws RemoteException {
+    public final List<zzac> queryConditionalAttributes(final String s, final String s2, final zzq appParcel) throws RemoteException {
         final Parcel data = this.obtainData();
         data.writeString(s);
         data.writeString(s2);
-        ParcelUtil.writeParcelable(data, appParcel);
+        ParcelWriter.writeParcelable(data, appParcel);
         final Parcel reply = this.transactForReply(16, data);
-        final ArrayList typedArrayList = reply.createTypedArrayList(ConditionalAttributeParcel.CREATOR);
+        final ArrayList typedArrayList = reply.createTypedArrayList(zzac.CREATOR);
         reply.recycle();
         return typedArrayList;
     }
 
     @Override
-    public final List<ConditionalAttributeParcel> queryConditionalAttributesForApp(final String s, final String s2, final String s3) throws RemoteException {
+    public final List<zzac> queryConditionalAttributesForApp(final String s, final String s2, final String s3) throws RemoteException {
         final Parcel data = this.obtainData();
         data.writeString(s);
         data.writeString(s2);
         data.writeString(s3);
         final Parcel reply = this.transactForReply(17, data);
-        final ArrayList typedArrayList = reply.createTypedArrayList(ConditionalAttributeParcel.CREATOR);
+        final ArrayList typedArrayList = reply.createTypedArrayList(zzac.CREATOR);
         reply.recycle();
         return typedArrayList;
     }
 
     @Override
-    public final void notifyAppReset(final AppParcel appParcel) throws RemoteException {
+    public final void notifyAppReset(final zzq appParcel) throws RemoteException {
         final Parcel data = this.obtainData();
-        ParcelUtil.writeParcelable(data, appParcel);
+        ParcelWriter.writeParcelable(data, appParcel);
         this.transactNoReply(18, data);
     }
 }

@@ -5,11 +5,19 @@ import android.os.RemoteException;
 
 import java.util.List;
 
+import com.google.android.gms.measurement.internal.zzac;
+import com.google.android.gms.measurement.internal.zzau;
+import com.google.android.gms.measurement.internal.zzlk;
+import com.google.android.gms.measurement.internal.zzq;
+
+import o.BinderBase;
+import o.ParcelWriter;
+
 /**
  * Service side of the measurement interface. It reads arguments in the order the proxy writes
  * them, calls the abstract method, and writes the reply.
  */
-public abstract class MeasurementServiceStub extends BinderStubBase implements MeasurementService
+public abstract class MeasurementServiceStub extends BinderBase implements MeasurementService
 {
     public MeasurementServiceStub() {
         super("com.google.android.gms.measurement.internal.IMeasurementService");
@@ -23,7 +31,7 @@ public abstract class MeasurementServiceStub extends BinderStubBase implements M
                 return false;
             }
             case 18: {
-                this.notifyAppReset(ParcelUtil.readParcelable(data, AppParcel.CREATOR));
+                this.notifyAppReset(ParcelWriter.readParcelable(data, zzq.CREATOR));
                 // The no-exception header always precedes any result, matching Parcel's reply
                 // layout.
                 reply.writeNoException();
@@ -37,13 +45,13 @@ public abstract class MeasurementServiceStub extends BinderStubBase implements M
                 return true;
             }
             case 16: {
-                final List conditionalAttributes2 = this.queryConditionalAttributes(data.readString(), data.readString(), ParcelUtil.readParcelable(data, AppParcel.CREATOR));
+                final List conditionalAttributes2 = this.queryConditionalAttributes(data.readString(), data.readString(), ParcelWriter.readParcelable(data, zzq.CREATOR));
                 reply.writeNoException();
                 reply.writeTypedList(conditionalAttributes2);
                 return true;
             }
             case 15: {
-                final List userAttributes = this.queryUserAttributesForApp(data.readString(), data.readString(), data.readString(), ParcelUtil.readBoolean(data));
+                final List userAttributes = this.queryUserAttributesForApp(data.readString(), data.readString(), data.readString(), ParcelWriter.readBoolean(data));
                 reply.writeNoException();
                 reply.writeTypedList(userAttributes);
                 return true;
@@ -51,23 +59,23 @@ public abstract class MeasurementServiceStub extends BinderStubBase implements M
             case 14: {
                 // The boolean is read before the AppParcel, mirroring the proxy's write order for
                 // code 14.
-                final List userAttributes2 = this.queryUserAttributes(data.readString(), data.readString(), ParcelUtil.readBoolean(data), ParcelUtil.readParcelable(data, AppParcel.CREATOR));
+                final List userAttributes2 = this.queryUserAttributes(data.readString(), data.readString(), ParcelWriter.readBoolean(data), ParcelWriter.readParcelable(data, zzq.CREATOR));
                 reply.writeNoException();
                 reply.writeTypedList(userAttributes2);
                 return true;
             }
             case 13: {
-                this.setConditionalAttributeDirect(ParcelUtil.readParcelable(data, ConditionalAttributeParcel.CREATOR));
+                this.setConditionalAttributeDirect(ParcelWriter.readParcelable(data, zzac.CREATOR));
                 reply.writeNoException();
                 return true;
             }
             case 12: {
-                this.setConditionalAttribute(ParcelUtil.readParcelable(data, ConditionalAttributeParcel.CREATOR), ParcelUtil.readParcelable(data, AppParcel.CREATOR));
+                this.setConditionalAttribute(ParcelWriter.readParcelable(data, zzac.CREATOR), ParcelWriter.readParcelable(data, zzq.CREATOR));
                 reply.writeNoException();
                 return true;
             }
             case 11: {
-                final String appInstanceId = this.getAppInstanceId(ParcelUtil.readParcelable(data, AppParcel.CREATOR));
+                final String appInstanceId = this.getAppInstanceId(ParcelWriter.readParcelable(data, zzq.CREATOR));
                 reply.writeNoException();
                 reply.writeString(appInstanceId);
                 return true;
@@ -80,7 +88,7 @@ public abstract class MeasurementServiceStub extends BinderStubBase implements M
                 return true;
             }
             case 9: {
-                final byte[] bundle = this.logAndBundleEvent(ParcelUtil.readParcelable(data, EventParcel.CREATOR), data.readString());
+                final byte[] bundle = this.logAndBundleEvent(ParcelWriter.readParcelable(data, zzau.CREATOR), data.readString());
                 reply.writeNoException();
                 // A null array is written as length -1, and createByteArray on the proxy returns
                 // null for it.
@@ -89,33 +97,33 @@ public abstract class MeasurementServiceStub extends BinderStubBase implements M
             }
             case 7: {
                 // Here the AppParcel comes before the boolean, the reverse of case 14.
-                final List userAttributes3 = this.getUserAttributes(ParcelUtil.readParcelable(data, AppParcel.CREATOR), ParcelUtil.readBoolean(data));
+                final List userAttributes3 = this.getUserAttributes(ParcelWriter.readParcelable(data, zzq.CREATOR), ParcelWriter.readBoolean(data));
                 reply.writeNoException();
                 reply.writeTypedList(userAttributes3);
                 return true;
             }
             case 6: {
-                this.notifyAppRemoved(ParcelUtil.readParcelable(data, AppParcel.CREATOR));
+                this.notifyAppRemoved(ParcelWriter.readParcelable(data, zzq.CREATOR));
                 reply.writeNoException();
                 return true;
             }
             case 5: {
-                this.logEventForApp(ParcelUtil.readParcelable(data, EventParcel.CREATOR), data.readString(), data.readString());
+                this.logEventForApp(ParcelWriter.readParcelable(data, zzau.CREATOR), data.readString(), data.readString());
                 reply.writeNoException();
                 return true;
             }
             case 4: {
-                this.notifyAppStarted(ParcelUtil.readParcelable(data, AppParcel.CREATOR));
+                this.notifyAppStarted(ParcelWriter.readParcelable(data, zzq.CREATOR));
                 reply.writeNoException();
                 return true;
             }
             case 2: {
-                this.setUserAttribute(ParcelUtil.readParcelable(data, UserAttributeParcel.CREATOR), ParcelUtil.readParcelable(data, AppParcel.CREATOR));
+                this.setUserAttribute(ParcelWriter.readParcelable(data, zzlk.CREATOR), ParcelWriter.readParcelable(data, zzq.CREATOR));
                 reply.writeNoException();
                 return true;
             }
             case 1: {
-                this.logEvent(ParcelUtil.readParcelable(data, EventParcel.CREATOR), ParcelUtil.readParcelable(data, AppParcel.CREATOR));
+                this.logEvent(ParcelWriter.readParcelable(data, zzau.CREATOR), ParcelWriter.readParcelable(data, zzq.CREATOR));
                 reply.writeNoException();
                 return true;
             }

@@ -3,30 +3,37 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.measurement.internal.zzau;
+import com.google.android.gms.measurement.internal.zzlk;
+
+import o.ParcelWriter;
+
 /**
  * Record sent across a Parcel with a header and numbered fields; CREATOR rebuilds it from that
  * form.
  */
-public final class ParcelableRecord extends ParcelableBase {
+public final class ParcelableRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new RecordCreator();
     public String id;
     public String name;
-    public Payload payload;
+    public zzlk payload;
     public long createdAt;
     public boolean enabled;
     public String label;
-    public Converter primaryConverter;
+    public zzau primaryConverter;
     public long updatedAt;
-    public Converter secondaryConverter;
+    public zzau secondaryConverter;
     public long expiresAt;
-    public Converter tertiaryConverter;
+    public zzau tertiaryConverter;
 
     /**
      * Shallow copy: payload and the three converters are shared with the source record, not
      * duplicated.
      */
     ParcelableRecord(ParcelableRecord record) {
-        ParcelUtils.checkNotNull(record);
+        Preconditions.checkNotNull(record);
         this.id = record.id;
         this.name = record.name;
         this.payload = record.payload;
@@ -40,7 +47,7 @@ public final class ParcelableRecord extends ParcelableBase {
         this.tertiaryConverter = record.tertiaryConverter;
     }
 
-    ParcelableRecord(String id, String name, Payload payload, long createdAt, boolean enabled, String label, Converter primaryConverter, long updatedAt, Converter secondaryConverter, long expiresAt, Converter tertiaryConverter) {
+    ParcelableRecord(String id, String name, zzlk payload, long createdAt, boolean enabled, String label, zzau primaryConverter, long updatedAt, zzau secondaryConverter, long expiresAt, zzau tertiaryConverter) {
         this.id = id;
         this.name = name;
         this.payload = payload;

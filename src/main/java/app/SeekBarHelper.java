@@ -7,13 +7,19 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-import o.PlaybackStateCompat;
+import androidx.appcompat.R;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
+import o.ProgressDrawableTinter;
+import o.StyledAttributes;
 
 /**
  * シークバーのティックマークを扱うヘルパー。
  *
  */
-class SeekBarHelper extends ProgressBarHelper {
+class SeekBarHelper extends ProgressDrawableTinter {
     /**
      * Every tick mark is drawn on this seek bar, and the drawable's callback points back to it.
      */
@@ -35,31 +41,31 @@ class SeekBarHelper extends ProgressBarHelper {
     }
 
     @Override
-    void loadFromAttributes(AttributeSet set, int defStyleAttr) {
+    protected void loadFromAttributes(AttributeSet set, int defStyleAttr) {
         super.loadFromAttributes(set, defStyleAttr);
 
         // アトリビュートを取得する。
         StyledAttributes attributes = StyledAttributes.obtain(
-                seekBar.getContext(), set, PlaybackStateCompat.ItemReceiver.setActionBarHideOffset, defStyleAttr, 0);
+                seekBar.getContext(), set, R.styleable.AppCompatSeekBar, defStyleAttr, 0);
 
-        Drawable drawableThumb = attributes.findDrawable(PlaybackStateCompat.ItemReceiver.setMenuPrepared);
+        Drawable drawableThumb = attributes.getDrawableIfKnown(R.styleable.AppCompatSeekBar_android_thumb);
         if (drawableThumb != null) {
             seekBar.setThumb(drawableThumb);
         }
 
         // The tint fields are not read yet at this point, so the tint applied here is only what
         // earlier calls had set.
-        setTickMark(attributes.getDrawable(PlaybackStateCompat.ItemReceiver.setMenu));
+        setTickMark(attributes.getDrawable(R.styleable.AppCompatSeekBar_tickMark));
 
         // 属性が存在すれば代入
-        if (attributes.hasValue(PlaybackStateCompat.ItemReceiver.setHideOnContentScrollEnabled)) {
+        if (attributes.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
             tintMode = DrawableUtils.parseTintMode(
-                    attributes.getInt(PlaybackStateCompat.ItemReceiver.setHideOnContentScrollEnabled, -1), tintMode);
+                    attributes.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), tintMode);
             hasTintMode = true;
         }
 
-        if (attributes.hasValue(PlaybackStateCompat.ItemReceiver.setLogo)) {
-            tintList = attributes.getColorStateList(PlaybackStateCompat.ItemReceiver.setLogo);
+        if (attributes.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
+            tintList = attributes.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint);
             hasTintList = true;
         }
 
@@ -89,7 +95,7 @@ class SeekBarHelper extends ProgressBarHelper {
             drawable.setCallback(seekBar);
 
             // シークバーのレイアウト方向を合わせる。
-            Drawables.setLayoutDirection(drawable, Views.getLayoutDirection(seekBar));
+            DrawableCompat.setLayoutDirection(drawable, ViewCompat.getLayoutDirection(seekBar));
 
             // ドローアブルの状態を同期させる。
             if (drawable.isStateful()) {
@@ -111,12 +117,12 @@ class SeekBarHelper extends ProgressBarHelper {
         if (tickMarkDrawable != null && (hasTintList || hasTintMode)) {
             // Mutating before wrapping keeps the tint from reaching other drawables that share the
             // same state.
-            tickMarkDrawable = Drawables.wrap(tickMarkDrawable.mutate());
+            tickMarkDrawable = DrawableCompat.wrap(tickMarkDrawable.mutate());
             if (hasTintList) {
-                Drawables.setTintList(tickMarkDrawable, tintList);
+                DrawableCompat.setTintList(tickMarkDrawable, tintList);
             }
             if (hasTintMode) {
-                Drawables.setTintMode(tickMarkDrawable, tintMode);
+                DrawableCompat.setTintMode(tickMarkDrawable, tintMode);
             }
 
             // The wrapped drawable is a new object, so its state is synced with the seek bar

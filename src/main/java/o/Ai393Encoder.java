@@ -1,16 +1,20 @@
 package o;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 final class Ai393Encoder extends GtinEncoder {
-    Ai393Encoder(BitBuffer information) {
+    Ai393Encoder(BitArray information) {
         super(information);
     }
 
     @Override
-    public String decode() throws CodeNotFoundException, CodeFormatException {
+    public String decode() throws NotFoundException, FormatException {
         // The GTIN blocks occupy bits 8 to 47 (4 x 10 bits from offset 8). Anything shorter than
         // 48 bits is not a code.
-        if (getBits().size() < 48) {
-            throw CodeNotFoundException.getInstance();
+        if (getBits().getSize() < 48) {
+            throw NotFoundException.getNotFoundInstance();
         }
         StringBuilder buf = new StringBuilder();
         appendGtinPrefix(buf, 8);

@@ -4,9 +4,13 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
+
 import java.io.IOException;
 
-class AssetStreamLoader extends UriLoader {
+class AssetStreamLoader extends RequestHandler {
     // Length of "file:///android_asset/"
     private static final int ASSET_PREFIX_LENGTH = 22;
     private final AssetManager assetManager;
@@ -16,7 +20,7 @@ class AssetStreamLoader extends UriLoader {
     }
 
     @Override
-    public boolean canHandleRequest(LoadRequest data) {
+    public boolean canHandleRequest(Request data) {
         Uri uri = data.uri;
         // This checks only the scheme and the first path segment. Stripping the fixed prefix later
         // assumes the whole string begins with it.
@@ -24,11 +28,11 @@ class AssetStreamLoader extends UriLoader {
     }
 
     @Override
-    public Result load(LoadRequest data, int networkPolicy) throws IOException {
-        return new Result(this.assetManager.open(getAssetPath(data)), Loader.LoadSource.DISK);
+    public Result load(Request data, int networkPolicy) throws IOException {
+        return new Result(this.assetManager.open(getAssetPath(data)), Picasso.LoadedFrom.DISK);
     }
 
-    static String getAssetPath(LoadRequest data) {
+    static String getAssetPath(Request data) {
         return data.uri.toString().substring(ASSET_PREFIX_LENGTH);
     }
 }

@@ -22,4 +22,8 @@ public class BaseProxy extends BinderProxyBase {
     protected void transactVoid(int code, Parcel data) throws RemoteException {
         transact(code, data);
     }
+
+    protected void transactNoReply(int code, Parcel data) throws RemoteException {
+        transact(code, data);
+    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.ByteString;
+
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
@@ -61,14 +63,14 @@ public abstract class BaseStringList extends AbstractList<java.lang.Object> {
         return super.retainAll(elements);
     }
 
-    public abstract void addByteString(ByteStringValue element);
+    public abstract void addByteString(ByteString element);
 
-    /** The element as stored: a String, a ByteStringValue or a byte[]. */
+    /** The element as stored: a String, a ByteString or a byte[]. */
     public abstract java.lang.Object getRaw(int index);
 
     public abstract List<?> asUnmodifiableList();
 
     public abstract StringListView asImmutable();
 
-    public abstract GrowableList mutableCopyWithCapacity(int capacity);
+    public abstract BaseStringList mutableCopyWithCapacity(int capacity);
 }

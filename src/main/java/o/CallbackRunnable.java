@@ -1,10 +1,12 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 final class CallbackRunnable implements Runnable {
     private final ContinuationListener owner;
-    private final SourceTask request;
+    private final Task request;
 
-    CallbackRunnable(ContinuationListener listener, SourceTask task) {
+    CallbackRunnable(ContinuationListener listener, Task task) {
         this.owner = listener;
         this.request = task;
     }
@@ -18,7 +20,7 @@ final class CallbackRunnable implements Runnable {
         }
         java.lang.Object result;
         try {
-            result = this.owner.continuation.apply(this.request);
+            result = this.owner.continuation.then(this.request);
         } catch (WrappedException e) {
             // Report the wrapped cause where it is an Exception
             if (e.getCause() instanceof Exception) {

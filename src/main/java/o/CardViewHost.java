@@ -1,28 +1,19 @@
 package o;
 
-public class CardViewHost {
-    private Object cardBackground;
-    private Object cardView;
-    private Object preventCornerOverlap;
-    private boolean useCompatPadding;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 
-    public Object getCardBackground() {
-        return cardBackground;
-    }
+/** The card view that a CardViewStrategy sets up: its background, padding flags and the view. */
+public interface CardViewHost {
+    void setCardBackground(Drawable drawable);
 
-    public Object getCardView() {
-        return cardView;
-    }
+    Drawable getCardBackground();
 
-    public Object getPreventCornerOverlap() {
-        return preventCornerOverlap;
-    }
+    boolean getUseCompatPadding();
 
-    public boolean getUseCompatPadding() {
-        return useCompatPadding;
-    }
+    boolean getPreventCornerOverlap();
 
-    public void setShadowPadding(int arg0, int arg1, int arg2, int arg3) {
+    void setShadowPadding(int left, int top, int right, int bottom);
 
-    }
+    View getCardView();
 }

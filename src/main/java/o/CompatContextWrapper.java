@@ -6,6 +6,8 @@ import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.os.Build;
 
+import androidx.appcompat.widget.VectorEnabledTintResources;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
@@ -51,14 +53,14 @@ public class CompatContextWrapper extends ContextWrapper {
         // only when vector support is enabled.
         return !(context instanceof CompatContextWrapper)
                 && !(context.getResources() instanceof TintedResources)
-                && !(context.getResources() instanceof VectorEnabledResources)
-                && (Build.VERSION.SDK_INT < 21 || VectorEnabledResources.isEnabled());
+                && !(context.getResources() instanceof VectorEnabledTintResources)
+                && (Build.VERSION.SDK_INT < 21 || VectorEnabledTintResources.shouldBeUsed());
     }
 
     private CompatContextWrapper(Context base) {
         super(base);
-        if (VectorEnabledResources.isEnabled()) {
-            wrappedResources = new VectorEnabledResources(this, base.getResources());
+        if (VectorEnabledTintResources.shouldBeUsed()) {
+            wrappedResources = new VectorEnabledTintResources(this, base.getResources());
             // The theme is copied from the base context so getTheme and setTheme act on a theme
             // tied to the wrapped resources.
             theme = wrappedResources.newTheme();

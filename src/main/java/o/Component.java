@@ -1,12 +1,36 @@
 package o;
 
-public class Component {
-    private boolean onInitialize;
+import android.content.Context;
 
-    public Component(ComponentHost arg0) {
+/**
+ * A part of a measurement service host: it is initialized once, and its calls check that it is.
+ */
+public abstract class Component {
+    protected final ComponentHost host;
+    private boolean initialized;
+
+    public Component(ComponentHost host) {
+        this.host = host;
     }
 
-    public boolean onInitialize() {
-        return onInitialize;
+    /** The component's own set-up, run once by initialize(). */
+    protected abstract boolean onInitialize();
+
+    public final void initialize() {
+        if (this.initialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        onInitialize();
+        this.initialized = true;
+    }
+
+    protected final void checkInitialized() {
+        if (!this.initialized) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    public Context getContext() {
+        return this.host.getContext();
     }
 }

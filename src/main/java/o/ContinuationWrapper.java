@@ -1,13 +1,16 @@
 package o;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 final class ContinuationWrapper<TResult, TContinuationResult> implements CompletionCallback<TResult> {
    private final Executor executor;
-   final ResultMapper<TResult, TContinuationResult> function;
+   final Continuation<TResult, TContinuationResult> function;
    final PendingResult<TContinuationResult> next;
 
-   public ContinuationWrapper(Executor executor, ResultMapper<TResult, TContinuationResult> function, PendingResult<TContinuationResult> next) {
+   public ContinuationWrapper(Executor executor, Continuation<TResult, TContinuationResult> function, PendingResult<TContinuationResult> next) {
       this.executor = executor;
       this.function = function;
       this.next = next;
@@ -16,7 +19,7 @@ final class ContinuationWrapper<TResult, TContinuationResult> implements Complet
    /**
     * Always hands the result to a runner on the executor. There is no cancelled state to check.
     */
-   public final void onComplete(AsyncResult<TResult> task) {
+   public final void onComplete(Task<TResult> task) {
       this.executor.execute(new ContinuationRunner(this, task));
    }
 

@@ -6,6 +6,10 @@ import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 /**
  * Contract for a decor toolbar: menu, presenters, icons, title, display options and visibility.
  */
@@ -14,9 +18,9 @@ public interface DecorToolbar {
 
     void collapseActionView();
 
-    void setMenuPresenter(ToolbarPresenter presenter);
+    void setMenuPresenter(MenuPresenter presenter);
 
-    void setMenu(Menu menu, ToolbarMenuPresenter.Callback cb);
+    void setMenu(Menu menu, MenuPresenter.Callback cb);
 
     void clearMenuPresenter();
 
@@ -42,7 +46,7 @@ public interface DecorToolbar {
 
     void setLogo(int resId);
 
-    void setMenuCallbacks(ToolbarMenuPresenter.Callback presenterCallback, ToolbarMenu.Callback menuBuilderCallback);
+    void setMenuCallbacks(MenuPresenter.Callback presenterCallback, MenuBuilder.Callback menuBuilderCallback);
 
     Menu getMenu();
 
@@ -63,5 +67,5 @@ public interface DecorToolbar {
     /**
      * Returns an animator that moves the toolbar to the given visibility over duration.
      */
-    VisibilityAnimator animateVisibility(int visibility, long duration);
+    ViewPropertyAnimatorCompat animateVisibility(int visibility, long duration);
 }

@@ -6,6 +6,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.maps.internal.zzad;
+import com.google.android.gms.maps.internal.zzal;
+import com.google.android.gms.maps.internal.zzi;
+
 /**
  * Client-side binder proxy. Each method writes its arguments into a data parcel and sends them
  * with a fixed transaction code. The codes and argument order must match the remote
@@ -32,13 +36,13 @@ public final class GoogleMapDelegateStub extends BaseProxy implements GoogleMapD
     }
 
     @Override
-    public final ElementDelegate addElement(ElementOptions options) throws RemoteException {
+    public final MarkerDelegate addElement(MarkerOptions options) throws RemoteException {
         Parcel newDataParcel = newDataParcel();
         ParcelWriter.writeParcelable(newDataParcel, options);
         // The result is read before the reply is recycled, because a recycled parcel must not be
         // read again.
         Parcel reply = transactForReply(11, newDataParcel);
-        ElementDelegate delegate = ElementDelegateStub.asInterface(reply.readStrongBinder());
+        MarkerDelegate delegate = MarkerDelegateStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return delegate;
     }
@@ -101,7 +105,7 @@ public final class GoogleMapDelegateStub extends BaseProxy implements GoogleMapD
     }
 
     @Override
-    public final void setStateListener(StateListener listener) throws RemoteException {
+    public final void setStateListener(zzal listener) throws RemoteException {
         Parcel newDataParcel = newDataParcel();
         ParcelWriter.writeStrongInterface(newDataParcel, listener);
         transactVoid(28, newDataParcel);
@@ -115,14 +119,14 @@ public final class GoogleMapDelegateStub extends BaseProxy implements GoogleMapD
     }
 
     @Override
-    public final void setLocationListener(LocationListener2 listener) throws RemoteException {
+    public final void setLocationListener(zzad listener) throws RemoteException {
         Parcel newDataParcel = newDataParcel();
         ParcelWriter.writeStrongInterface(newDataParcel, listener);
         transactVoid(32, newDataParcel);
     }
 
     @Override
-    public final void setEventCallback(EventCallback callback) throws RemoteException {
+    public final void setEventCallback(zzi callback) throws RemoteException {
         Parcel newDataParcel = newDataParcel();
         ParcelWriter.writeStrongInterface(newDataParcel, callback);
         transactVoid(33, newDataParcel);

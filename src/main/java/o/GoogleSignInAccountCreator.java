@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final java.lang.Object[] newArray(int size) {
-        return new com.google.android.gms.auth.api.signin.GoogleSignInAccount[size];
+        return new SignInAccountRecord[size];
     }
 
     @Override // android.os.Parcelable.Creator
@@ -84,6 +84,6 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         // Runs after the loop with the same end offset read from the header.
         ParcelReader.validateObjectHeader(in, dest);
         // Arguments follow field id order, 1 through 12.
-        return new com.google.android.gms.auth.api.signin.GoogleSignInAccount(current, version, accountId, email, description, url, displayName, refresh, token, scopes, serverAuthCode, flags);
+        return new SignInAccountRecord(current, version, accountId, email, description, url, displayName, refresh, token, scopes, serverAuthCode, flags);
     }
 }

@@ -1,7 +1,9 @@
 package o;
 
-abstract class GtinEncoder extends FieldDecoderBase {
-    GtinEncoder(BitBuffer information) {
+import com.google.zxing.common.BitArray;
+
+abstract class GtinEncoder extends BitFieldDecoder {
+    GtinEncoder(BitArray information) {
         super(information);
     }
 

@@ -59,4 +59,9 @@ public class IntegrityResult {
    public String secondaryDetail() { return extraDetail; }
    public String getSecondaryDetail() { return extraDetail; }
    public String expectedDetail() { return extraDetail; }
+
+   public int getFirstCode() { return actual; }
+   public int getSecondCode() { return expected; }
+   public String getFirstMessage() { return detail; }
+   public String getSecondMessage() { return extraDetail; }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.AbsListView.MultiChoiceModeListener;
+
 /**
  * Single-method interface, so a lambda can implement it.
  */

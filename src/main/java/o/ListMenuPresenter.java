@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.os.Parcelable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,12 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import java.util.ArrayList;
 
@@ -60,7 +67,8 @@ public class ListMenuPresenter implements MenuPresenter, AdapterView.OnItemClick
         }
     }
 
-    public MenuView createMenuView(ViewGroup root) {
+    @Override
+    public MenuView getMenuView(ViewGroup root) {
         if (this.menuListView == null) {
             this.menuListView = (MenuListView) this.inflater.inflate(MenuR.layout.abc_list_menu_item_layout, root, false);
             if (this.adapter == null) {
@@ -97,7 +105,7 @@ public class ListMenuPresenter implements MenuPresenter, AdapterView.OnItemClick
         if (!subMenu.hasVisibleItems()) {
             return false;
         }
-        new SubMenuHelper(subMenu).show(null);
+        new MenuDialogHelper(subMenu).show(null);
         if (this.callback != null) {
             this.callback.onOpenSubMenu(subMenu);
         }
@@ -130,6 +138,21 @@ public class ListMenuPresenter implements MenuPresenter, AdapterView.OnItemClick
     @Override
     public boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
+    }
+
+    /** No id: the menu keeps no saved state for this presenter. */
+    @Override
+    public int getId() {
+        return 0;
+    }
+
+    @Override
+    public Parcelable onSaveInstanceState() {
+        return null;
+    }
+
+    @Override
+    public void onRestoreInstanceState(Parcelable state) {
     }
 
     class MenuAdapter extends BaseAdapter {

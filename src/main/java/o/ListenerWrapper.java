@@ -1,13 +1,16 @@
 package o;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 final class ListenerWrapper<TResult> implements CompletionCallback<TResult> {
    private final Executor executor;
    final java.lang.Object lock = new java.lang.Object();
-   ResultListener<TResult> listener;
+   OnCompleteListener<TResult> listener;
 
-   public ListenerWrapper(Executor executor, ResultListener<TResult> listener) {
+   public ListenerWrapper(Executor executor, OnCompleteListener<TResult> listener) {
       this.executor = executor;
       this.listener = listener;
    }
@@ -16,7 +19,7 @@ final class ListenerWrapper<TResult> implements CompletionCallback<TResult> {
     * Schedules nothing once cancel has cleared the listener. Delivery itself happens on the given
     * executor.
     */
-   public final void onComplete(AsyncResult<TResult> task) {
+   public final void onComplete(Task<TResult> task) {
       synchronized(this.lock) {
          if (this.listener == null) {
             return;

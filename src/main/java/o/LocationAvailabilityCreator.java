@@ -3,7 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.zzac;
 
 public final class LocationAvailabilityCreator
         implements Parcelable.Creator {
@@ -13,44 +14,44 @@ public final class LocationAvailabilityCreator
      */
     @Override
     public final java.lang.Object createFromParcel(Parcel paramParcel) {
-        int k = varyHeaders.MediaBrowserCompat$CustomActionResultReceiver(paramParcel);
+        int k = SafeParcelReader.validateObjectHeader(paramParcel);
         int i = 1;
         int j = i;
         int m = 1000;
         long l = 0L;
-        RestAdapter$Builder[] arrayOfLocationRequestItem = null;
+        zzac[] arrayOfLocationRequestItem = null;
         while (paramParcel.dataPosition() < k) {
-            int n = varyHeaders.read(paramParcel);
-            switch (varyHeaders.IconCompatParcelizer(n)) {
+            int n = SafeParcelReader.readHeader(paramParcel);
+            switch (SafeParcelReader.getFieldId(n)) {
                 default:
-                    varyHeaders.ComponentActivity$3(paramParcel, n);
+                    SafeParcelReader.skipUnknownField(paramParcel, n);
                     break;
                 case 5:
                     arrayOfLocationRequestItem =
-                            varyHeaders.write(paramParcel, n,
-                                    RestAdapter$Builder.CREATOR);
+                            SafeParcelReader.createTypedArray(paramParcel, n,
+                                    zzac.CREATOR);
                     break;
                 case 4:
-                    m = varyHeaders.MediaSessionCompat$Token(paramParcel, n);
+                    m = SafeParcelReader.readInt(paramParcel, n);
                     break;
                 case 3:
-                    l = varyHeaders.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(paramParcel, n);
+                    l = SafeParcelReader.readLong(paramParcel, n);
                     break;
                 case 2:
-                    j = varyHeaders.MediaSessionCompat$Token(paramParcel, n);
+                    j = SafeParcelReader.readInt(paramParcel, n);
                     break;
                 case 1:
-                    i = varyHeaders.MediaSessionCompat$Token(paramParcel, n);
+                    i = SafeParcelReader.readInt(paramParcel, n);
             }
         }
-        varyHeaders.IconCompatParcelizer(paramParcel, k);
+        SafeParcelReader.ensureAtEnd(paramParcel, k);
         // The argument order differs from the id order. Field 4 comes first, then fields 1 and 2,
         // then the long from field 3 and the array from field 5.
-        return new LocationAvailability(m, i, j, l, arrayOfLocationRequestItem);
+        return new LocationAvailabilityRecord(m, i, j, l, arrayOfLocationRequestItem);
     }
 
     @Override
     public final java.lang.Object[] newArray(int paramInt) {
-        return new LocationAvailability[paramInt];
+        return new LocationAvailabilityRecord[paramInt];
     }
 }

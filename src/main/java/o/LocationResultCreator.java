@@ -13,8 +13,8 @@ public final class LocationResultCreator implements Parcelable.Creator {
     public final java.lang.Object createFromParcel(Parcel parcel) {
         // end marks where this object stops; fields are read until dataPosition reaches it.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        // LocationResult.write is kept when field 1 is absent.
-        List locations = com.google.android.gms.location.LocationResult.write;
+        // An empty list is kept when field 1 is absent.
+        List locations = java.util.Collections.emptyList();
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             // Only field id 1 is read; other ids are skipped, and a repeated field 1 overwrites
@@ -27,7 +27,7 @@ public final class LocationResultCreator implements Parcelable.Creator {
         }
         // Checks that parsing stopped exactly at end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new com.google.android.gms.location.LocationResult(locations);
+        return com.google.android.gms.location.LocationResult.create(locations);
     }
 
     @Override

@@ -1,25 +1,28 @@
 package o;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
+
 /**
  * Delivers one stored LocationResult to each listener; the listener key argument is not kept.
  */
-final class LocationResultNotifier implements ListenerHandle.Notifier {
+public final class LocationResultNotifier implements ListenerHolder.Notifier {
     private final com.google.android.gms.location.LocationResult locationResult;
 
-    LocationResultNotifier(LocationListenerRegistration listenerKey, com.google.android.gms.location.LocationResult result) {
+    public LocationResultNotifier(LocationCallbackBinder listenerKey, com.google.android.gms.location.LocationResult result) {
         locationResult = result;
     }
 
     @Override
-    public final void onNotifyFailed() {
+    public final void onNotifyListenerFailed() {
     }
 
     /**
-     * The listener must be a RequestInterceptorTape$Command$1, or the cast throws
+     * The listener must be a LocationCallback, or the cast throws
      * ClassCastException.
      */
     @Override
     public final void notifyListener(java.lang.Object obj) {
-        ((RequestInterceptorTape$Command$1) obj).IconCompatParcelizer(locationResult);
+        ((LocationCallback) obj).onLocationResult(locationResult);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -12,7 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+import com.google.android.gms.maps.internal.MapLifecycleDelegate;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +31,7 @@ import java.util.List;
  * compares two codes from a cached provider and a cached status, and it aborts by throwing when
  * either pair differs.
  */
-public class MapFragment extends FragmentBase {
+public class MapFragment extends Fragment {
 
     /**
      * Read only by decodeA. Each decoded character builds on the one before, so editing one entry
@@ -111,7 +120,7 @@ public class MapFragment extends FragmentBase {
             long settingsTime = SettingsCache.lastLoad;
             statusCheck:
             {
-                MapStatus status;
+                VehicleInfo status;
                 // This window is 1872 ms and uses its own cache, separate from the provider cache.
                 // MapFragment and StubDelegate both refresh it.
                 if (settingsTime != -1L && settingsTime + 1872L >= SystemClock.elapsedRealtime()) {
@@ -245,18 +254,18 @@ public class MapFragment extends FragmentBase {
      * Creates the StubDelegate lazily, once both an activity and a ready callback are known, and
      * holds map callbacks until then.
      */
-    static final class DelegateHolder extends LazyDelegate<StubDelegate> {
+    static final class DelegateHolder extends DeferredLifecycleHelper<StubDelegate> {
         private Activity activity;
-        private DelegateCallback<StubDelegate> delegateReadyCallback;
-        private final FragmentBase fragment;
+        private OnDelegateCreatedListener<StubDelegate> delegateReadyCallback;
+        private final Fragment fragment;
         private final List<OnMapReadyCallback> pendingCallbacks = new ArrayList<OnMapReadyCallback>();
 
-        DelegateHolder(FragmentBase fragmentBase) {
+        DelegateHolder(Fragment fragmentBase) {
             this.fragment = fragmentBase;
         }
 
         @Override
-        public final void onDelegateReady(DelegateCallback<StubDelegate> callback) {
+        public final void createDelegate(OnDelegateCreatedListener<StubDelegate> callback) {
             this.delegateReadyCallback = callback;
             this.tryLoadDelegate();
         }
@@ -267,14 +276,14 @@ public class MapFragment extends FragmentBase {
             if (this.activity != null && this.delegateReadyCallback != null && this.getDelegate() == null) {
                 try {
                     MapsInitializer.initialize(this.activity);
-                    RemoteMapDelegate createMapDelegate = MapCreatorLoader.getCreator(this.activity).createMap(ObjectWrapper.wrap(this.activity));
+                    IMapFragmentDelegate createMapDelegate = MapCreatorLoader.getCreator(this.activity).createMap(ObjectWrapper.wrap(this.activity));
                     if (createMapDelegate == null) {
                         // A null remote delegate leaves everything unloaded. Queued callbacks stay
                         // queued for the next attempt.
                         return;
                     }
 
-                    this.delegateReadyCallback.onDelegateReady(new StubDelegate(this.fragment, createMapDelegate));
+                    this.delegateReadyCallback.onDelegateCreated(new StubDelegate(this.fragment, createMapDelegate));
                     // This relies on onDelegateReady having made the new delegate available
                     // through getDelegate(). Queued callbacks are sent in the order they were
                     // added.
@@ -308,8 +317,8 @@ public class MapFragment extends FragmentBase {
      * unchecked RuntimeRemoteException.
      */
     static final class StubDelegate implements MapLifecycleDelegate {
-        private final RemoteMapDelegate remoteDelegate;
-        private final FragmentBase fragment;
+        private final IMapFragmentDelegate remoteDelegate;
+        private final Fragment fragment;
 
         /**
          * Read only by decodeB, with the same chained decoding as ENCODED_A.
@@ -318,7 +327,7 @@ public class MapFragment extends FragmentBase {
 
         public static final int KEY_B = 199;
 
-        public StubDelegate(FragmentBase fragmentBase, RemoteMapDelegate remoteMapDelegate) {
+        public StubDelegate(Fragment fragmentBase, IMapFragmentDelegate remoteMapDelegate) {
             this.remoteDelegate = Preconditions.checkNotNull(remoteMapDelegate);
             this.fragment = Preconditions.checkNotNull(fragmentBase);
         }
@@ -378,7 +387,7 @@ public class MapFragment extends FragmentBase {
                 long settingsTime = SettingsCache.lastLoad;
                 statusCheck:
                 {
-                    MapStatus status;
+                    VehicleInfo status;
                     // The window is 2046 ms here, but the cache is the same SettingsCache that
                     // MapFragment.onCreate checks with 1872 ms. A load by either one refreshes
                     // both.

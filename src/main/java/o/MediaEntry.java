@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-public final class MediaEntry extends ShareModel<MediaEntry, MediaEntry.Builder> {
+public final class MediaEntry extends ParcelableBase<MediaEntry, MediaEntry.Builder> {
 
 
     @Deprecated
@@ -106,7 +106,7 @@ public final class MediaEntry extends ShareModel<MediaEntry, MediaEntry.Builder>
     /**
      * Mutable type instance of media entry
      */
-    public static final class Builder extends ShareModel.Builder {
+    public static final class Builder extends ParcelableBase.Builder {
 
         static final String TAG = Builder.class.getSimpleName();
 
@@ -130,8 +130,8 @@ public final class MediaEntry extends ShareModel<MediaEntry, MediaEntry.Builder>
         }
 
         @Override
-        public ShareModel.Builder read(ShareModel model) {
-            // Throws ClassCastException for any ShareModel that is not a MediaEntry.
+        public ParcelableBase.Builder read(ParcelableBase model) {
+            // Throws ClassCastException for any ParcelableBase that is not a MediaEntry.
             return from((MediaEntry) model);
         }
 

@@ -12,7 +12,7 @@ final class NavigateUpTaskStackTask implements Runnable {
     @Override
     public final void run() {
         stack.processor.ensureReady();
-        Processor progress = stack.processor;
+        ProcessorHolder.ValueProcessor progress = stack.processor;
         EventContext complete = this.complete;
         // Must run on the scheduler's thread, and the identifier must be non-empty before
         // processing.

@@ -15,6 +15,9 @@ public abstract class ParcelableBase<P, E> implements Parcelable {
     protected ParcelableBase(Parcel in) {
     }
 
+    protected ParcelableBase(Builder builder) {
+    }
+
     @Override
     public void writeToParcel(Parcel out, int flags) {
     }
@@ -22,5 +25,12 @@ public abstract class ParcelableBase<P, E> implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    /** Builds a subclass; read copies the fields that all values share (none) from a model. */
+    public abstract static class Builder {
+        public Builder read(ParcelableBase<?, ?> model) {
+            return this;
+        }
     }
 }

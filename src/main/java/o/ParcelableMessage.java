@@ -8,7 +8,7 @@ public final class ParcelableMessage extends ParcelableBase<ParcelableMessage, j
      * CREATOR rebuilds instances through the Parcel constructor below.
      */
     public static final Parcelable.Creator<ParcelableMessage> CREATOR = new MessageCreator();
-    private final ImageRef icon;
+    private final PhotoMedia icon;
     private final String subtitle;
     private final String title;
     private final Extras extras;
@@ -37,9 +37,9 @@ public final class ParcelableMessage extends ParcelableBase<ParcelableMessage, j
         this.subtitle = in.readString();
         // The icon is always read, even when empty, so the parcel position stays aligned for
         // extras.
-        ImageRef.Builder icon = new ImageRef.Builder().readFromParcel(in);
+        PhotoMedia.Builder icon = new PhotoMedia.Builder().readFromParcel(in);
         // An icon with neither uri nor thumbnail is treated as absent
-        if (icon.getUri() == null && icon.getThumb() == null) {
+        if (icon.getUri() == null && icon.getBitmap() == null) {
             // Callers of getIcon must therefore handle null.
             this.icon = null;
         } else {
@@ -56,7 +56,7 @@ public final class ParcelableMessage extends ParcelableBase<ParcelableMessage, j
         return this.subtitle;
     }
 
-    public ImageRef getIcon() {
+    public PhotoMedia getIcon() {
         return this.icon;
     }
 

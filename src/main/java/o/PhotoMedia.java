@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PhotoMedia extends ShareMedia {
+public final class PhotoMedia extends MediaItem {
     public static final Parcelable.Creator<PhotoMedia> CREATOR;
     private final Bitmap bitmap;
     private final String caption;
@@ -53,7 +53,7 @@ public final class PhotoMedia extends ShareMedia {
         return this.caption;
     }
 
-    @Override // o.ShareMedia, android.os.Parcelable
+    @Override // o.MediaItem, android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
         // Changing this order or adding a field requires the same change in the Parcel
         // constructor.
@@ -64,9 +64,9 @@ public final class PhotoMedia extends ShareMedia {
         out.writeString(this.caption);
     }
 
-    @Override // o.ShareMedia
-    public ShareMedia.Type getMediaType() {
-        return ShareMedia.Type.PHOTO;
+    @Override // o.MediaItem
+    public MediaItem.Type getMediaType() {
+        return MediaItem.Type.PHOTO;
     }
 
     @Override // android.os.Parcelable
@@ -88,14 +88,14 @@ public final class PhotoMedia extends ShareMedia {
         };
     }
 
-    public static final class Builder extends ShareMedia.Builder {
+    public static final class Builder extends MediaItem.Builder {
         private Bitmap bitmap;
         private String caption;
         private Uri uri;
         private boolean userGenerated;
 
         @Override
-        public ShareMedia.Builder readFrom(ShareMedia media) {
+        public MediaItem.Builder readFrom(MediaItem media) {
             // Any media that is not a PhotoMedia throws ClassCastException here.
             return readFrom((PhotoMedia) media);
         }
@@ -159,7 +159,7 @@ public final class PhotoMedia extends ShareMedia {
             if (photo == null) {
                 return this;
             }
-            return ((Builder) super.readFrom((ShareMedia) photo)).setBitmap(photo.getBitmap()).setUri(photo.getUri()).setUserGenerated(photo.isUserGenerated()).setCaption(photo.getCaption());
+            return ((Builder) super.readFrom((MediaItem) photo)).setBitmap(photo.getBitmap()).setUri(photo.getUri()).setUserGenerated(photo.isUserGenerated()).setCaption(photo.getCaption());
         }
 
         Builder readFromParcel(Parcel in) {
@@ -170,7 +170,7 @@ public final class PhotoMedia extends ShareMedia {
         static void writeListToParcel(Parcel out, int flags, List<PhotoMedia> photos) {
             // writeParcelableArray takes an array, so the list is copied in order. An empty list
             // writes an empty array.
-            ShareMedia[] media = new ShareMedia[photos.size()];
+            MediaItem[] media = new MediaItem[photos.size()];
             for (int i = 0; i < photos.size(); i++) {
                 media[i] = photos.get(i);
             }
@@ -180,9 +180,9 @@ public final class PhotoMedia extends ShareMedia {
         static List<PhotoMedia> readListFromParcel(Parcel in) {
             // Items that are not PhotoMedia are dropped silently, so the result can be shorter
             // than what was written.
-            List<ShareMedia> media = readMediaListFromParcel(in);
+            List<MediaItem> media = readMediaListFromParcel(in);
             List<PhotoMedia> photos = new ArrayList<>();
-            for (ShareMedia item : media) {
+            for (MediaItem item : media) {
                 if (item instanceof PhotoMedia) {
                     photos.add((PhotoMedia) item);
                 }

@@ -18,18 +18,18 @@ import android.widget.ProgressBar;
  * Rewrites a ProgressBar's drawables from attributes so that bitmap images are drawn as repeating
  * tiles. It also remembers the first bitmap it sees.
  */
-class ProgressDrawableTinter {
+public class ProgressDrawableTinter {
 
     private static final int[] TINT_ATTRS = new int[]{android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
 
     private final ProgressBar progressBar;
     private Bitmap sampleTile;
 
-    ProgressDrawableTinter(ProgressBar progressBar) {
+    protected ProgressDrawableTinter(ProgressBar progressBar) {
         this.progressBar = progressBar;
     }
 
-    void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
+    protected void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         StyledAttributes attributes = StyledAttributes.obtain(this.progressBar.getContext(), attrs, TINT_ATTRS, defStyleAttr, 0);
         // Indexes 0 and 1 follow the order of TINT_ATTRS.
         Drawable drawable = attributes.getDrawableIfKnown(0);

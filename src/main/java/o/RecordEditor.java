@@ -2,6 +2,8 @@ package o;
 
 import android.os.Build;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -173,11 +175,11 @@ public final class RecordEditor {
 
     final void refresh() {
         // Sampled on every call, whether or not requestedTime is set.
-        this.sourceTime = this.source.now();
+        this.sourceTime = this.source.elapsedRealtime();
         if (this.requestedTime != 0L) {
             this.time = this.requestedTime;
         } else {
-            this.time = this.source.defaultTime();
+            this.time = this.source.currentTimeMillis();
         }
 
         this.ready = true;

@@ -1,5 +1,14 @@
 package o;
 
+import core.RequestMethod;
+import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,22 +24,22 @@ public class RequestBuilder {
      * One client with a 10000 ms timeout is shared by every instance, so changing the timeout
      * affects all requests.
      */
-    private static final HttpClient CLIENT = new HttpClient()
+    private static final OkHttpClient CLIENT = new OkHttpClient()
             .newBuilder()
-            .timeout(10000, TimeUnit.MILLISECONDS)
+            .callTimeout(10000, TimeUnit.MILLISECONDS)
             .build();
 
     private final String url;
     private final Map<String, String> formParams;
-    private final HttpMethod method;
+    private final RequestMethod method;
     private final Map<String, String> queryParams;
-    private HttpRequest.Builder requestBuilder = null;
+    private MultipartBody.Builder requestBuilder = null;
 
     /**
      * queryParams must not be null; buildRequest iterates it and throws NullPointerException on
      * null.
      */
-    public RequestBuilder(final HttpMethod method, final String url,
+    public RequestBuilder(final RequestMethod method, final String url,
                           final Map<String, String> queryParams) {
 
         this.method = method;
@@ -52,16 +61,16 @@ public class RequestBuilder {
      * Created lazily as a form-type body, so a request gets a body only after a field or file part
      * has been added.
      */
-    private HttpRequest.Builder requestBuilder() {
+    private MultipartBody.Builder requestBuilder() {
         if (requestBuilder == null) {
-            requestBuilder = new HttpRequest.Builder()
-                    .setType(HttpRequest.FORM);
+            requestBuilder = new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM);
         }
         return requestBuilder;
     }
 
     public RequestBuilder addHeader(final String authorization, final String value) {
-        requestBuilder = requestBuilder().addFormField(authorization, value);
+        requestBuilder = requestBuilder().addFormDataPart(authorization, value);
         return this;
     }
 
@@ -72,10 +81,10 @@ public class RequestBuilder {
             final String contentType,
             final File file) {
 
-        final RequestPayload requestBody =
-                RequestPayload.create(ContentType.parse(contentType), file);
+        final RequestBody requestBody =
+                RequestBody.create(MediaType.parse(contentType), file);
 
-        requestBuilder = requestBuilder().addFilePart(name, filename, requestBody);
+        requestBuilder = requestBuilder().addFormDataPart(name, filename, requestBody);
         return this;
     }
 
@@ -86,13 +95,13 @@ public class RequestBuilder {
     /**
      * Every request is sent with a no-cache policy.
      */
-    private WebRequest buildRequest() {
-        final WebRequest.Builder requestBuilder = new WebRequest.Builder()
-                .cacheControl(new CachePolicy.Builder()
+    private Request buildRequest() {
+        final Request.Builder requestBuilder = new Request.Builder()
+                .cacheControl(new CacheControl.Builder()
                         .noCache()
                         .build());
 
-        WebUrl.Builder builder = WebUrl.
+        HttpUrl.Builder builder = HttpUrl.
                 parse(url)
                 .newBuilder();
 
@@ -101,7 +110,7 @@ public class RequestBuilder {
             builder = builder.addQueryParameter(entry.getKey(), entry.getValue());
         }
 
-        WebRequest.Builder params = requestBuilder.url(builder.
+        Request.Builder params = requestBuilder.url(builder.
                 build());
         // Entries of formParams are sent as request headers, one per key; a repeated name keeps
         // only its last value.
@@ -110,7 +119,7 @@ public class RequestBuilder {
         }
 
         // Stays null when nothing was added, so such requests are built without a body.
-        final HttpRequest body = this.requestBuilder == null ? null : this.requestBuilder.build();
+        final MultipartBody body = this.requestBuilder == null ? null : this.requestBuilder.build();
         return params
                 .method(method.name(), body)
                 .build();
@@ -118,7 +127,7 @@ public class RequestBuilder {
 
     public ApiResponse execute()
             throws IOException {
-        final WebRequest request = buildRequest();
+        final Request request = buildRequest();
         return ApiResponse.from(CLIENT.newCall(request).execute());
     }
 }

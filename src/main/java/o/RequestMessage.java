@@ -1,12 +1,19 @@
 package o;
 
-public class RequestMessage extends AbstractHttpMessage implements HttpMessage {
+import org.apache.http.HttpRequest;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.RequestLine;
+import org.apache.http.message.AbstractHttpMessage;
+import org.apache.http.message.BasicRequestLine;
+import org.apache.http.params.HttpProtocolParams;
+
+public class RequestMessage extends AbstractHttpMessage implements HttpRequest {
     private final String method;
     private final String uri;
     private RequestLine requestLine;
 
     public RequestMessage(String method, String uri, ProtocolVersion httpversion) {
-        this(new RequestLineImpl(method, uri, httpversion));
+        this(new BasicRequestLine(method, uri, httpversion));
     }
 
     public RequestMessage(RequestLine requestLine) {
@@ -31,8 +38,8 @@ public class RequestMessage extends AbstractHttpMessage implements HttpMessage {
     @Override
     public RequestLine getRequestLine() {
         if (this.requestLine == null) {
-            ProtocolVersion ver = ParamUtils.extractVersion(this.getParams());
-            this.requestLine = new RequestLineImpl(this.method, this.uri, ver);
+            ProtocolVersion ver = HttpProtocolParams.getVersion(this.getParams());
+            this.requestLine = new BasicRequestLine(this.method, this.uri, ver);
         }
 
         return this.requestLine;

@@ -37,7 +37,7 @@ abstract class SceneInitializer extends ContentScene {
             long lastCheck = ResultCache.lastCheck;
             versionCheck:
             {
-                Result result;
+                VehicleInfo result;
                 // lastCheck of -1 means no check has run yet. Otherwise the cached result is
                 // reused until 1924 ms of elapsedRealtime have passed.
                 if ((lastCheck == -1L || ((lastCheck + 1924L)) < SystemClock.elapsedRealtime())) {
@@ -62,7 +62,7 @@ abstract class SceneInitializer extends ContentScene {
                 int major = result.getMajor();
                 int minor = result.getMinor();
                 if (minor != major) {
-                    new VersionChange(minor, major, Config.TAG);
+                    new ErrorEvent(minor, major, Config.TAG);
                     // (minor - 1) * minor is always even, so the divisor is zero
                     Toast.makeText(null, minor / ((minor - 1) * minor % 2), Toast.LENGTH_SHORT).show();
                 }

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -7,7 +10,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * Elements are held raw as String, ByteStringValue or byte[] and are turned into String only when
+ * Elements are held raw as String, ByteString or byte[] and are turned into String only when
  * read.
  */
 public final class StringList extends BaseStringList implements StringListView, RandomAccess {
@@ -44,25 +47,25 @@ public final class StringList extends BaseStringList implements StringListView, 
   }
 
   @Override
-  public void addByteString(ByteStringValue element) {
+  public void addByteString(ByteString element) {
     ensureIsMutable();
     list.add(element);
     modCount++;
   }
 
   /**
-   * Any element that is neither String nor ByteStringValue must be byte[], or the cast throws
+   * Any element that is neither String nor ByteString must be byte[], or the cast throws
    * ClassCastException. This path decodes without caching the result.
    */
   static private String toStringValue(java.lang.Object o) {
     if (o instanceof String) {
       return (String) o;
-    } else if (o instanceof ByteStringValue) {
-      ByteStringValue bs = (ByteStringValue) o;
+    } else if (o instanceof ByteString) {
+      ByteString bs = (ByteString) o;
       return bs.toStringUtf8();
     }
     byte[] ba = (byte[]) o;
-    return Utf8Helper.decodeUtf8(ba);
+    return Internal.toStringUtf8(ba);
   }
 
   @Override
@@ -77,7 +80,7 @@ public final class StringList extends BaseStringList implements StringListView, 
 
   @Override
   public StringListView asImmutable() {
-    if (isImmutable()) {
+    if (!isImmutable()) {
       return new ReadOnlyList(this);
     }
     return this;
@@ -159,7 +162,7 @@ public final class StringList extends BaseStringList implements StringListView, 
     return super.equals(p0);
   }
   @Override
-  public GrowableList mutableCopyWithCapacity(int capacity) {
+  public StringList mutableCopyWithCapacity(int capacity) {
     // The copy keeps the same element references, and a capacity below the current size is
     // rejected.
     if (capacity < size()) {
@@ -174,8 +177,8 @@ public final class StringList extends BaseStringList implements StringListView, 
     java.lang.Object s = list.get(index);
     if (s instanceof String) {
       return (String) s;
-    } else if (s instanceof ByteStringValue) {
-      ByteStringValue bs = (ByteStringValue) s;
+    } else if (s instanceof ByteString) {
+      ByteString bs = (ByteString) s;
       String str = bs.toStringUtf8();
       // The decoded String is cached only when the bytes are valid UTF-8. Invalid input keeps its
       // raw form and is decoded again on every get. Caching leaves modCount unchanged.
@@ -185,8 +188,8 @@ public final class StringList extends BaseStringList implements StringListView, 
       return str;
     }
     byte[] ba = (byte[]) s;
-    String str = Utf8Helper.decodeUtf8(ba);
-    if (Utf8Helper.isValidUtf8(ba)) {
+    String str = Internal.toStringUtf8(ba);
+    if (Internal.isValidUtf8(ba)) {
       list.set(index, str);
     }
     return str;

@@ -1,16 +1,20 @@
 package o;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 /**
  * Each decode starts from an empty builder, so calls never share output.
  */
 final class StringSerializer extends BitFieldDecoder {
-	StringSerializer(BitBuffer strings) {
+	StringSerializer(BitArray strings) {
 		super(strings);
 	}
 
 	@Override
-	public String decode() throws PatternNotFoundException, InvalidFormatException {
+	public String decode() throws NotFoundException, FormatException {
 		StringBuilder builder = new StringBuilder();
-		return getDecoder().decodeFields(builder, 5);
+		return getFieldDecoder().decodeRemaining(builder, 5);
 	}
 }

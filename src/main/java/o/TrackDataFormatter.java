@@ -1,5 +1,8 @@
 package o;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 final class TrackDataFormatter extends FieldFormatter {
 
     private final String name;
@@ -9,20 +12,20 @@ final class TrackDataFormatter extends FieldFormatter {
      * Note the crossover: typeCode becomes the label prefix, and suffix becomes the bracketed text
      * before the date.
      */
-    TrackDataFormatter(BitData current, String typeCode, String suffix) {
+    TrackDataFormatter(BitArray current, String typeCode, String suffix) {
         super(current);
         this.name = suffix;
         this.label = typeCode;
     }
 
     @Override
-    public String format() throws InvalidDataException {
+    public String decode() throws NotFoundException {
         // Only 84 bits are accepted. The 16-bit date read at offset 68 ends exactly at bit 84.
         if (getBits().getSize() != 84) {
-            throw InvalidDataException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         StringBuilder buff = new StringBuilder();
-        appendCode(buff, 8);
+        appendGtinPrefix(buff, 8);
         appendValue(buff, 48, 20);
         appendDate(buff, 68);
         return buff.toString();
@@ -31,7 +34,7 @@ final class TrackDataFormatter extends FieldFormatter {
     // The 16-bit value packs (year * 12 + month - 1) * 32 + day; 38400 is skipped
     private void appendDate(StringBuilder stringBuilder, int offset) {
         // Example: 8975 gives day 15, months 280, month 5 and year 23, printed as "230515".
-        int epoch = getReader().readValue(offset, 16);
+        int epoch = getFieldDecoder().extractNumber(offset, 16);
         if (epoch != 38400) {
             stringBuilder.append('(');
             stringBuilder.append(this.name);

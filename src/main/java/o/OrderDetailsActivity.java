@@ -1,0 +1,5 @@
+package o;
+
+public class OrderDetailsActivity extends android.app.Activity {
+
+}

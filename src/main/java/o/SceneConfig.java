@@ -1,0 +1,5 @@
+package o;
+
+/** The configuration a ContentScene (SceneInitializer) is built with; its callers read nothing from it. */
+public class SceneConfig {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public class TabletActivity extends android.app.Activity {
+
+}

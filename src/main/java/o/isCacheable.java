@@ -1,0 +1,12 @@
+package o;
+
+/** A step that keeps the cache strategy it was made with and runs through IconCompatParcelizer(). */
+abstract class isCacheable {
+    final CacheStrategy strategy;
+
+    isCacheable(CacheStrategy strategy) {
+        this.strategy = strategy;
+    }
+
+    public abstract void IconCompatParcelizer();
+}
