@@ -7,8 +7,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Rebuilds a GoogleSignInAccount from a tagged-field parcel layout. newArray supplies the typed
- * array needed when a parcel holds an array of accounts.
+ * Rebuilds a signed-in account (SignInAccountRecord) from a tagged-field parcel layout. newArray
+ * supplies the typed array needed when a parcel holds an array of accounts.
  */
 public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

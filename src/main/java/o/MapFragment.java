@@ -271,7 +271,7 @@ public class MapFragment extends Fragment {
         }
 
         private final void tryLoadDelegate() {
-            // Whichever of attach and onDelegateReady arrives second triggers the load. The
+            // Whichever of attach and createDelegate arrives second triggers the load. The
             // getDelegate() check stops a second delegate from being created.
             if (this.activity != null && this.delegateReadyCallback != null && this.getDelegate() == null) {
                 try {
@@ -284,7 +284,7 @@ public class MapFragment extends Fragment {
                     }
 
                     this.delegateReadyCallback.onDelegateCreated(new StubDelegate(this.fragment, createMapDelegate));
-                    // This relies on onDelegateReady having made the new delegate available
+                    // This relies on onDelegateCreated having made the new delegate available
                     // through getDelegate(). Queued callbacks are sent in the order they were
                     // added.
                     for (OnMapReadyCallback onMapReadyCallback : this.pendingCallbacks) {
