@@ -1,5 +1,13 @@
 package app;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.InstanceCreator;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.bind.TypeAdapters;
+
 import java.lang.reflect.Type;
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -18,31 +26,31 @@ public final class ConfigBuilder {
     private int dateStyle = 2;
     private boolean complexMapKeySerialization = false;
     private boolean escapeHtmlChars = false;
-    private final List<AdapterFactory> factories = new ArrayList();
-    private NamingStrategy fieldNamingStrategy = DefaultNamingStrategy.IDENTITY;
-    private final List<AdapterFactory> hierarchyFactories = new ArrayList();
+    private final List<TypeAdapterFactory> factories = new ArrayList();
+    private FieldNamingStrategy fieldNamingStrategy = FieldNamingPolicy.IDENTITY;
+    private final List<TypeAdapterFactory> hierarchyFactories = new ArrayList();
     private boolean htmlSafe = true;
     private boolean excludeFieldsWithoutExpose = false;
     private boolean generateNonExecutableJson = false;
-    private NamingPolicy namingPolicy = NamingPolicy.DEFAULT;
-    private NumberPolicy numberPolicy = NumberPolicy.DEFAULT;
+    private Excluder namingPolicy = Excluder.DEFAULT;
+    private LongSerializationPolicy numberPolicy = LongSerializationPolicy.DEFAULT;
     private boolean prettyPrinting = false;
     private boolean serializeNulls = false;
     private int timeStyle = 2;
-    private final Map<Type, TypeHandler<?>> typeAdapters = new HashMap();
+    private final Map<Type, InstanceCreator<?>> typeAdapters = new HashMap();
 
-    public final ConfigBuilder setFieldNamingStrategy(DefaultNamingStrategy namingStrategy) {
+    public final ConfigBuilder setFieldNamingStrategy(FieldNamingPolicy namingStrategy) {
         this.fieldNamingStrategy = namingStrategy;
         return this;
     }
 
     public final JsonMapper create() {
         // The extra 3 leaves room for the up to three date factories appended below.
-        List<AdapterFactory> allFactories = new ArrayList(((this.factories.size() + this.hierarchyFactories.size()) + 3));
+        List<TypeAdapterFactory> allFactories = new ArrayList(((this.factories.size() + this.hierarchyFactories.size()) + 3));
         allFactories.addAll(this.factories);
         // Reversed so the most recently added factory comes first; adding A then B yields B, A.
         Collections.reverse(allFactories);
-        List<AdapterFactory> allFactories2 = new ArrayList(this.hierarchyFactories);
+        List<TypeAdapterFactory> allFactories2 = new ArrayList(this.hierarchyFactories);
         // Hierarchy factories are also reversed and follow all plain factories.
         Collections.reverse(allFactories2);
         allFactories.addAll(allFactories2);
@@ -52,7 +60,7 @@ public final class ConfigBuilder {
         return new JsonMapper(this.namingPolicy, this.fieldNamingStrategy, this.typeAdapters, this.serializeNulls, this.complexMapKeySerialization, this.generateNonExecutableJson, this.htmlSafe, this.excludeFieldsWithoutExpose, this.escapeHtmlChars, this.prettyPrinting, this.numberPolicy, this.datePattern, this.dateStyle, this.timeStyle, this.factories, this.hierarchyFactories, allFactories);
     }
 
-    private void addDateAdapters(String pattern, int dateStyle, int timeStyle, List<AdapterFactory> factories) {
+    private void addDateAdapters(String pattern, int dateStyle, int timeStyle, List<TypeAdapterFactory> factories) {
         DateAdapter dateAdapter;
         DateAdapter timestampAdapter;
         DateAdapter sqlDateAdapter;
@@ -69,8 +77,8 @@ public final class ConfigBuilder {
             sqlDateAdapter = new DateAdapter(java.sql.Date.class, dateStyle, timeStyle);
         }
         // All three date types get the same formatting, one factory each.
-        factories.add(AdapterFactories.newFactory(Date.class, dateAdapter));
-        factories.add(AdapterFactories.newFactory(Timestamp.class, timestampAdapter));
-        factories.add(AdapterFactories.newFactory(java.sql.Date.class, sqlDateAdapter));
+        factories.add(TypeAdapters.newFactory(Date.class, dateAdapter));
+        factories.add(TypeAdapters.newFactory(Timestamp.class, timestampAdapter));
+        factories.add(TypeAdapters.newFactory(java.sql.Date.class, sqlDateAdapter));
     }
 }

@@ -1,28 +1,38 @@
 package app;
 
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
+
 import java.util.Map;
 
 /**
  * Reads codewords from a grid, corrects each block and joins the data bytes into a parsed result.
  */
 public final class Encoder {
-    private final ErrorCorrector encoder = new ErrorCorrector(CorrectionField.STANDARD);
+    private final ReedSolomonDecoder encoder = new ReedSolomonDecoder(GenericGF.QR_CODE_FIELD_256);
 
     /**
      * First tries a plain read. On a format or checksum failure it retries with the parser
      * mirrored, and a successful retry is tagged with MirroredMetadata. Any other throwable
      * propagates unchecked.
      */
-    public DecodeResult encode(BitGrid grid, Map<HintKey, ?> map) {
+    public DecoderResult encode(BitGrid grid, Map<DecodeHintType, ?> map) {
         try {
             GridParser parser = new GridParser(grid);
-            InvalidChecksumException checksumError = null;
-            InvalidFormatException formatError = null;
+            ChecksumException checksumError = null;
+            FormatException formatError = null;
             try {
                 return buildPayload(parser, map);
-            } catch (InvalidFormatException e) {
+            } catch (FormatException e) {
                 formatError = e;
-            } catch (InvalidChecksumException e) {
+            } catch (ChecksumException e) {
                 checksumError = e;
             }
             // Second attempt with the parser switched to its alternate reading.
@@ -33,10 +43,10 @@ public final class Encoder {
                 parser.readVersion();
                 parser.readFormat();
                 parser.mirror();
-                DecodeResult result = buildPayload(parser, map);
-                result.setMetadata(new MirroredMetadata(true));
+                DecoderResult result = buildPayload(parser, map);
+                result.setOther(new MirroredMetadata(true));
                 return result;
-            } catch (InvalidFormatException | InvalidChecksumException e) {
+            } catch (FormatException | ChecksumException e) {
                 // The error of the first attempt takes precedence.
                 if (formatError != null) {
                     throw formatError;
@@ -51,10 +61,10 @@ public final class Encoder {
         }
     }
 
-    private DecodeResult buildPayload(GridParser parser, Map<HintKey, ?> map)
-            throws InvalidFormatException, InvalidChecksumException {
-        SymbolVersion version = parser.readVersion();
-        CorrectionLevel level = parser.readFormat().getLevel();
+    private DecoderResult buildPayload(GridParser parser, Map<DecodeHintType, ?> map)
+            throws FormatException, ChecksumException {
+        Version version = parser.readVersion();
+        ErrorCorrectionLevel level = parser.readFormat().getLevel();
         CodeBlock[] blocks = CodeBlock.split(parser.readCodewords(), version, level);
         // The payload holds only data bytes; correction bytes are dropped. For example, two blocks
         // of 15 data bytes give a 30-byte payload.
@@ -81,9 +91,9 @@ public final class Encoder {
     /**
      * Corrects a block in place. The number of correction symbols is length minus dataCount, for
      * example 26 − 16 = 10. Only the first dataCount bytes are written back, and a correction
-     * failure surfaces as InvalidChecksumException.
+     * failure surfaces as ChecksumException.
      */
-    private void unpack(byte[] codewords, int dataCount) throws InvalidChecksumException {
+    private void unpack(byte[] codewords, int dataCount) throws ChecksumException {
         int length = codewords.length;
         int[] values = new int[length];
         int index = 0;
@@ -93,9 +103,9 @@ public final class Encoder {
             index++;
         }
         try {
-            this.encoder.correct(values, codewords.length - dataCount);
-        } catch (CorrectionException e) {
-            throw InvalidChecksumException.getInstance();
+            this.encoder.decode(values, codewords.length - dataCount);
+        } catch (ReedSolomonException e) {
+            throw ChecksumException.getChecksumInstance();
         }
         for (int i = 0; i < dataCount; i++) {
             codewords[i] = (byte) values[i];

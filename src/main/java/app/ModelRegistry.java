@@ -1,5 +1,11 @@
 package app;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -14,20 +20,20 @@ import java.util.Set;
 public class ModelRegistry
 {
   private static final EntryFactory DEFAULT_FACTORY = new EntryFactory();
-  private static final DataLoader<java.lang.Object, java.lang.Object> EMPTY_LOADER = new EmptyLoader();
+  private static final ModelLoader<java.lang.Object, java.lang.Object> EMPTY_LOADER = new EmptyLoader();
   private final List<LoaderEntry<?, ?>> entries = new ArrayList();
   // Entries whose loaders are being built right now; skipped to avoid endless recursion.
   private final Set<LoaderEntry<?, ?>> alreadyUsedEntries = new HashSet();
-  private final ObjectPools.Pool<List<Throwable>> throwableListPool;
+  private final Pools.Pool<List<Throwable>> throwableListPool;
   private final EntryFactory factory;
   
-  ModelRegistry(ObjectPools.Pool<List<Throwable>> throwableListPool, EntryFactory factory)
+  ModelRegistry(Pools.Pool<List<Throwable>> throwableListPool, EntryFactory factory)
   {
     this.throwableListPool = throwableListPool;
     this.factory = factory;
   }
   
-  public ModelRegistry(ObjectPools.Pool<List<Throwable>> throwableListPool)
+  public ModelRegistry(Pools.Pool<List<Throwable>> throwableListPool)
   {
     this(throwableListPool, DEFAULT_FACTORY);
   }
@@ -49,13 +55,13 @@ public class ModelRegistry
     list.add(append ? list.size() : 0, entry);
   }
   
-  <Model> List<DataLoader<Model, ?>> buildLoaders(java.lang.Class<Model> modelClass)
+  <Model> List<ModelLoader<Model, ?>> buildLoaders(java.lang.Class<Model> modelClass)
   {
     synchronized (this)
     {
       try
       {
-        List<DataLoader<Model, ?>> loaders = new ArrayList();
+        List<ModelLoader<Model, ?>> loaders = new ArrayList();
         Iterator<LoaderEntry<?, ?>> iterator = this.entries.iterator();
         while (iterator.hasNext())
         {
@@ -101,13 +107,13 @@ public class ModelRegistry
     }
   }
   
-  public <Model, Data> DataLoader<Model, Data> buildLoader(java.lang.Class<Model> modelClass, java.lang.Class<Data> dataClass)
+  public <Model, Data> ModelLoader<Model, Data> buildLoader(java.lang.Class<Model> modelClass, java.lang.Class<Data> dataClass)
   {
     synchronized (this)
     {
       try
       {
-        List<DataLoader<Model, Data>> loaders = new ArrayList();
+        List<ModelLoader<Model, Data>> loaders = new ArrayList();
         Iterator<LoaderEntry<?, ?>> iterator = this.entries.iterator();
         boolean skippedEntry = false;
         while (iterator.hasNext())
@@ -136,7 +142,7 @@ public class ModelRegistry
         // Throws only when nothing matched and nothing was skipped. If an entry was skipped
         // because it is in progress, an empty loader is returned so the outer build can continue.
         if (!skippedEntry) {
-          throw new ComponentRegistry.NoLoaderAvailableException(modelClass, dataClass);
+          throw new Registry.NoModelLoaderAvailableException(modelClass, dataClass);
         }
         return emptyLoader();
       }
@@ -148,30 +154,30 @@ public class ModelRegistry
     }
   }
   
-  private <Model, Data> DataLoader<Model, Data> createLoader(LoaderEntry<?, ?> entry)
+  private <Model, Data> ModelLoader<Model, Data> createLoader(LoaderEntry<?, ?> entry)
   {
-    return (DataLoader)Checks.checkNotNull(entry.loaderFactory.build(this));
+    return (ModelLoader)Checks.checkNotNull(entry.loaderFactory.build(this));
   }
   
-  private static <Model, Data> DataLoader<Model, Data> emptyLoader()
+  private static <Model, Data> ModelLoader<Model, Data> emptyLoader()
   {
-    return (DataLoader<Model, Data>)EMPTY_LOADER;
+    return (ModelLoader<Model, Data>)EMPTY_LOADER;
   }
   
   static class EmptyLoader
-    implements DataLoader<java.lang.Object, java.lang.Object>
+    implements ModelLoader<java.lang.Object, java.lang.Object>
   {
     /**
      * Rejects every model, and load returns null.
      */
     @Override
-    public boolean accepts(java.lang.Object model)
+    public boolean handles(java.lang.Object model)
     {
       return false;
     }
     
     @Override
-    public DataLoader.LoadResult<java.lang.Object> load(java.lang.Object model, int width, int height, LoadOptions options)
+    public ModelLoader.LoadData<java.lang.Object> buildLoadData(java.lang.Object model, int width, int height, Options options)
     {
       return null;
     }
@@ -179,7 +185,7 @@ public class ModelRegistry
   
   static class EntryFactory
   {
-    public <Model, Data> MultiDataLoader<Model, Data> create(List<DataLoader<Model, Data>> loaders, ObjectPools.Pool<List<Throwable>> throwableListPool)
+    public <Model, Data> MultiDataLoader<Model, Data> create(List<ModelLoader<Model, Data>> loaders, Pools.Pool<List<Throwable>> throwableListPool)
     {
       return new MultiDataLoader<>(loaders, throwableListPool);
     }

@@ -4,16 +4,20 @@ import android.util.Log;
 
 import java.util.Collections;
 
-import o.PoolingByteArrayOutputStream;
-import o.RequestFuture;
-import o.Volley;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.LogTime;
 
 /**
  * ソースジェネレータ。
  * データリソースを順次読み込む。
  *
  */
-class RequestRunner implements DataGenerator, Volley.read<Object>, DataGenerator.Callback {
+class RequestRunner implements DataGenerator, DataFetcher.DataCallback<Object>, DataGenerator.Callback {
     private final Login<?> source;
     private final DataGenerator.Callback callback;
     /**
@@ -22,7 +26,7 @@ class RequestRunner implements DataGenerator, Volley.read<Object>, DataGenerator
     private int index;
 
     // 現在処理中のロードデータ。
-    private volatile ResourceLoader.LoadData<?> currentHolder;
+    private volatile ModelLoader.LoadData<?> currentHolder;
 
     /**
      * Set in read() and written to the cache on the next startNext call.
@@ -72,17 +76,17 @@ class RequestRunner implements DataGenerator, Volley.read<Object>, DataGenerator
         // データリソース分だけ繰り返す
         while (!started && hasMore()) {
             // データリソースを取得
-            currentHolder = (ResourceLoader.LoadData<?>) source.getLoadData().get(index++);
+            currentHolder = (ModelLoader.LoadData<?>) source.getLoadData().get(index++);
 
             // Null entries are skipped. An entry starts only if its data source may be cached or
             // the source can load its type.
             if (currentHolder != null
-                    && (source.getDiskCacheStrategy().isDataCacheable(currentHolder.fetcher.write())
-                    || source.canLoad(currentHolder.fetcher.read()))) {
+                    && (source.getDiskCacheStrategy().isDataCacheable(currentHolder.fetcher.getDataSource())
+                    || source.canLoad(currentHolder.fetcher.getDataClass()))) {
                 started = true;
 
                 // データ取得実行
-                currentHolder.fetcher.MediaBrowserCompat$CustomActionResultReceiver(source.getPriority(), this);
+                currentHolder.fetcher.loadData(source.getPriority(), this);
             }
         }
 
@@ -108,7 +112,7 @@ class RequestRunner implements DataGenerator, Volley.read<Object>, DataGenerator
         try {
             // The fetcher cleanup in the finally block runs even when encoding or the cache write
             // throws.
-            PoolingByteArrayOutputStream dataRewinder = source.getEncoder(data);
+            Encoder<Object> dataRewinder = source.getEncoder(data);
 
             DataCacheWriter<Object> rewinder = new DataCacheWriter<>(dataRewinder, data,
                     source.getOptions());
@@ -122,11 +126,11 @@ class RequestRunner implements DataGenerator, Volley.read<Object>, DataGenerator
             }
         } finally {
             // 後始末
-            currentHolder.fetcher.IconCompatParcelizer();
+            currentHolder.fetcher.cleanup();
         }
 
         // The written data is then read back through a cache generator for this single source key.
-        RequestFuture requestFuture = currentHolder.sourceKey;
+        Key requestFuture = currentHolder.sourceKey;
         generator = new DataCacheGenerator(Collections.singletonList(requestFuture), source, this);
     }
 
@@ -136,10 +140,10 @@ class RequestRunner implements DataGenerator, Volley.read<Object>, DataGenerator
     @Override
     public void cancel() {
         // ナルチェックをしてから読み込み要求をキャンセルする。
-        ResourceLoader.LoadData<?> holder = currentHolder;
+        ModelLoader.LoadData<?> holder = currentHolder;
         // The volatile field is read once, so it cannot become null between the check and the use.
         if (holder != null) {
-            holder.fetcher.MediaBrowserCompat$CustomActionResultReceiver();
+            holder.fetcher.cancel();
         }
     }
 
@@ -147,20 +151,20 @@ class RequestRunner implements DataGenerator, Volley.read<Object>, DataGenerator
      * 読み込み完了時コールバック。
      */
     @Override
-    public void read(Object data) {
+    public void onDataReady(Object data) {
         // Cacheable data is held and rescheduled, so the cache write runs in startNext and not in
         // this callback.
         DiskCacheStrategy diskCacheStrategy = source.getDiskCacheStrategy();
 
         // データがnullではなく、データソースのキャッシュを許可している場合
-        if (data != null && diskCacheStrategy.isDataCacheable(currentHolder.fetcher.write())) {
+        if (data != null && diskCacheStrategy.isDataCacheable(currentHolder.fetcher.getDataSource())) {
             // データを保持して再スケジュールし、キャッシュへ書き込む
             this.pendingResult = data;
             callback.reschedule();
         } else {
             // コールバックへ結果を渡す
             callback.onFetcherReady(currentHolder.sourceKey, data, currentHolder.fetcher,
-                    currentHolder.fetcher.write(), writer);
+                    currentHolder.fetcher.getDataSource(), writer);
         }
     }
 
@@ -168,9 +172,9 @@ class RequestRunner implements DataGenerator, Volley.read<Object>, DataGenerator
      * 読み込み失敗時コールバック。
      */
     @Override
-    public void RemoteActionCompatParcelizer(Exception e) {
+    public void onLoadFailed(Exception e) {
         // 失敗。
-        callback.onFetcherFailed(writer, e, currentHolder.fetcher, currentHolder.fetcher.write());
+        callback.onFetcherFailed(writer, e, currentHolder.fetcher, currentHolder.fetcher.getDataSource());
     }
 
     @Override
@@ -180,17 +184,17 @@ class RequestRunner implements DataGenerator, Volley.read<Object>, DataGenerator
     }
 
     @Override
-    public void onFetcherReady(RequestFuture sourceKey, Object data, Volley<?> fetcher,
-                               DataSource dataSource, RequestFuture attemptedKey) {
+    public void onFetcherReady(Key sourceKey, Object data, DataFetcher<?> fetcher,
+                               DataSource dataSource, Key attemptedKey) {
         // Reports the current holder's data source, and passes the source key as the attempted
         // key.
         callback.onFetcherReady(sourceKey, data, fetcher,
-                currentHolder.fetcher.write(), sourceKey);
+                currentHolder.fetcher.getDataSource(), sourceKey);
     }
 
     @Override
-    public void onFetcherFailed(RequestFuture attemptedKey, Exception e, Volley<?> fetcher, DataSource dataSource) {
+    public void onFetcherFailed(Key attemptedKey, Exception e, DataFetcher<?> fetcher, DataSource dataSource) {
         callback.onFetcherFailed(attemptedKey, e, fetcher,
-                currentHolder.fetcher.write());
+                currentHolder.fetcher.getDataSource());
     }
 }

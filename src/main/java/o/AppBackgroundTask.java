@@ -17,8 +17,8 @@ final class AppBackgroundTask implements Runnable {
         SessionTracker tracker = transition.tracker;
         long timestamp = transition.timestamp;
         // The worker-thread check precedes logging and the "_ab" event.
-        tracker.service.checkOnWorkerThread();
-        tracker.service.getLogger().debug().log("Application going to the background");
-        tracker.service.getEventLogger().logEvent("auto", "_ab", timestamp, new Bundle());
+        tracker.owner.assertOnWorkerThread();
+        tracker.owner.getLogger().debug().log("Application going to the background");
+        tracker.owner.getEventLogger().logEvent("auto", "_ab", timestamp, new Bundle());
     }
 }

@@ -1,8 +1,7 @@
 package o;
 
-public class Configurator {
+/** Registers a set of encoders on the registry it is given. */
+public interface Configurator {
 
-    public void configure(ObjectEncoderRegistry arg0) {
-
-    }
+    void configure(ObjectEncoderRegistry registry);
 }

@@ -8,9 +8,9 @@ import java.util.concurrent.Executor;
 final class ContinuationWrapper<TResult, TContinuationResult> implements CompletionCallback<TResult> {
    private final Executor executor;
    final Continuation<TResult, TContinuationResult> function;
-   final PendingResult<TContinuationResult> next;
+   final ResultTask<TContinuationResult> next;
 
-   public ContinuationWrapper(Executor executor, Continuation<TResult, TContinuationResult> function, PendingResult<TContinuationResult> next) {
+   public ContinuationWrapper(Executor executor, Continuation<TResult, TContinuationResult> function, ResultTask<TContinuationResult> next) {
       this.executor = executor;
       this.function = function;
       this.next = next;

@@ -1,16 +1,20 @@
 package o;
 
-public final class FieldInterceptor implements Chain {
-    public final HttpClient client;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-    public FieldInterceptor(HttpClient client) {
+public final class FieldInterceptor implements Chain {
+    public final OkHttpClient client;
+
+    public FieldInterceptor(OkHttpClient client) {
         this.client = client;
     }
 
-    @Override public Response2 intercept(Chain.Link chain) {
+    @Override public Response intercept(Chain.Link chain) {
         // Throws ClassCastException for any other Chain.Link.
         RealChain realChain = (RealChain) chain;
-        Request6 request = realChain.request6();
+        Request request = realChain.request();
         Exchange exchange = realChain.exchange();
         // Only an exact, case-sensitive "GET" skips the extensive health checks in find().
         boolean doExtensiveHealthChecks = !request.method().equals("GET");

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+import com.google.zxing.datamatrix.decoder.Version;
+
 public final class InterleavedDecoder {
     private final ReedSolomonDecoder rsDecoder;
 

@@ -3,6 +3,8 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.MainThreadHandler;
+
 public final class LifecycleTracker extends BaseComponent {
     Handler handler;
     protected SessionTracker titleHelper = new SessionTracker(this);

@@ -5,18 +5,21 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.location.LocationRequest;
+
 /**
  * The parcel layout uses fields 1 to 4: version, request, callback binder and listener binder.
  * Changing a number or type breaks reading parcels written the other way.
  */
-public final class LocationRequestHolder extends SafeParcelableBase {
+public final class LocationRequestHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LocationRequestHolder> CREATOR = new LocationRequestHolderCreator();
     private final int version;
-    private final LocationRequestInfo request;
+    private final LocationRequest request;
     private final RemoteCallback callback;
-    private LocationProviderCallback listener;
+    private LocationCallbackApi listener;
 
-    LocationRequestHolder(int version, LocationRequestInfo request, IBinder callback,
+    LocationRequestHolder(int version, LocationRequest request, IBinder callback,
                           IBinder listener) {
         this.version = version;
         this.request = request;
@@ -28,7 +31,7 @@ public final class LocationRequestHolder extends SafeParcelableBase {
             // A binder from the same process hands back its local object directly. Any other
             // binder gets wrapped in a proxy.
             IInterface iface = listener.queryLocalInterface("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
-            this.listener = (LocationProviderCallback) (iface instanceof LocationProviderCallback ? iface
+            this.listener = (LocationCallbackApi) (iface instanceof LocationCallbackApi ? iface
                     : new LocationProviderCallbackProxy(listener));
         }
     }

@@ -21,6 +21,14 @@ public class LogSource implements LogWriter {
         return new LevelLogger(this, Log.ERROR, false, false);
     }
 
+    public LevelLogger verbose() {
+        return new LevelLogger(this, Log.VERBOSE, false, false);
+    }
+
+    public LevelLogger debug() {
+        return new LevelLogger(this, Log.DEBUG, false, false);
+    }
+
     public LevelLogger warning() {
         return new LevelLogger(this, Log.WARN, false, false);
     }

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.protobuf.Field;
+import com.google.protobuf.Internal.EnumVerifier;
+
 final class NotNullIntPredicate implements EnumVerifier {
     static final EnumVerifier INSTANCE = new NotNullIntPredicate();
 
@@ -9,6 +12,6 @@ final class NotNullIntPredicate implements EnumVerifier {
     @Override
     public final boolean isInRange(int i) {
         // A number is in range only when Kind maps it to a value. Unknown numbers give false.
-        return ProtoDefinitions.Kind.VALUE_MAP.findValueByNumber(i) != null;
+        return Field.Kind.internalGetValueMap().findValueByNumber(i) != null;
     }
 }

@@ -11,6 +11,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
@@ -48,8 +50,8 @@ public class NotificationHelper {
         public CharSequence title;
         public PendingIntent actionIntent;
         final Bundle extras;
-        private final RemoteInputEntry[] remoteInputs;
-        private final RemoteInputEntry[] dataOnlyRemoteInputs;
+        private final RemoteInput[] remoteInputs;
+        private final RemoteInput[] dataOnlyRemoteInputs;
         private boolean allowGeneratedReplies;
         private final int semanticAction;
         private final boolean isContextual;
@@ -59,7 +61,7 @@ public class NotificationHelper {
          * sees it. The title is capped at 5120 characters.
          */
         Action(IconCompat icon, CharSequence title, PendingIntent intent, Bundle extras,
-                RemoteInputEntry[] remoteInputs, RemoteInputEntry[] dataOnlyRemoteInputs,
+                RemoteInput[] remoteInputs, RemoteInput[] dataOnlyRemoteInputs,
                 boolean allowGeneratedReplies, int semanticAction, boolean showsUserInterface,
                 boolean isContextual) {
             mIcon = icon;
@@ -127,7 +129,7 @@ public class NotificationHelper {
             return allowGeneratedReplies;
         }
 
-        public RemoteInputEntry[] getRemoteInputs() {
+        public RemoteInput[] getRemoteInputs() {
             return remoteInputs;
         }
 
@@ -139,7 +141,7 @@ public class NotificationHelper {
             return isContextual;
         }
 
-        public RemoteInputEntry[] getDataOnlyRemoteInputs() {
+        public RemoteInput[] getDataOnlyRemoteInputs() {
             return dataOnlyRemoteInputs;
         }
 
@@ -499,18 +501,18 @@ public class NotificationHelper {
         /**
          * Default views are null; subclasses override to supply custom layouts.
          */
-        public RemoteViews makeContentView(NotificationBuilderAccessor nc) {
+        public RemoteViews makeContentView(NotificationBuilderWithBuilderAccessor nc) {
             return null;
         }
 
-        public RemoteViews makeBigContentView(NotificationBuilderAccessor nc) {
+        public RemoteViews makeBigContentView(NotificationBuilderWithBuilderAccessor nc) {
             return null;
         }
 
         public void restoreFromExtras(Bundle extras) {
         }
 
-        public RemoteViews makeHeadsUpContentView(NotificationBuilderAccessor nc) {
+        public RemoteViews makeHeadsUpContentView(NotificationBuilderWithBuilderAccessor nc) {
             return null;
         }
 
@@ -518,7 +520,7 @@ public class NotificationHelper {
          * Does nothing by default; styles override it to attach themselves to the platform
          * builder.
          */
-        public void apply(NotificationBuilderAccessor notificationBuilder) {}
+        public void apply(NotificationBuilderWithBuilderAccessor notificationBuilder) {}
     }
 
     /**
@@ -541,7 +543,7 @@ public class NotificationHelper {
         }
 
         @Override
-        public void apply(NotificationBuilderAccessor notificationBuilder) {
+        public void apply(NotificationBuilderWithBuilderAccessor notificationBuilder) {
             // Below API 16 the style adds nothing to the notification.
             if (Build.VERSION.SDK_INT >= 16) {
                 Notification.BigPictureStyle detail = new Notification.BigPictureStyle(notificationBuilder.getBuilder())
@@ -573,7 +575,7 @@ public class NotificationHelper {
         }
 
         @Override
-        public void apply(NotificationBuilderAccessor notificationBuilder) {
+        public void apply(NotificationBuilderWithBuilderAccessor notificationBuilder) {
             if (Build.VERSION.SDK_INT >= 16) {
                 Notification.BigTextStyle obj = new Notification.BigTextStyle(notificationBuilder.getBuilder())
                         .setBigContentTitle(contentTitle)

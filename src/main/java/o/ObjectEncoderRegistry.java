@@ -12,6 +12,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+
 /**
  * Maps each type to either an object encoder or a value encoder. A class is kept in only one of
  * the two maps, so the latest registration for it decides how it is written.
@@ -101,12 +107,12 @@ public final class ObjectEncoderRegistry implements EncoderConfig {
     }
 
     static void encodeString(String str, ValueEncoderContext context) throws IOException {
-        context.writeString(str);
+        context.add(str);
     }
 
     static void encodeBoolean(Boolean bool, ValueEncoderContext context) throws IOException {
         // Unboxing throws NullPointerException for a null Boolean.
-        context.writeBoolean(bool.booleanValue());
+        context.add(bool.booleanValue());
     }
 
     static final class DateEncoder implements ValueEncoder<Date> {
@@ -127,7 +133,7 @@ public final class ObjectEncoderRegistry implements EncoderConfig {
 
         @Override
         public final void encode(Date date, ValueEncoderContext context) throws IOException {
-            context.writeString(dateFormat.format(date));
+            context.add(dateFormat.format(date));
         }
     }
 }

@@ -7,4 +7,6 @@ import android.os.IInterface;
  */
 public interface RemoteService extends IInterface {
     void close();
+
+    void sendAppLaunch(EventContext event) throws android.os.RemoteException;
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public abstract class RequestLogger {
         return pruneIfNeeded.write(paramContext);
     }
 
-    public static void record(Context paramContext, VolleyLog$MarkerLog$Marker paramMarker) {
+    public static void record(Context paramContext, Configuration paramMarker) {
         pruneIfNeeded.IconCompatParcelizer(paramContext, paramMarker);
     }
 

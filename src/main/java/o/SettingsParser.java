@@ -1,16 +1,19 @@
 package o;
 
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SettingsParser {
-    private final SettingsConverter converter;
+    private final CurrentTimeProvider converter;
 
-    SettingsParser(SettingsConverter converter) {
+    SettingsParser(CurrentTimeProvider converter) {
         this.converter = converter;
     }
 
-    public SettingsData parse(JSONObject json) throws JSONException {
+    public Settings parse(JSONObject json) throws JSONException {
         // getInt throws JSONException when "settings_version" is missing or not numeric.
         return selectVersionParser(json.getInt("settings_version")).write(this.converter, json);
     }

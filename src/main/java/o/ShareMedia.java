@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * Parcelable media entry. CREATOR rebuilds it through the Parcel constructor.
  */
-public final class ShareMedia extends ShareModel<ShareMedia, java.lang.Object> {
+public final class ShareMedia extends ParcelableBase<ShareMedia, java.lang.Object> {
 
     public static final Parcelable.Creator<ShareMedia> CREATOR = new Parcelable
             .Creator<ShareMedia>() {

@@ -7,6 +7,10 @@ import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.Handler;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
+
 /**
  * Static helpers that build typefaces through a factory chosen once per process by API level, and
  * keep a small cache of results.
@@ -47,10 +51,10 @@ public class TypefaceCompat {
         return resources.getResourcePackageName(id) + "-" + id + "-" + style;
     }
 
-    public static Typeface createFromFontInfo(Context context, FontResources.FamilyEntry request, Resources resources, int id, int style, ResourceFonts.FontCallback fontCallback, Handler handler, boolean isBlocking) {
+    public static Typeface createFromFontInfo(Context context, FontResourcesParserCompat.FamilyResourceEntry request, Resources resources, int id, int style, ResourcesCompat.FontCallback fontCallback, Handler handler, boolean isBlocking) {
         Typeface typeface;
-        if (request instanceof FontResources.ProviderEntry) {
-            FontResources.ProviderEntry providerRequest = (FontResources.ProviderEntry) request;
+        if (request instanceof FontResourcesParserCompat.ProviderResourceEntry) {
+            FontResourcesParserCompat.ProviderResourceEntry providerRequest = (FontResourcesParserCompat.ProviderResourceEntry) request;
             // A provider load blocks only when the caller asked to block and the fetch strategy is
             // 0, or when the caller did not ask but gave no callback.
             boolean isBlocking2 = true;
@@ -63,16 +67,16 @@ public class TypefaceCompat {
             }
             // -1 is passed whenever the caller did not ask to block.
             int timeout = isBlocking ? providerRequest.getTimeout() : -1;
-            typeface = FontLoader.loadFont(context, providerRequest.getRequest(), fontCallback, handler, isBlocking2, timeout, style);
+            typeface = FontsContractCompat.getFontSync(context, providerRequest.getRequest(), fontCallback, handler, isBlocking2, timeout, style);
         } else {
-            typeface = sTypefaceCompatImpl.createFromFiles(context, (FontResources.FilesEntry) request, resources, style);
+            typeface = sTypefaceCompatImpl.createFromFiles(context, (FontResourcesParserCompat.FontFamilyFilesResourceEntry) request, resources, style);
             // File loads finish before this point, so the callback is told at once, with code -3
             // on failure.
             if (fontCallback != null) {
                 if (typeface != null) {
-                    fontCallback.onTypefaceReady(typeface, handler);
+                    fontCallback.callbackSuccessAsync(typeface, handler);
                 } else {
-                    fontCallback.onTypefaceFailed(-3, handler);
+                    fontCallback.callbackFailAsync(-3, handler);
                 }
             }
         }
@@ -91,12 +95,12 @@ public class TypefaceCompat {
         return typeface;
     }
 
-    public static Typeface createFromFontFamilyFilesResourceEntry(Context context, CancellationSignal cancellationSignal, FontLoader.FontInfo[] families, int style) {
+    public static Typeface createFromFontFamilyFilesResourceEntry(Context context, CancellationSignal cancellationSignal, FontsContractCompat.FontInfo[] families, int style) {
         return sTypefaceCompatImpl.createFromFonts(context, cancellationSignal, families, style);
     }
 
     private static Typeface createFromTypeface(Context context, Typeface base, int weight) {
-        FontResources.FilesEntry familyEntry = sTypefaceCompatImpl.findFamilyEntry(base);
+        FontResourcesParserCompat.FontFamilyFilesResourceEntry familyEntry = sTypefaceCompatImpl.findFamilyEntry(base);
         if (familyEntry == null) {
             return null;
         }

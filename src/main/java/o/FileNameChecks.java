@@ -1,0 +1,17 @@
+package o;
+
+import java.io.File;
+
+/**
+ * Stand-in for Crashlytics' file-name rule that SafeFilenameFilter applies: no line of the app
+ * shows which names it accepts, so it accepts none.
+ */
+final class FileNameChecks {
+
+    private FileNameChecks() {
+    }
+
+    static boolean access$3000(File dir, String filename) {
+        return false;
+    }
+}

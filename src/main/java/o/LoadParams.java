@@ -1,0 +1,5 @@
+package o;
+
+/** The value a {@link BackgroundLoadRequest} starts its load from. */
+public interface LoadParams {
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Stand-in for protobuf's safe UTF-8 processor (a package-private class there, whose working no
+ * line of this build shows): each call refuses.
+ */
+final class SafeUtf8Codec extends Utf8Codec {
+    @Override
+    boolean isValid(byte[] bytes, int index, int limit) {
+        throw new UnsupportedOperationException("no safe UTF-8 processor in this build");
+    }
+
+    @Override
+    int encode(CharSequence sequence, byte[] bytes, int offset, int length) {
+        throw new UnsupportedOperationException("no safe UTF-8 processor in this build");
+    }
+
+    @Override
+    String decode(byte[] bytes, int index, int size) {
+        throw new UnsupportedOperationException("no safe UTF-8 processor in this build");
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Stand-in for Play services measurement's handler that a ShortcutAction runs; nothing implements it here. */
+interface ShortcutHandler {
+    void handleShortcut();
+}

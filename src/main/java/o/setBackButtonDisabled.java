@@ -1,0 +1,17 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Stand-in for a social SDK's server request, the items of a {@link setMaxRetryCount} batch: the
+ * SDK's server is not rebuilt, so running a batch, at once or in the background, refuses.
+ */
+public class setBackButtonDisabled {
+    static List<setManagerReadyCallback> write(setMaxRetryCount batch) {
+        throw new UnsupportedOperationException("no social SDK server in this build");
+    }
+
+    static setCustomParameters read(setMaxRetryCount batch) {
+        throw new UnsupportedOperationException("no social SDK server in this build");
+    }
+}
