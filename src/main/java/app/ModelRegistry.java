@@ -168,7 +168,7 @@ public class ModelRegistry
     implements ModelLoader<java.lang.Object, java.lang.Object>
   {
     /**
-     * Rejects every model, and load returns null.
+     * Rejects every model, and buildLoadData returns null.
      */
     @Override
     public boolean handles(java.lang.Object model)

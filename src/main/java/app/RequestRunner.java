@@ -29,7 +29,7 @@ class RequestRunner implements DataGenerator, DataFetcher.DataCallback<Object>, 
     private volatile ModelLoader.LoadData<?> currentHolder;
 
     /**
-     * Set in read() and written to the cache on the next startNext call.
+     * Set in onDataReady() and written to the cache on the next startNext call.
      */
     private Object pendingResult; // キャッシュへ書き込む前のデータ
     private DataCacheGenerator generator;
