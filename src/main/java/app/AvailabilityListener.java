@@ -2,6 +2,12 @@ package app;
 
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -10,12 +16,12 @@ import java.util.Map;
 /**
  * Collects the per-client connection results once the availability check completes.
  */
-final class AvailabilityListener implements CompletionListener<Map<ResultKey<?>, String>> {
+final class AvailabilityListener implements OnCompleteListener<Map<ResultKey<?>, String>> {
     private ConnectionlessClient owner;
     private ConnectionHandle socket;
     final void release() { socket.release(); }
     @Override
-    public final void onComplete(CompletedTask<Map<ResultKey<?>, String>> result) {
+    public final void onComplete(Task<Map<ResultKey<?>, String>> result) {
         // The finally block drops the owner's lock on every path, including the early return
         // below.
         owner.lock.lock();
@@ -28,24 +34,24 @@ final class AvailabilityListener implements CompletionListener<Map<ResultKey<?>,
 			}
 			if (result.isSuccessful()) {
 				// On success every client is marked SUCCESS; the map is sized to the client count.
-				owner.results = new PresizedMap<>(ConnectionlessClient.clientsOf(this.owner).size());
+				owner.results = new ArrayMap<>(ConnectionlessClient.clientsOf(this.owner).size());
 				for (Iterator iterator = ConnectionlessClient.clientsOf(this.owner).values().iterator();
 					iterator.hasNext();) {
 					ApiClient client = (ApiClient) iterator.next();
-					ConnectionlessClient.resultsOf(owner).put(client.getKey(), ConnectionStatus.SUCCESS);
+					ConnectionlessClient.resultsOf(owner).put(client.getKey(), ConnectionResult.RESULT_SUCCESS);
 				}
 			} else if (result.getException() instanceof AvailabilityException) {
 				AvailabilityException failure = (AvailabilityException)result.getException();
 				if (ConnectionlessClient.checksEachClient(this.owner)) {
-					owner.results = new PresizedMap<>(ConnectionlessClient.clientsOf(this.owner).size());
+					owner.results = new ArrayMap<>(ConnectionlessClient.clientsOf(this.owner).size());
 					for (final ApiClient client : (Collection<ApiClient>) ConnectionlessClient.clientsOf(this.owner).values()) {
 						ResultKey key = client.getKey();
-						ConnectionStatus status =  failure.getStatus(client);
+						ConnectionResult status =  failure.getStatus(client);
 						// A client whose status needs resolution is stored with code 16 instead of
 						// its reported status.
 						if(owner.needsResolution(client, status)) {
 							ConnectionlessClient.resultsOf(this.owner)
-									.put(key, new ConnectionStatus(16));
+									.put(key, new ConnectionResult(16));
 						}
 						else {
 							ConnectionlessClient.resultsOf(this.owner).put(key, status);

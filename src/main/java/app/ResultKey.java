@@ -1,7 +1,7 @@
 package app;
 
 /** Identifies the API of an {@link ApiClient} among the results of a connection. */
-public final class ResultKey {
+public final class ResultKey<T> {
 
     private final String name;
 

@@ -1,0 +1,5 @@
+package app;
+
+/** Crashlytics' start-up work, built by StartupCheck and run by StartupController. */
+final class StartupTask {
+}
