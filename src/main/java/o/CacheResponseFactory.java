@@ -2,17 +2,21 @@ package o;
 
 import android.content.Context;
 
-public final class CacheResponseFactory implements tz {
-   private final yy<Context> context;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-   private final yy<Integer> maxSize;
+import javax.inject.Provider;
+
+public final class CacheResponseFactory implements Factory {
+   private final Provider<Context> context;
+
+   private final Provider<Integer> maxSize;
 
    @Override
-   public java.lang.Object write() {
+   public java.lang.Object get() {
       return create();
    }
 
-   public CacheResponseFactory(yy<Context> context, yy<Integer> maxSize) {
+   public CacheResponseFactory(Provider<Context> context, Provider<Integer> maxSize) {
       this.context = context;
       this.maxSize = maxSize;
    }
@@ -20,10 +24,10 @@ public final class CacheResponseFactory implements tz {
    public cacheResponse create() {
       // intValue() throws NullPointerException if the size holder yields null. Every call builds a
       // new cacheResponse.
-      return new cacheResponse(this.context.write(), this.maxSize.write().intValue());
+      return new cacheResponse(this.context.get(), this.maxSize.get().intValue());
    }
 
-   public static CacheResponseFactory create(yy<Context> context, yy<Integer> maxSize) {
+   public static CacheResponseFactory create(Provider<Context> context, Provider<Integer> maxSize) {
       return new CacheResponseFactory(context, maxSize);
    }
 

@@ -9,6 +9,8 @@ public abstract class ClientBase<O extends AccountSource.ApiOptions> {
     protected final Context context;
     protected final AccountSource<O> api;
     protected final Looper looper;
+    /** The manager that this client registers with. */
+    protected final ApiManager cacheLifecycle = new ApiManager();
 
     protected ClientBase(Context context, AccountSource<O> api, Looper looper) {
         this.context = context.getApplicationContext();

@@ -15,7 +15,7 @@ public class ClientHandler extends Handler {
     private ClientConfig clientConfig;
     private AccountSource.ClientBuilder<? extends AuthClient, ConnectionFailed> builder;
 
-    public ClientHandler(ClientConnectionImpl connection, Looper looper) {
+    public ClientHandler(ConnectionListener connection, Looper looper) {
         super(looper);
     }
 

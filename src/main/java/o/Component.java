@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.os.Handler;
 
 /**
  * A part of a measurement service host: it is initialized once, and its calls check that it is.
@@ -32,5 +33,14 @@ public abstract class Component {
 
     public Context getContext() {
         return this.host.getContext();
+    }
+
+    /** Called before a request runs; no line shows what it readies, so it does nothing. */
+    public void prepare() {
+    }
+
+    /** Where the component's results are posted: the host's worker. */
+    public Handler getDelivery() {
+        return this.host.getWorker();
     }
 }

@@ -2,16 +2,20 @@ package o;
 
 import android.app.Activity;
 
-public class ConnectionlessLifecycleHelper extends LifecycleFragment {
+import androidx.collection.ArraySet;
+
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
+public class ConnectionlessLifecycleHelper extends ResolutionLifecycleCallback {
 	private LifecycleCallback lifecycleCallback;
-	private final ObjectSet<ResultKey<?>> callbacks = new ObjectSet<>();
+	private final ArraySet<ResultKey<?>> callbacks = new ArraySet<>();
 	
 	public static void register(Activity activity, LifecycleCallback callback, ResultKey<?> key) {
-		FragmentHost fragmentHost = getFragmentHost(activity);
+		LifecycleFragment fragmentHost = getFragment(activity);
 		
 		// Reuses a helper already attached under this tag, so repeated registrations share one
 		// instance and one key set.
-		ConnectionlessLifecycleHelper helper = fragmentHost.findFragmentByTag("ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class);
+		ConnectionlessLifecycleHelper helper = fragmentHost.getCallbackOrNull("ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class);
 		if (helper == null) {
 			helper = new ConnectionlessLifecycleHelper(fragmentHost);
 		}
@@ -27,9 +31,9 @@ public class ConnectionlessLifecycleHelper extends LifecycleFragment {
 		callback.start(helper);
 	}
 	
-	private ConnectionlessLifecycleHelper(FragmentHost host) {
+	private ConnectionlessLifecycleHelper(LifecycleFragment host) {
 		super(host);
-		FragmentStore.putFragment("ConnectionlessLifecycleHelper", this);
+		host.addCallback("ConnectionlessLifecycleHelper", this);
 	}
 	
 	@Override
@@ -56,11 +60,11 @@ public class ConnectionlessLifecycleHelper extends LifecycleFragment {
 	}
 	
 	@Override
-	protected final void onResume() {
+	public final void onResume() {
 		lifecycleCallback.onResume();
 	}
 	
-	final ObjectSet<ResultKey<?>> getCallbacks() {
+	final ArraySet<ResultKey<?>> getCallbacks() {
 		return this.callbacks;
 	}
 	

@@ -6,7 +6,7 @@ package o;
 final class DataRequest extends ApiCall {
     private final UnregisterRequest defaults;
 
-    DataRequest(RequestFacadeImpl requestFacadeImpl, ApiClient client, UnregisterRequest request) {
+    DataRequest(RequestFacadeImpl requestFacadeImpl, NamedRunnable client, UnregisterRequest request) {
         super(client);
         this.defaults = request;
     }

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.Status;
 
-final class DelayedIntentTask extends getResponseHeaders {
+final class DelayedIntentTask extends ApiCall {
    private final long delayMillis;
    private final PendingIntent pendingIntent;
 
@@ -15,8 +15,8 @@ final class DelayedIntentTask extends getResponseHeaders {
    }
 
    @Override
-   public final void IconCompatParcelizer(access$1402.IconCompatParcelizer client) {
-      ((SpdyConnection$1)client).RemoteActionCompatParcelizer(this.delayMillis, this.pendingIntent);
-      this.write((invokeOptional)Status.MediaBrowserCompat$CustomActionResultReceiver);
+   public final void execute(ApiService.Client client) {
+      ((LocationClient)client).requestActivityUpdates(this.delayMillis, this.pendingIntent);
+      this.setResult(Status.RESULT_SUCCESS);
    }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Components that can produce a duplicate of themselves through copy.
  */
-public interface Duplicable extends Component, Cloneable{
+public interface Duplicable extends ComponentMarker, Cloneable{
 
     Duplicable copy();
 }

@@ -3,6 +3,6 @@ package o;
 /**
  * Declares no members; all behaviour comes from Check.
  */
-final class EntryCheck implements Check<Settings.Section.Entry>
+final class EntryCheck implements Check<Model.Section.Entry>
 {
 }

@@ -8,8 +8,8 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-final class ExecutorFactory implements ExecutorProvider {
-    @Override // o.ExecutorProvider
+final class ExecutorFactory implements ThreadPoolFactory {
+    @Override // o.ThreadPoolFactory
     public final ExecutorService createExecutor(ThreadFactory threadFactory, int i) {
         // One thread at most; the unbounded queue makes extra tasks wait in order rather than
         // start more threads.
@@ -19,7 +19,7 @@ final class ExecutorFactory implements ExecutorProvider {
         return Executors.unconfigurableExecutorService(threadPoolExecutor);
     }
 
-    @Override // o.ExecutorProvider
+    @Override // o.ThreadPoolFactory
     public final ScheduledExecutorService createScheduledExecutor(int i, ThreadFactory threadFactory, int i2) {
         // Pool size is fixed at one here; the wrapper stops callers casting back and reconfiguring
         // the pool.

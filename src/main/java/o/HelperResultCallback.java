@@ -1,8 +1,11 @@
 package o;
 
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Status;
+
 import java.lang.ref.WeakReference;
 
-final class HelperResultCallback extends ResultCallback {
+final class HelperResultCallback implements ResultCallback<Status> {
 	/**
 	 * Held weakly so a pending result does not keep the dispatcher alive; once it is collected,
 	 * results are dropped.
@@ -14,12 +17,12 @@ final class HelperResultCallback extends ResultCallback {
 	}
 	
 	@Override
-	public final void onResult(ResultStatus status) {
+	public final void onResult(Status status) {
 		CallbackDispatcher dispatcher = dispatcherRef.get();
 		if (dispatcher == null) {
 			return;
 		}
 		
-		dispatcher.handler.post(new DispatchTask(this, dispatcher, dispatcher, status));
+		dispatcher.handler.post(new ResultDispatchTask(this, dispatcher, dispatcher, status));
 	}
 }

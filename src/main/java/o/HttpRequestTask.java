@@ -9,12 +9,12 @@ import java.util.Map;
 final class HttpRequestTask implements Runnable {
     private final byte[] body;
     private final HttpConnector connector;
-    private final ResponseCallback callback;
+    private final RequestListener callback;
     private final Map<String, String> headers;
     private final String tag;
     private final URL url;
 
-    public HttpRequestTask(HttpConnector connector, String tag, URL url, byte[] body, Map headers, ResponseCallback callback) {
+    public HttpRequestTask(HttpConnector connector, String tag, URL url, byte[] body, Map headers, RequestListener callback) {
         this.connector = connector;
         // tag must be non-empty, and url and callback non-null; construction fails otherwise.
         Checks.requireNonEmpty(tag);
@@ -46,7 +46,7 @@ final class HttpRequestTask implements Runnable {
             // getResponseCode connects and sends the request if that has not happened yet.
             code = conn.getResponseCode();
             headers = conn.getHeaderFields();
-            response = HttpConnector.readBody(this.connector, conn);
+            response = HttpConnector.readAll(conn);
         } catch (IOException e) {
             ex = e;
             // The connection is disconnected on every path, and the callback is posted exactly
@@ -75,7 +75,7 @@ final class HttpRequestTask implements Runnable {
         // The callback runs wherever the delivery posts it, not on the thread that ran the
         // request.
         this.connector.getDelivery().post(() -> {
-            this.callback.onResult(this.tag, code, error, responseBody, headers);
+            this.callback.onComplete(this.tag, code, error, responseBody, headers);
         });
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * A dummy exception type
  */
-public final class PreallocatedException extends DecodeException
+public final class PreallocatedException extends ReaderExceptionBase
 {
     /**
      * Shared instance whose stack trace is cleared once, in the static block.

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
+
 import java.lang.reflect.InvocationTargetException;
 
 /**
@@ -11,9 +14,9 @@ abstract class Request {
 
   public abstract Dispatcher dispatcher();
 
-  abstract Converter<?, byte[]> converter();
+  abstract Transformer<?, byte[]> converter();
 
-  public abstract RequestBody body();
+  public abstract Encoding body();
 
   abstract Response<?> response();
 
@@ -22,9 +25,9 @@ abstract class Request {
 
     abstract Builder dispatcher(Dispatcher dispatcher);
 
-    abstract Builder converter(Converter<?, byte[]> converter);
+    abstract Builder converter(Transformer<?, byte[]> converter);
 
-    public abstract Builder body(RequestBody body);
+    public abstract Builder body(Encoding body);
 
     abstract Builder response(Response<?> response);
 
@@ -34,7 +37,7 @@ abstract class Request {
   public byte[] toBytes() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
     // The cast is unchecked, so the converter must accept the response body's type or the call
     // fails at runtime.
-    return ((Converter<Object, byte[]>) converter()).convert(response().getBody());
+    return ((Transformer<Object, byte[]>) converter()).apply(response().getBody());
   }
 
   public static Builder builder() {

@@ -2,14 +2,16 @@ package o;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.location.GeofencingRequest;
+
 /**
  * Registers the command with its pending intent; the facade argument isn't stored.
  */
 final class ResetRequest extends ApiCall {
-    private final Command command;
+    private final GeofencingRequest command;
     private final PendingIntent intent;
 
-    ResetRequest(RequestFacadeImpl requestFacadeImpl, ApiClient client, Command command, PendingIntent pendingIntent) {
+    ResetRequest(RequestFacadeImpl requestFacadeImpl, NamedRunnable client, GeofencingRequest command, PendingIntent pendingIntent) {
         super(client);
         this.command = command;
         this.intent = pendingIntent;

@@ -60,11 +60,11 @@ public final class StartupTask extends ContainerComponent {
         this.enabled = z;
     }
 
-    public final Session createSession(String str) {
-        Session session;
+    public final AnalyticsTracker createSession(String str) {
+        AnalyticsTracker session;
         // Sessions on this instance are created and initialized one at a time.
         synchronized (this) {
-            session = new Session(getContainer(), str, null);
+            session = new AnalyticsTracker(getContainer(), str, null);
             session.initialize();
         }
         return session;

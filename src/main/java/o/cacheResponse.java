@@ -1,5 +1,14 @@
 package o;
 
+import android.content.Context;
+
+/**
+ * Stand-in for datatransport's event-store database helper (an older version's SchemaManager),
+ * which CacheResponseFactory builds from a context and a number: no line shows its schema, so it
+ * opens no database and keeps nothing. Nothing in this build calls the factory.
+ */
 public class cacheResponse {
 
+    public cacheResponse(Context context, int maxSize) {
+    }
 }

@@ -1,6 +1,0 @@
-package o;
-
-public class Command {
-
-    public interface Builder {    }
-}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Tells a location call the outcome that the location client reports for it. The client
+ * stand-in (NamedRunnable) never runs a call, so nothing reports.
+ */
+public final class TaskResultCallback {
+    final ApiCall call;
+
+    public TaskResultCallback(ApiCall call) {
+        this.call = call;
+    }
+}

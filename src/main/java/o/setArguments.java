@@ -1,0 +1,16 @@
+package o;
+
+import android.app.PendingIntent;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Updates at an interval to a pending intent, asked for and cancelled through the client of this
+ * build (NamedRunnable): the shape of Play services' ActivityRecognitionApi, as ResultFactory
+ * implements it. Each call hands back its pending Status.
+ */
+public interface setArguments {
+    Internal<Status> IconCompatParcelizer(NamedRunnable runnable, long delayMillis, PendingIntent pendingIntent);
+
+    Internal<Status> MediaBrowserCompat$CustomActionResultReceiver(NamedRunnable runnable, PendingIntent pendingIntent);
+}
