@@ -2,21 +2,17 @@ package o;
 
 import android.content.Context;
 
-import com.google.android.datatransport.runtime.dagger.internal.Factory;
+public final class CacheResponseFactory implements BindingFactory {
+   private final ValueSource<Context> context;
 
-import javax.inject.Provider;
-
-public final class CacheResponseFactory implements Factory {
-   private final Provider<Context> context;
-
-   private final Provider<Integer> maxSize;
+   private final ValueSource<Integer> maxSize;
 
    @Override
    public java.lang.Object get() {
       return create();
    }
 
-   public CacheResponseFactory(Provider<Context> context, Provider<Integer> maxSize) {
+   public CacheResponseFactory(ValueSource<Context> context, ValueSource<Integer> maxSize) {
       this.context = context;
       this.maxSize = maxSize;
    }
@@ -27,7 +23,7 @@ public final class CacheResponseFactory implements Factory {
       return new cacheResponse(this.context.get(), this.maxSize.get().intValue());
    }
 
-   public static CacheResponseFactory create(Provider<Context> context, Provider<Integer> maxSize) {
+   public static CacheResponseFactory create(ValueSource<Context> context, ValueSource<Integer> maxSize) {
       return new CacheResponseFactory(context, maxSize);
    }
 

@@ -4,8 +4,9 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /**
- * A callback on an activity's lifecycle (Play services' public LifecycleCallback) that is also told
- * of the result of a connection's resolution and the request code it was started with.
+ * A callback on an activity's lifecycle (Play services' public LifecycleCallback) with a hook for
+ * the result of a connection's resolution and the request code it was started with. Nothing in
+ * this build calls the hook, as no resolution is started.
  */
 public abstract class ResolutionLifecycleCallback extends LifecycleCallback {
 

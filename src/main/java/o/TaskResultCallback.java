@@ -5,9 +5,7 @@ package o;
  * stand-in (NamedRunnable) never runs a call, so nothing reports.
  */
 public final class TaskResultCallback {
-    final ApiCall call;
 
     public TaskResultCallback(ApiCall call) {
-        this.call = call;
     }
 }
