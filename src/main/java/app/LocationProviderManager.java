@@ -6,6 +6,9 @@ import android.content.Context;
 import android.location.Location;
 import android.os.IBinder;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.HashMap;
@@ -18,9 +21,9 @@ import java.util.Map;
 public final class LocationProviderManager {
     private ContentProviderClient client;
     private boolean mockMode = false;
-    private final Map<ListenerContainer.Key<InterceptorCommand>, ListenerRegistration> listenerRegistrations = new HashMap();
-    private final Map<ListenerContainer.Key<Object>, BinderListener> listeners = new HashMap();
-    private final Map<ListenerContainer.Key<LocationCallbackType>, LocationCallbackWrapper> callbackWrappers = new HashMap();
+    private final Map<ListenerHolder.ListenerKey<LocationListener>, ListenerRegistration> listenerRegistrations = new HashMap();
+    private final Map<ListenerHolder.ListenerKey<Object>, BinderListener> listeners = new HashMap();
+    private final Map<ListenerHolder.ListenerKey<LocationCallback>, LocationCallbackWrapper> callbackWrappers = new HashMap();
     private final Context context;
     private final LocationServiceProvider<LocationService> serviceProvider;
 
@@ -34,26 +37,26 @@ public final class LocationProviderManager {
      * Reuses the existing registration for this key, so the service keeps seeing one binder per
      * listener. The put also runs when the entry already exists, which leaves the map unchanged.
      */
-    private final ListenerRegistration getListenerRegistration(ListenerContainer<InterceptorCommand> listenerHolder) {
+    private final ListenerRegistration getListenerRegistration(ListenerHolder<LocationListener> listenerHolder) {
         ListenerRegistration listenerRegistration;
         synchronized (this.listenerRegistrations) {
-            listenerRegistration = this.listenerRegistrations.get(listenerHolder.getKey());
+            listenerRegistration = this.listenerRegistrations.get(listenerHolder.getListenerKey());
             if (listenerRegistration == null) {
                 listenerRegistration = new ListenerRegistration(listenerHolder);
             }
-            this.listenerRegistrations.put(listenerHolder.getKey(), listenerRegistration);
+            this.listenerRegistrations.put(listenerHolder.getListenerKey(), listenerRegistration);
         }
         return listenerRegistration;
     }
 
-    private final LocationCallbackWrapper getCallbackWrapper(ListenerContainer<LocationCallbackType> listenerHolder) {
+    private final LocationCallbackWrapper getCallbackWrapper(ListenerHolder<LocationCallback> listenerHolder) {
         LocationCallbackWrapper locationCallbackWrapper;
         synchronized (this.callbackWrappers) {
-            locationCallbackWrapper = this.callbackWrappers.get(listenerHolder.getKey());
+            locationCallbackWrapper = this.callbackWrappers.get(listenerHolder.getListenerKey());
             if (locationCallbackWrapper == null) {
                 locationCallbackWrapper = new LocationCallbackWrapper(listenerHolder);
             }
-            this.callbackWrappers.put(listenerHolder.getKey(), locationCallbackWrapper);
+            this.callbackWrappers.put(listenerHolder.getListenerKey(), locationCallbackWrapper);
         }
         return locationCallbackWrapper;
     }
@@ -74,7 +77,7 @@ public final class LocationProviderManager {
      * The listener's registration binder goes in the third message slot, and the callback-wrapper
      * overload uses the fifth.
      */
-    public final void requestLocationUpdates(LocationRequest request, ListenerContainer<InterceptorCommand> listenerHolder, StatusCallback callback) {
+    public final void requestLocationUpdates(LocationRequest request, ListenerHolder<LocationListener> listenerHolder, StatusCallback callback) {
         this.serviceProvider.checkConnected();
         ListenerRegistration listenerRegistration = this.getListenerRegistration(listenerHolder);
         LocationService service = this.serviceProvider.getService();
@@ -91,7 +94,7 @@ public final class LocationProviderManager {
      * The entry is removed and released before the removal message is sent, all under the map
      * lock. An unknown key sends nothing.
      */
-    public final void removeLocationUpdates(ListenerContainer.Key<InterceptorCommand> listenerKey, StatusCallback callback) {
+    public final void removeLocationUpdates(ListenerHolder.ListenerKey<LocationListener> listenerKey, StatusCallback callback) {
         this.serviceProvider.checkConnected();
         Checks.notNull(listenerKey, "Invalid null listener key");
         synchronized (this.listenerRegistrations) {
@@ -148,7 +151,7 @@ public final class LocationProviderManager {
      * Same flow as the listener overload, but keyed in the callback-wrapper map, with the request
      * already wrapped.
      */
-    public final void requestLocationUpdates(LocationRequestWrapper requestWrapper, ListenerContainer<LocationCallbackType> callbackHolder, StatusCallback callback) {
+    public final void requestLocationUpdates(LocationRequestWrapper requestWrapper, ListenerHolder<LocationCallback> callbackHolder, StatusCallback callback) {
         this.serviceProvider.checkConnected();
         LocationCallbackWrapper callbackWrapper = this.getCallbackWrapper(callbackHolder);
         LocationService service = this.serviceProvider.getService();
@@ -189,7 +192,7 @@ public final class LocationProviderManager {
      * Mirrors removeLocationUpdates for callback wrappers: remove, release, then send the removal
      * under the lock.
      */
-    public final void removeCallbackUpdates(ListenerContainer.Key<LocationCallbackType> callbackKey, StatusCallback callback) {
+    public final void removeCallbackUpdates(ListenerHolder.ListenerKey<LocationCallback> callbackKey, StatusCallback callback) {
         this.serviceProvider.checkConnected();
         Checks.notNull(callbackKey, "Invalid null listener key");
         synchronized (this.callbackWrappers) {

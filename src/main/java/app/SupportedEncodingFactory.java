@@ -1,20 +1,25 @@
 package app;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.runtime.TransportContext;
+
 import java.util.Set;
 
 final class SupportedEncodingFactory implements TransportProvider {
-    private final Set<PayloadEncoding> supportedEncodings;
-    private final TransportDestination cloner;
+    private final Set<Encoding> supportedEncodings;
+    private final TransportContext cloner;
     private final TransportSender cookieHandler;
 
-    SupportedEncodingFactory(Set<PayloadEncoding> set, TransportDestination destination, TransportSender sender) {
+    SupportedEncodingFactory(Set<Encoding> set, TransportContext destination, TransportSender sender) {
         this.supportedEncodings = set;
         this.cloner = destination;
         this.cookieHandler = sender;
     }
 
     @Override
-    public <T> EventTransport<T> createTransport(String str, java.lang.Class<T> cls, PayloadEncoding encoding, PayloadTransformer<T, byte[]> transformer) {
+    public <T> Transport<T> createTransport(String str, java.lang.Class<T> cls, Encoding encoding, Transformer<T, byte[]> transformer) {
         // Only encodings in the configured set are accepted. Any other encoding throws
         // IllegalArgumentException, and the message lists the supported set.
         if (this.supportedEncodings.contains(encoding)) {

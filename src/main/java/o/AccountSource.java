@@ -10,10 +10,16 @@ import java.io.PrintWriter;
 public final class AccountSource<O extends AccountSource.Options> {
     private final String name;
     private final Key<?> key;
+    private Builder<?, ?> options;
 
     public AccountSource(String name, Key<?> key) {
         this.name = name;
         this.key = key;
+    }
+
+    public AccountSource(String name, Builder<?, ?> options, Key<?> key) {
+        this(name, key);
+        this.options = options;
     }
 
     public String getName() {
@@ -22,6 +28,11 @@ public final class AccountSource<O extends AccountSource.Options> {
 
     public Key<?> getKey() {
         return key;
+    }
+
+    /** The builder that this API was given, which also ranks it (getPriority). */
+    public Builder<?, ?> getOptions() {
+        return options;
     }
 
     /** Options that an API is created with. */
@@ -43,6 +54,9 @@ public final class AccountSource<O extends AccountSource.Options> {
 
     /** How an API's client is to be set up. */
     public interface ClientSpec {
+        boolean requiresGooglePlayServices();
+
+        boolean requiresSignIn();
     }
 
     /** Told of each result that a batch of requests delivers. */
@@ -56,6 +70,8 @@ public final class AccountSource<O extends AccountSource.Options> {
 
     /** Builds the client T of an API from its options O. */
     public abstract static class Builder<T, O> {
+        /** Where this API ranks when connection failures are compared: a lower number ranks higher. */
+        public abstract int getPriority();
     }
 
     /** Builds the client T of an API that reports failures as O. */

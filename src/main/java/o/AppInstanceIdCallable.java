@@ -13,7 +13,7 @@ final class AppInstanceIdCallable implements Callable {
 
     @Override
     public final Object call() {
-        AppInfo appInfo = this.progress.getAppInfo(this.complete);
+        AppMetadata appInfo = this.progress.getAppInfo(this.complete);
         if (appInfo != null) {
             return appInfo.getAppInstanceId();
         }

@@ -14,7 +14,7 @@ public final class AuthHeaderWriter extends HeaderWriter {
     @Override
     protected final void writeHeaders() {
         getRequestFactory().read().write(headers);
-        Credentials credentials = getCredentials();
+        UserCredentials credentials = getCredentials();
         String user = credentials.getUser();
         if (user != null){
             headers.putUser(user);

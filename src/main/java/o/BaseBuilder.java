@@ -1,7 +1,7 @@
 package o;
 
 /** The base of message builders: what every builder answers, each implemented by the subclass. */
-public abstract class BaseBuilder implements Cloneable {
+public abstract class BaseBuilder implements CompactBuilder, Cloneable {
     public abstract CompactMessage buildMessage();
 
     public abstract CompactMessage buildPartialMessage();

@@ -1,42 +1,26 @@
 package o;
 
-public class BaseMessage<T0, T1> {
-    private int memoizedSerializedSize;
-    private CompactMessage defaultInstanceForType;
-    private int serializedSize;
-    private boolean initialized;
-    private CompactBuilder newBuilderForType;
-    private CompactBuilder toBuilderForType;
+/**
+ * The base of protocol messages (protobuf's AbstractMessageLite, whose memoized-size members are
+ * package-private there): o.ProtoMessage implements each member; the base keeps the memoized hash
+ * code, 0 until computed.
+ */
+public abstract class BaseMessage<MessageType, BuilderType> implements CompactMessage {
+    protected int memoizedHashCode;
 
-    public CompactMessage getDefaultInstanceForType() {
-        return defaultInstanceForType;
-    }
+    public abstract CompactMessage getDefaultInstanceForType();
 
-    public int getMemoizedSerializedSize() {
-        return memoizedSerializedSize;
-    }
+    public abstract int getSerializedSize();
 
-    public int getSerializedSize() {
-        return serializedSize;
-    }
+    public abstract boolean isInitialized();
 
-    public boolean isInitialized() {
-        return initialized;
-    }
+    public abstract CompactBuilder newBuilderForType();
 
-    public CompactBuilder newBuilderForType() {
-        return newBuilderForType;
-    }
+    public abstract CompactBuilder toBuilderForType();
 
-    public void setMemoizedSerializedSize(int arg0) {
-        this.memoizedSerializedSize = arg0;
-    }
+    public abstract void writeTo(ByteOutput output) throws ByteOutput.WriteException;
 
-    public CompactBuilder toBuilderForType() {
-        return toBuilderForType;
-    }
+    abstract int getMemoizedSerializedSize();
 
-    public void writeTo(CodedOutput arg0) {
-
-    }
+    abstract void setMemoizedSerializedSize(int size);
 }

@@ -4,11 +4,12 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Runs the version check before fetching. A mismatch throws, so no fetch is attempted.
  */
-final class CachedFetchTask implements Tasks.Task {
+final class CachedFetchTask implements Callable {
 
     private final ResponseStore cache;
     private final Request request;
@@ -26,7 +27,7 @@ final class CachedFetchTask implements Tasks.Task {
      *
      * @return Created task
      */
-    public static Tasks.Task create(ResponseStore cache, Request request,
+    public static Callable create(ResponseStore cache, Request request,
                               FetchOptions options) {
         return new CachedFetchTask(cache, request, options);
     }
@@ -53,7 +54,7 @@ final class CachedFetchTask implements Tasks.Task {
             if (actVersion != expVersion) {
                 List<String> whitelist = new ArrayList<>();
                 whitelist.add(actual.getName());
-                new VersionMismatchException(actVersion, expVersion, Reporter.DEFAULT, whitelist);
+                new IntegrityViolation(actVersion, expVersion, ReportKeys.versionKey, whitelist);
                 // The message is only the actual version number.
                 throw new RuntimeException(String.valueOf(actVersion));
             }

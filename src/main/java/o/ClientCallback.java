@@ -9,11 +9,11 @@ import java.lang.ref.WeakReference;
  * client is gone the report does nothing.
  */
 final class ClientCallback implements HttpTransport.BindingReportCallback {
-    private final WeakReference<ApiClient> clientRef;
+    private final WeakReference<ConnectingState> clientRef;
     private final ApiHandle<?> resultHolder;
     private final boolean cancelOnFail;
 
-    public ClientCallback(ApiClient client, ApiHandle<?> resultHolder, boolean cancelOnFail) {
+    public ClientCallback(ConnectingState client, ApiHandle<?> resultHolder, boolean cancelOnFail) {
         this.clientRef = new WeakReference<>(client);
         this.resultHolder = resultHolder;
         this.cancelOnFail = cancelOnFail;
@@ -21,21 +21,21 @@ final class ClientCallback implements HttpTransport.BindingReportCallback {
 
     @Override
     public final void onReportServiceBinding(BindingResult result) {
-        ApiClient client = this.clientRef.get();
+        ConnectingState client = this.clientRef.get();
         if (client != null) {
             // The step check and advance below expect the client's handler thread; a call from any
             // other thread fails here.
-            Checks.checkState(Looper.myLooper() == client.owner.apiClient.getLooper(), "onReportServiceBinding must be called on the GoogleApiClient handler thread");
+            Checks.checkState(Looper.myLooper() == client.owner.owner.getLooper(), "onReportServiceBinding must be called on the GoogleApiClient handler thread");
             client.lock.lock();
 
             try {
                 // Reports arriving after the client has left step 0 are ignored. A failure is
                 // handed to the client before the readiness check runs.
-                if (ApiClient.isAtStep(client, 0)) {
+                if (ConnectingState.isAtStep(client, 0)) {
                     if (!result.isSuccess()) {
                         client.onConnectionFailed(result, this.resultHolder, this.cancelOnFail);
                     }
-                    if (ApiClient.isReadyToAdvance(client)) {
+                    if (ConnectingState.isReadyToAdvance(client)) {
                         client.advance();
                     }
                 }

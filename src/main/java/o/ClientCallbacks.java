@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public class ClientCallbacks {
     public Object allowedScopes;
-    public Object dispatcher;
+    public CallDispatcher dispatcher;
 
     public void onConnected(Bundle arg0) {
 

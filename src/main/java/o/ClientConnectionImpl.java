@@ -16,7 +16,7 @@ import java.util.concurrent.locks.Lock;
  * Delegates every call to the current state. Transitions swap the state under the lock, call
  * begin, then wake any waiters on the condition.
  */
-public final class ClientConnectionImpl implements ConnectionManager, ConnectionListener {
+public final class ClientConnectionImpl implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks, ConnectionListener {
     int pendingCount;
     final Map<AccountSource.Key<?>, ConnectionResult> connectionResults = new HashMap<>();
     private ConnectionResult connectionResult = null;
@@ -28,12 +28,12 @@ public final class ClientConnectionImpl implements ConnectionManager, Connection
     private final Map<AccountSource<?>, Boolean> availability;
     private final AccountSource.Builder<? extends ApiClient, ClientOptions> builder;
     final ClientOwner owner;
-    final FailureListener listener;
+    final ApiConnection.FailureListener listener;
     private final ClientHandler handler;
     private final Condition condition;
     volatile ClientConnection state;
 
-    public ClientConnectionImpl(Context context, ClientOwner adapter, Lock lock, Looper looper, ClientSettings settings, Map<AccountSource.Key<?>, AccountSource.Client> clients, ClientProvider provider, Map<AccountSource<?>, Boolean> map, AccountSource.Builder<? extends ApiClient, ClientOptions> builder, ArrayList<ConnectionStateSetter> setters, FailureListener listener) {
+    public ClientConnectionImpl(Context context, ClientOwner adapter, Lock lock, Looper looper, ClientSettings settings, Map<AccountSource.Key<?>, AccountSource.Client> clients, ClientProvider provider, Map<AccountSource<?>, Boolean> map, AccountSource.Builder<? extends ApiClient, ClientOptions> builder, ArrayList<ConnectionStateSetter> setters, ApiConnection.FailureListener listener) {
         this.context = context;
         this.lock = lock;
         this.settings = settings;

@@ -1,5 +1,7 @@
 package o;
 
+import android.os.Looper;
+
 public class ClientOwner {
 
     public void clearPending() {
@@ -8,6 +10,11 @@ public class ClientOwner {
 
     public void notifyDisconnected() {
 
+    }
+
+    /** The looper the client's callbacks run on; none in this build. */
+    public Looper getLooper() {
+        return null;
     }
 
     public static void resume(ClientOwner arg0) {

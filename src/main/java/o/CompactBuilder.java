@@ -1,5 +1,5 @@
 package o;
 
-public class CompactBuilder {
-
+/** A protocol message's builder (o.BaseBuilder is one); no line calls a member through this type. */
+public interface CompactBuilder {
 }

@@ -1,5 +1,5 @@
 package o;
 
-public class CompactMessage {
-
+/** A protocol message (o.ProtoMessage is one); no line calls a member through this type. */
+public interface CompactMessage {
 }

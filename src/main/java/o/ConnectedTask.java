@@ -2,6 +2,6 @@ package o;
 
 public class ConnectedTask {
 
-    public ConnectedTask(ConnectionManager arg0) {
+    public ConnectedTask(ConnectingState arg0) {
     }
 }

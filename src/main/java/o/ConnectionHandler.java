@@ -5,9 +5,9 @@ import android.os.Bundle;
 final class ConnectionHandler implements ApiConnection.ConnectionListener,
         ApiConnection.FailureListener {
 
-    private final ConnectionManager owner;
+    private final ConnectingState owner;
 
-    ConnectionHandler(ConnectionManager owner) {
+    ConnectionHandler(ConnectingState owner) {
         this.owner = owner;
     }
 
@@ -41,13 +41,13 @@ final class ConnectionHandler implements ApiConnection.ConnectionListener,
         // Both branches run under the owner's lock.
         this.owner.lock.lock();
         try {
-            // When access$3400 accepts the error, the owner is marked ready and the connect
+            // When skipsFailure accepts the error, the owner is marked ready and the connect
             // finishes despite the failure.
-            if(ConnectionManager.access$3400(this.owner, result)) {
-                ConnectionManager.markReady(this.owner);
+            if(ConnectingState.skipsFailure(this.owner, result)) {
+                ConnectingState.markReady(this.owner);
                 this.owner.finishConnect();
             } else {
-                ConnectionManager.access$3000(this.owner, result);
+                ConnectingState.reportFailure(this.owner, result);
             }
         } finally {
             this.owner.lock.unlock();

@@ -41,7 +41,7 @@ public final class ConnectionManager implements ConnectionController {
     private final Map<AccountSource.Key<?>, ClientRequest<?>> signInRequests = new HashMap();
     private final Queue<ApiCalls.ApiCall<?, ?>> pendingCalls = new LinkedList<>();
 
-    public ConnectionManager(Context context, Lock lock, Looper looper, ErrorPolicy errorPolicy, Map<AccountSource.Key<?>, AccountSource.ClientSpec> map, ScopeSettings clientSettings, Map<AccountSource<?>, Boolean> map2, AccountSource.Builder<? extends ApiClient, ApiOptions> builder, ArrayList<ClientInfo> arrayList, ClientCallbacks clientCallbacks, boolean z) {
+    public ConnectionManager(Context context, Lock lock, Looper looper, ErrorPolicy errorPolicy, Map<AccountSource.Key<?>, AccountSource.ClientSpec> map, ScopeSettings clientSettings, Map<AccountSource<?>, Boolean> map2, AccountSource.Builder<? extends ApiClient, ApiOptions> builder, ArrayList<ApiCallbackInfo> arrayList, ClientCallbacks clientCallbacks, boolean z) {
         this.lock = lock;
         this.looper = looper;
         this.resultsAvailable = lock.newCondition();
@@ -60,7 +60,7 @@ public final class ConnectionManager implements ConnectionController {
         int size = arrayList.size();
         int i2 = 0;
         while (i2 < size) {
-            ClientInfo clientInfo2 = arrayList.get(i2);
+            ApiCallbackInfo clientInfo2 = arrayList.get(i2);
             i2++;
             hashMap2.put(clientInfo2.key, clientInfo2);
         }
@@ -82,7 +82,7 @@ public final class ConnectionManager implements ConnectionController {
             } else {
                 z2 = false;
             }
-            ClientRequest<?> clientRequest = new ClientRequest<>(context, accountSource2, looper, value, (ClientInfo) hashMap2.get(accountSource2), clientSettings, builder);
+            ClientRequest<?> clientRequest = new ClientRequest<>(context, accountSource2, looper, value, (ApiCallbackInfo) hashMap2.get(accountSource2), clientSettings, builder);
             this.requests.put(entry.getKey(), clientRequest);
             // Clients that require sign-in are also tracked in signInRequests, sharing the same
             // ClientRequest instance.
@@ -157,7 +157,7 @@ public final class ConnectionManager implements ConnectionController {
             this.connection = null;
             this.failure = null;
             this.keyFactory.clear();
-            this.keyFactory.build(this.requests.values()).connect(new ConnectionHandler(this.looper), new DisconnectCallback(this));
+            this.keyFactory.build(this.requests.values()).connect(new com.google.android.gms.common.util.concurrent.HandlerExecutor(this.looper), new DisconnectCallback(this));
         } finally {
             this.lock.unlock();
         }

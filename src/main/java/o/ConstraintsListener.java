@@ -2,13 +2,10 @@ package o;
 
 import java.util.List;
 
+/** Told when all constraints of the tracked work specs are met, or no longer met. */
 public interface ConstraintsListener {
 
-    void onAllConstraintsMet(List<String> arg0);
+    void onAllConstraintsMet(List<String> workSpecIds);
 
-    void onAllConstraintsNotMet(List<String> arg0);
-
-    void onExecuted(String arg0, boolean arg1);
-
-    void onWorkInterrupted(String arg0);
+    void onAllConstraintsNotMet(List<String> workSpecIds);
 }

@@ -1,9 +1,7 @@
 package o;
 
-import com.google.android.gms.measurement.AppMeasurement;
-
 public class CrashHandler {
 
-    public CrashHandler(AppMeasurement arg0, AnalyticsBridge.Listener arg1) {
+    public CrashHandler(MeasurementClient arg0, AnalyticsBridge.Listener arg1) {
     }
 }

@@ -15,6 +15,6 @@ final class DeferredTask implements Runnable {
     @Override
     public final void run() {
         // Runs nothing itself; it posts a runner for this task to the owner's worker.
-        this.owner.services.worker().post(new DeferredTaskRunner(this));
+        this.owner.services.getWorker().post(new DeferredTaskRunner(this));
     }
 }

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
 
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.WakeLocks;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -40,7 +44,7 @@ public class DelayMetCommandHandler implements ConstraintsListener, ExecutionLis
         this.alarmId = alarmId;
         this.processor = processor;
         this.workSpecId = workSpecId;
-        WorkTaskExecutor tracker = processor.getTaskExecutor();
+        TaskExecutor tracker = processor.getTaskExecutor();
         this.constraintsTracker = new SpecConstraintsTracker(context, tracker, this);
         hasConstraints = false;
         this.state = 0;
@@ -130,7 +134,7 @@ public class DelayMetCommandHandler implements ConstraintsListener, ExecutionLis
         Authenticator.write();
         wakeLock.acquire();
 
-        WorkSpecEntry spec = processor.getWorkManager()
+        WorkSpec spec = processor.getWorkManager()
                 .getWorkDatabase()
                 .workSpecDao()
                 .getWorkSpec(workSpecId);

@@ -4,7 +4,7 @@ final class DelegatingFailureHandler extends StatusHandler {
 
     private final ResultListener delegate;
 
-    DelegatingFailureHandler(final ApiClient.Request request, final ResultListener failureHandler) {
+    DelegatingFailureHandler(final retrofit.client.Request request, final ResultListener failureHandler) {
         super();
 		this.delegate = failureHandler;
 	}

@@ -7,4 +7,9 @@ public class ExtensionLookup {
     public static ExtensionLookup empty() {
         return EMPTY;
     }
+
+    /** The extension of the given number on messages of the given type, or null: none is known. */
+    Object findExtensionByNumber(CompactMessage containingType, int number) {
+        return null;
+    }
 }

@@ -2,15 +2,15 @@ package o;
 
 import java.util.Map;
 
-final class ExtensionSchemaImpl extends onAutoFocus<ProtoMessage.ExtensionKey> {
+final class ExtensionSchemaImpl extends onAutoFocus<ProtoMessage.ExtensionDescriptor> {
     @Override // o.onAutoFocus
-    final boolean RemoteActionCompatParcelizer(cancelScheduledTimeout message) {
+    final boolean RemoteActionCompatParcelizer(CompactMessage message) {
         return message instanceof ProtoMessage.ExtensibleMessage;
     }
 
     @Override // o.onAutoFocus
-    final resumeScanning<ProtoMessage.ExtensionKey> write(Object obj) {
-        return ((ProtoMessage.ExtensibleMessage) obj).extensionFields;
+    final FieldStore<ProtoMessage.ExtensionDescriptor> write(Object obj) {
+        return ((ProtoMessage.ExtensibleMessage) obj).extensions;
     }
 
     @Override // o.onAutoFocus
@@ -19,42 +19,42 @@ final class ExtensionSchemaImpl extends onAutoFocus<ProtoMessage.ExtensionKey> {
     }
 
     @Override // o.onAutoFocus
-    final resumeScanning<ProtoMessage.ExtensionKey> read(Object obj) {
-        return ((ProtoMessage.ExtensibleMessage) obj).mutableExtensionFields();
+    final FieldStore<ProtoMessage.ExtensionDescriptor> read(Object obj) {
+        return ((ProtoMessage.ExtensibleMessage) obj).ensureExtensionsMutable();
     }
 
     @Override // o.onAutoFocus
     final int MediaBrowserCompat$CustomActionResultReceiver(Map.Entry<?, ?> entry) {
-        ProtoMessage.ExtensionKey key = (ProtoMessage.ExtensionKey) entry.getKey();
+        ProtoMessage.ExtensionDescriptor key = (ProtoMessage.ExtensionDescriptor) entry.getKey();
         throw new NoSuchMethodError();
     }
 
     @Override // o.onAutoFocus
-    final void MediaBrowserCompat$CustomActionResultReceiver(FieldRule fieldRule, Map.Entry<?, ?> entry) {
-        ProtoMessage.ExtensionKey key = (ProtoMessage.ExtensionKey) entry.getKey();
+    final void MediaBrowserCompat$CustomActionResultReceiver(FieldWriter fieldRule, Map.Entry<?, ?> entry) {
+        ProtoMessage.ExtensionDescriptor key = (ProtoMessage.ExtensionDescriptor) entry.getKey();
         throw new NoSuchMethodError();
     }
 
     @Override // o.onAutoFocus
-    final Object IconCompatParcelizer(onEdgeUpdate extensionRegistry, cancelScheduledTimeout message, int i) {
-        return extensionRegistry.MediaBrowserCompat$CustomActionResultReceiver(message, i);
+    final Object IconCompatParcelizer(ExtensionLookup extensionRegistry, CompactMessage message, int i) {
+        return extensionRegistry.findExtensionByNumber(message, i);
     }
 
     @Override // o.onAutoFocus
-    final void MediaBrowserCompat$CustomActionResultReceiver(setMin writer, Object obj, onEdgeUpdate extensionRegistry, resumeScanning<ProtoMessage.ExtensionKey> fieldSet) {
-        ProtoMessage.ExtensionInfo extension = (ProtoMessage.ExtensionInfo) obj;
+    final void MediaBrowserCompat$CustomActionResultReceiver(FieldReader writer, Object obj, ExtensionLookup extensionRegistry, FieldStore<ProtoMessage.ExtensionDescriptor> fieldSet) {
+        ProtoMessage.Extension extension = (ProtoMessage.Extension) obj;
         throw new NoSuchMethodError();
     }
 
     @Override // o.onAutoFocus
-    final void read(ExtensionWriter extensionWriter, Object obj, onEdgeUpdate extensionRegistry, resumeScanning<ProtoMessage.ExtensionKey> fieldSet) {
-        ProtoMessage.ExtensionInfo extension = (ProtoMessage.ExtensionInfo) obj;
+    final void read(ByteData extensionWriter, Object obj, ExtensionLookup extensionRegistry, FieldStore<ProtoMessage.ExtensionDescriptor> fieldSet) {
+        ProtoMessage.Extension extension = (ProtoMessage.Extension) obj;
         throw new NoSuchMethodError();
     }
 
     @Override // o.onAutoFocus
-    final <UT, UB> UB MediaBrowserCompat$CustomActionResultReceiver(setMin writer, Object obj, onEdgeUpdate extensionRegistry, resumeScanning<ProtoMessage.ExtensionKey> fieldSet, UB ub, UnknownFieldHandler<UT, UB> unknownFieldHandler) {
-        ProtoMessage.ExtensionInfo extension = (ProtoMessage.ExtensionInfo) obj;
+    final <UT, UB> UB MediaBrowserCompat$CustomActionResultReceiver(FieldReader writer, Object obj, ExtensionLookup extensionRegistry, FieldStore<ProtoMessage.ExtensionDescriptor> fieldSet, UB ub, FieldSetCodec<UT, UB> unknownFieldHandler) {
+        ProtoMessage.Extension extension = (ProtoMessage.Extension) obj;
         throw new NoSuchMethodError();
     }
 }

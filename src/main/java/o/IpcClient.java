@@ -3,6 +3,9 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -23,7 +26,7 @@ public final class IpcClient {
             if (instance == null) {
                 instance = new IpcClient(context, settings.
                         RemoteActionCompatParcelizer().
-                        write(1, new getRequestMethod("MessengerIpcClient"),
+                        createScheduledExecutor(1, new NamedThreadFactory("MessengerIpcClient"),
                                 failIfHeadersPresent.MediaBrowserCompat$CustomActionResultReceiver));
             }
             return instance;
@@ -36,15 +39,15 @@ public final class IpcClient {
         this.appContext = context.getApplicationContext();
     }
 
-    public final getApplicationInfo<Void> sendVoid(int what, Bundle data) {
+    public final Task<Void> sendVoid(int what, Bundle data) {
         return enqueue(new setNextFocusRightId(nextId(), 2, data));
     }
 
-    public final getApplicationInfo<Bundle> send(int what, Bundle data) {
+    public final Task<Bundle> send(int what, Bundle data) {
         return enqueue(new setNextFocusDownId(nextId(), 1, data));
     }
 
-    private final <T> getApplicationInfo<T> enqueue(getNextFocusRightId<T> request) {
+    private final <T> Task<T> enqueue(getNextFocusRightId<T> request) {
         synchronized (this) {
             // A channel that refuses the request is replaced by a new one, and the same request is
             // handed to it.
@@ -52,7 +55,7 @@ public final class IpcClient {
                 channel = new isLaidOut(this);
                 channel.read(request);
             }
-            return request.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver();
+            return request.RemoteActionCompatParcelizer.getTask();
         }
     }
 

@@ -21,18 +21,18 @@ class LiteLoginHandler extends LoginHandlerBase {
         }
     };
 
-    LiteLoginHandler(LoginContext loginContext) {
+    LiteLoginHandler(LoginController loginContext) {
         super(loginContext);
     }
 
     @Override
-    boolean tryAuthorize(LoginContext.Request request) {
+    boolean tryAuthorize(LoginController.LoginRequest request) {
         // A new e2e value is created for each attempt. The same value goes into the intent and is
         // logged under the key "e2e".
-        String e2e = LoginContext.createE2E();
+        String e2e = LoginController.createE2E();
         Intent intent = IntentFactory.createIntent(this.loginContext.getActivity(), request.getAppId(), request.getPermissions(), e2e, request.getAudience(), request.getAuthType(), request.getCallbackId(), toBundle(request.getNonce()), request.getRequestId());
         logEvent("e2e", e2e);
-        return buildResult(intent, LoginContext.getRequestCode());
+        return buildResult(intent, LoginController.getRequestCode());
     }
 
     @Override

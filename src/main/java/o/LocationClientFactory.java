@@ -3,18 +3,22 @@ package o;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+
 final class LocationClientFactory
-        extends access$1402.RemoteActionCompatParcelizer {
+        extends Api.AbstractClientBuilder<Api.Client, java.lang.Object> {
     /**
-     * This returns a SpdyConnection$1 tagged "locationServices". The Object argument is not passed
+     * This returns a LocationServicesClient tagged "locationServices". The Object argument is not passed
      * on.
      */
     @Override
-    public final access$1402.MediaMetadataCompat MediaBrowserCompat$CustomActionResultReceiver(
-            Context paramContext, Looper paramLooper, getTransferStream paramClientSettings,
-            java.lang.Object paramObject, NamedRunnable.CustomActionResultReceiver paramConnectedListener,
-            NamedRunnable.RemoteActionCompatParcelizer paramFailedListener) {
-        return new SpdyConnection$1(paramContext, paramLooper, paramConnectedListener,
+    public final Api.Client buildClient(
+            Context paramContext, Looper paramLooper, ClientSettings paramClientSettings,
+            java.lang.Object paramObject, GoogleApiClient.ConnectionCallbacks paramConnectedListener,
+            GoogleApiClient.OnConnectionFailedListener paramFailedListener) {
+        return new LocationServicesClient(paramContext, paramLooper, paramConnectedListener,
                 paramFailedListener, "locationServices", paramClientSettings);
     }
 }

@@ -22,8 +22,22 @@ public class LoginController implements Parcelable {
         void onProgressStopped();
     }
 
-    /** The login that the calling activity asks for; nothing of it is read here. */
+    /** The login that the calling activity asks for; it holds nothing, so each value reads null. */
     public static class LoginRequest implements Parcelable {
+        public String getAppId() { return null; }
+
+        public java.util.Set<String> getPermissions() { return null; }
+
+        public String getAudience() { return null; }
+
+        public String getAuthType() { return null; }
+
+        public String getCallbackId() { return null; }
+
+        public String getNonce() { return null; }
+
+        public String getRequestId() { return null; }
+
         public static final Creator<LoginRequest> CREATOR = new Creator<LoginRequest>() {
             public LoginRequest createFromParcel(Parcel in) {
                 return new LoginRequest();
@@ -82,6 +96,20 @@ public class LoginController implements Parcelable {
     };
 
     private CompletionListener completionListener;
+
+    /** No login is started, so none gets an e2e value or a request code. */
+    public static String createE2E() {
+        throw new UnsupportedOperationException("sign-in is not rebuilt");
+    }
+
+    public static int getRequestCode() {
+        throw new UnsupportedOperationException("sign-in is not rebuilt");
+    }
+
+    /** It holds no fragment, so it has no activity. */
+    public android.app.Activity getActivity() {
+        return null;
+    }
 
     public LoginController(Fragment fragment) {
     }

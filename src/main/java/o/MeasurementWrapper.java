@@ -3,48 +3,50 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.measurement.AppMeasurement;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.DataCollectionDefaultChange;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.Subscriber;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class MeasurementWrapper implements AnalyticsBridge {
     private static volatile AnalyticsBridge instance;
-    private final AppMeasurement measurement;
+    private final MeasurementClient measurement;
     final Map<String, Object> handlers;
 
-    private MeasurementWrapper(AppMeasurement appMeasurement) {
-        Arguments.checkNotNull(appMeasurement);
+    private MeasurementWrapper(MeasurementClient appMeasurement) {
+        Preconditions.checkNotNull(appMeasurement);
         this.measurement = appMeasurement;
         this.handlers = new ConcurrentHashMap<>();
     }
 
-    public static AnalyticsBridge getInstance(FirebaseApp firebaseApp, Context context, EventSubscriber subscriber) {
-        Arguments.checkNotNull(firebaseApp);
-        Arguments.checkNotNull(context);
-        Arguments.checkNotNull(subscriber);
-        Arguments.checkNotNull(context.getApplicationContext());
+    public static AnalyticsBridge getInstance(FirebaseApp firebaseApp, Context context, Subscriber subscriber) {
+        Preconditions.checkNotNull(firebaseApp);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(subscriber);
+        Preconditions.checkNotNull(context.getApplicationContext());
         // Double-checked locking on the volatile field: this method builds at most one
-        // AppMeasurement and returns the same instance afterwards.
+        // MeasurementClient and returns the same instance afterwards.
         if (instance == null) {
             synchronized (MeasurementWrapper.class) {
                 if (instance == null) {
                     Bundle bundle = new Bundle(1);
-                    if (firebaseApp.MediaBrowserCompat$MediaItem()) {
+                    if (firebaseApp.isDefaultApp()) {
                         // Registered before instance is assigned; the callback takes the class
                         // lock, so an event arriving mid-construction waits until instance is set.
-                        subscriber.subscribe(DataCollectionSetting.class, Runnable::run, event -> {
-                            boolean enabled = ((DataCollectionSetting) event.payload()).enabled;
+                        subscriber.subscribe(DataCollectionDefaultChange.class, Runnable::run, event -> {
+                            boolean enabled = ((DataCollectionDefaultChange) event.getPayload()).enabled;
                             synchronized (MeasurementWrapper.class) {
-                                ((MeasurementWrapper) instance).measurement.read(enabled);
+                                ((MeasurementWrapper) instance).measurement.setMeasurementEnabled(enabled);
                             }
                         });
                         // The default flag is only added when the condition above holds; otherwise
                         // the bundle stays empty.
-                        bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.MediaMetadataCompat());
+                        bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.isDataCollectionDefaultEnabled());
                     }
-                    instance = new MeasurementWrapper(AppMeasurement.read(context, bundle));
+                    instance = new MeasurementWrapper(MeasurementClient.getInstance(context, bundle));
                 }
             }
         }
@@ -60,7 +62,7 @@ public class MeasurementWrapper implements AnalyticsBridge {
         if (EventValidator.isValidOrigin(origin)) {
             if (EventValidator.isValidEvent(name, bundle)) {
                 if (EventValidator.isAllowedEvent(origin, name, bundle)) {
-                    this.measurement.write(origin, name, bundle);
+                    this.measurement.logEventInternal(origin, name, bundle);
                 }
             }
         }
@@ -69,19 +71,19 @@ public class MeasurementWrapper implements AnalyticsBridge {
     @Override
     public void setUserProperty(String origin, String name, Object value) {
         if (EventValidator.isValidOrigin(origin) && EventValidator.isAllowedUserProperty(origin, name)) {
-            this.measurement.RemoteActionCompatParcelizer(origin, name, value);
+            this.measurement.setUserPropertyInternal(origin, name, value);
         }
     }
 
     @Override
     public AnalyticsBridge.Handle registerListener(String origin, AnalyticsBridge.Listener listener) {
-        Arguments.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         // One handler per origin: a repeat registration returns null without replacing the
         // existing handler.
         if (!EventValidator.isValidOrigin(origin) || hasHandler(origin)) {
             return null;
         }
-        AppMeasurement appMeasurement = this.measurement;
+        MeasurementClient appMeasurement = this.measurement;
         // Only "fiam" and "crash" get a handler; any other valid origin returns null.
         Object handler = "fiam".equals(origin) ? new FiamHandler(appMeasurement, listener) : "crash".equals(origin) ? new CrashHandler(appMeasurement, listener) : null;
         if (handler == null) {

@@ -8,5 +8,5 @@ import android.view.ViewGroup;
 public abstract class MediaViewBinder {
     public abstract String[] getKeys();
 
-    public abstract long bind(ViewGroup unhandledAdapters, Request$1 exoMediaPlayer, RequestQueue exoTrackSelection, RequestQueue audioOnlyTrackSelection);
+    public abstract long bind(ViewGroup unhandledAdapters, ExoPlayer exoMediaPlayer, TrackSelection exoTrackSelection, TrackSelection audioOnlyTrackSelection);
 }

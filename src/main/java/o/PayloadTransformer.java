@@ -1,6 +1,6 @@
 package o;
 
-final class PayloadTransformer implements Transformer {
+final class PayloadTransformer implements Converter {
 
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -10,13 +10,13 @@ final class PayloadTransformer implements Transformer {
     private PayloadTransformer() {
     }
 
-    public static Transformer getInstance() {
+    public static Converter getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public java.lang.Object transform(Payload payload) {
-        return ResponseParser.parse(payload);
+    public java.lang.Object convert(Payload payload) {
+        return PayloadResponseParser.parse(payload);
     }
 
 }

@@ -3,25 +3,32 @@ package o;
 import android.content.Context;
 import android.os.Build;
 
-public class PowerSaveChecker extends HttpClientStack {
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+public class PowerSaveChecker extends ConstraintController<NetworkState> {
     @Override
-    boolean MediaBrowserCompat$CustomActionResultReceiver(java.lang.Object t) {
-        // The tracked value must be a NetworkStatus; any other type throws ClassCastException.
-        return isSupported((NetworkStatus) t);
+    public boolean isConstrained(NetworkState t) {
+        // The tracked value must be a NetworkState; any other type throws ClassCastException.
+        return isSupported((NetworkState) t);
     }
 
-    public PowerSaveChecker(Context context, WorkTaskExecutor constraintController) {
-        super(ConstraintTrackers.getInstance(context, constraintController).getNetworkStateTracker());
+    public PowerSaveChecker(Context context, TaskExecutor constraintController) {
+        super(new Trackers(context, constraintController).getNetworkStateTracker());
     }
 
     @Override
-    boolean MediaBrowserCompat$CustomActionResultReceiver(WorkSpecEntry request) {
+    public boolean hasConstraint(WorkSpec request) {
         // Only work that requires the CONNECTED network type is handled by this checker.
-        return request.constraints.getRequiredNetworkType() == BaseHttpStack.CONNECTED;
+        return request.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
     // True unless the network is connected (and, from API 26 on, also validated).
-    boolean isSupported(NetworkStatus constraints) {
+    boolean isSupported(NetworkState constraints) {
         // From API 26, a connected but unvalidated network still yields true.
         if (Build.VERSION.SDK_INT >= 26) {
             return !constraints.isConnected() || !constraints.isValidated();

@@ -2,28 +2,35 @@ package o;
 
 import android.content.Context;
 
-public class PreparedHttpStack extends StateController {
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+public class PreparedHttpStack extends ConstraintController<NetworkState> {
     @Override
-    boolean evaluate(Object state) {
-        return isAcceptable((NetworkStatus) state);
+    public boolean isConstrained(NetworkState state) {
+        return isAcceptable((NetworkState) state);
     }
 
-    public PreparedHttpStack(Context context, TaskRunner cancel) {
-        super(TrackerRegistry.getInstance(context, cancel).getNetworkStateTracker());
+    public PreparedHttpStack(Context context, TaskExecutor cancel) {
+        super(new Trackers(context, cancel).getNetworkStateTracker());
     }
 
     /**
      * Applies only to work that requires an unmetered network.
      */
     @Override
-    boolean hasRequirement(WorkItem request) {
-        return request.requirements.getNetworkRequirement() == NetworkRequirement.UNMETERED;
+    public boolean hasConstraint(WorkSpec request) {
+        return request.constraints.getRequiredNetworkType() == NetworkType.UNMETERED;
     }
 
     /**
      * True when disconnected or metered, so false only for a connected unmetered network.
      */
-    boolean isAcceptable(NetworkStatus request) {
+    boolean isAcceptable(NetworkState request) {
         return !request.isConnected() || request.isMetered();
     }
 }

@@ -16,7 +16,7 @@ public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType,
      * and looked up from several threads.
      */
     private static Map<java.lang.Object, ProtoMessage<?, ?>> instanceCache;
-    protected UnknownFieldStore unknownFields = UnknownFieldStore.getDefault();
+    protected UnknownFieldValues unknownFields = UnknownFieldValues.getDefaultInstance();
     // -1 means the serialized size has not been computed yet
     private int memoizedSize = -1;
 
@@ -73,7 +73,7 @@ public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType,
     }
 
     @Override
-    public final void writeTo(final CodedOutput codedOutput) throws CodedOutput.SpaceExhaustedException {
+    public final void writeTo(final ByteOutput codedOutput) throws ByteOutput.WriteException {
         SchemaRegistry.getInstance().schemaFor(this).writeTo(this, OutputWriter.forOutput(codedOutput));
     }
 
@@ -121,10 +121,10 @@ public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType,
             }
             protoMessage = ProtoMessage.instanceCache.get(clazz);
         }
-        // The class did not register itself while initializing. An instance from InstanceAllocator
+        // The class did not register itself while initializing. An instance from UnsafeMemory
         // is asked for its default instance instead, and a null answer is an error.
         if (protoMessage == null) {
-            final ProtoMessage protoMessage2 = (ProtoMessage)((ProtoMessage)InstanceAllocator.allocate(clazz)).invokeOperation(Operation.GET_DEFAULT_INSTANCE, null, null);
+            final ProtoMessage protoMessage2 = (ProtoMessage)((ProtoMessage)UnsafeMemory.allocate(clazz)).invokeOperation(Operation.GET_DEFAULT_INSTANCE, null, null);
             if (protoMessage2 == null) {
                 throw new IllegalStateException();
             }
@@ -201,14 +201,14 @@ public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType,
         return growablePrimitiveList.copyWithCapacity((size == 0) ? 10 : (size << 1));
     }
 
-    protected static <E> ProtoList<E> emptyProtoList() {
-        return ProtoLists.empty();
+    protected static <E> getCardType<E> emptyProtoList() {
+        return GrowableList.empty();
     }
 
-    protected static <E> ProtoList<E> mutableListCopy(final ProtoList<E> protoList) {
+    protected static <E> getCardType<E> mutableListCopy(final getCardType<E> protoList) {
         final int size = protoList.size();
         // Same growth rule as mutableCopy: 0 becomes 10, 6 becomes 12.
-        return protoList.copyWithCapacity((size == 0) ? 10 : (size << 1));
+        return protoList.write((size == 0) ? 10 : (size << 1));
     }
 
     static {
@@ -433,12 +433,12 @@ public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType,
         }
 
         @Override
-        public final WireFieldType getFieldType() {
+        public final com.google.protobuf.WireFormat.FieldType getFieldType() {
             throw new NoSuchMethodError();
         }
 
         @Override
-        public final ValueKind getValueKind() {
+        public final com.google.protobuf.WireFormat.JavaType getValueKind() {
             throw new NoSuchMethodError();
         }
 

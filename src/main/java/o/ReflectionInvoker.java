@@ -17,6 +17,6 @@ final class ReflectionInvoker implements ValueResolver {
     * ClassCastException.
     */
    public java.lang.Object resolve(java.lang.Object source) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-      return ReflectiveLookup.access$2700((ReflectiveSource)source);
+      return ReflectiveLookup.invoke((ReflectiveSource)source);
    }
 }

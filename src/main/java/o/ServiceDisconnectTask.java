@@ -17,6 +17,6 @@ final class ServiceDisconnectTask implements Runnable {
 
     @Override
     public final void run() {
-        ServiceConnectionManager.access$2900(this.target.manager, this.componentName);
+        ServiceConnectionManager.onServiceDisconnected(this.target.manager, this.componentName);
     }
 }

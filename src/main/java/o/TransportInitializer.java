@@ -2,33 +2,42 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new callGetResponse on every create(). All seven holders are read again each time, and
  * nothing is kept in this class.
  */
-public final class TransportInitializer implements tz {
-    private final yy<getResponseCache> configStore;
+public final class TransportInitializer implements Factory {
+    private final Provider<WorkScheduler> configStore;
 
-    private final yy<Context> context;
+    private final Provider<Context> context;
 
-    private final yy<Executor> executor;
+    private final Provider<Executor> executor;
 
-    private final yy<Response$1> responseCallback;
+    private final Provider<SynchronizationGuard> responseCallback;
 
-    private final yy<getReadTimeout> clock;
+    private final Provider<BackendRegistry> clock;
 
-    private final yy<access$900> payloadStore;
+    private final Provider<EventStore> payloadStore;
 
-    private final yy<message> messageStore;
+    private final Provider<Clock> messageStore;
 
     @Override
-    public java.lang.Object write() {
+    public java.lang.Object get() {
         return create();
     }
 
-    public TransportInitializer(yy<Context> context, yy<getReadTimeout> clock, yy<access$900> payloadStore, yy<getResponseCache> configStore, yy<Executor> executor, yy<Response$1> responseCallback, yy<message> messageStore) {
+    public TransportInitializer(Provider<Context> context, Provider<BackendRegistry> clock, Provider<EventStore> payloadStore, Provider<WorkScheduler> configStore, Provider<Executor> executor, Provider<SynchronizationGuard> responseCallback, Provider<Clock> messageStore) {
         this.context = context;
         this.clock = clock;
         this.payloadStore = payloadStore;
@@ -42,13 +51,13 @@ public final class TransportInitializer implements tz {
         // The argument order must match the callGetResponse constructor. It is not the order the
         // fields are declared in, so swapping two same-typed holders would go unnoticed by the
         // compiler.
-        return (new callGetResponse(this.context.write(), this.clock.write(), this.payloadStore.write(), this.configStore.write(), this.executor.write(), this.responseCallback.write(), this.messageStore.write()));
+        return (new callGetResponse(this.context.get(), this.clock.get(), this.payloadStore.get(), this.configStore.get(), this.executor.get(), this.responseCallback.get(), this.messageStore.get()));
     }
 
     /**
      * This only stores the holders. Nothing is read from them until create() runs.
      */
-    public static TransportInitializer create(yy<Context> context, yy<getReadTimeout> clock, yy<access$900> payloadStore, yy<getResponseCache> configStore, yy<Executor> executor, yy<Response$1> responseCallback, yy<message> messageStore) {
+    public static TransportInitializer create(Provider<Context> context, Provider<BackendRegistry> clock, Provider<EventStore> payloadStore, Provider<WorkScheduler> configStore, Provider<Executor> executor, Provider<SynchronizationGuard> responseCallback, Provider<Clock> messageStore) {
         return (new TransportInitializer(context, clock, payloadStore, configStore, executor, responseCallback, messageStore));
     }
 

@@ -15,4 +15,9 @@ final class UnsafeMemory {
     static boolean read() {
         return false;
     }
+
+    /** Without unsafe memory no instance is made without running a constructor. */
+    static Object allocate(Class<?> type) {
+        throw new UnsupportedOperationException("no unsafe memory in this build");
+    }
 }

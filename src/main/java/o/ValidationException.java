@@ -13,6 +13,11 @@ public class ValidationException extends IOException {
         return new ValidationException("The end-group tag does not match the group's field.");
     }
 
+    /** Input that ended in the middle of a field. */
+    static ValidationException truncated() {
+        return new ValidationException("The input ended in the middle of a field.");
+    }
+
     /** A tag whose wire type is none of the known ones. */
     static ValidationException invalidWireType() {
         return new ValidationException("The tag has an unknown wire type.");

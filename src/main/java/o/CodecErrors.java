@@ -1,6 +1,0 @@
-package o;
-
-public class CodecErrors {
-
-    public interface WriteException {    }
-}

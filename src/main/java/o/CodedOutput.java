@@ -1,6 +1,0 @@
-package o;
-
-public class CodedOutput {
-
-    public interface SpaceExhaustedException {    }
-}

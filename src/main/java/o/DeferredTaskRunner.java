@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Stand-in for Play services measurement's runner of a deferred task, which DeferredTask posts to
+ * its owner's worker: no line shows what it runs, so it does nothing.
+ */
+final class DeferredTaskRunner implements Runnable {
+    private final DeferredTask task;
+
+    DeferredTaskRunner(DeferredTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Stand-in for a library's function that turns a failure into a result, as ThrowableFunction
+ * hands it on: no line shows what a Throwable becomes, so it is refused.
+ */
+final class FailureFunctions {
+    interface read {
+        Object read(Object value);
+    }
+
+    static Object MediaBrowserCompat$CustomActionResultReceiver(Throwable throwable) {
+        throw new UnsupportedOperationException("no failure result in this build", throwable);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Stand-in for protobuf's list of primitive field values (its lists are package-private there): no
+ * line calls a member.
+ */
+public interface PrimitiveList {
+}

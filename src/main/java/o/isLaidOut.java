@@ -1,0 +1,17 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stand-in for Play services' messenger connection: that service is not on this machine, so each
+ * request handed to it fails at once with an IOException.
+ */
+final class isLaidOut {
+    isLaidOut(IpcClient client) {
+    }
+
+    boolean read(getNextFocusRightId<?> request) {
+        request.RemoteActionCompatParcelizer.trySetException(new IOException("Play services' messenger service is not available"));
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.os.Bundle;
+
+/** A messenger request that is answered with no data. */
+final class setNextFocusRightId extends getNextFocusRightId<Void> {
+    setNextFocusRightId(int id, int what, Bundle data) {
+        super(id, what, data);
+    }
+}
