@@ -1,8 +1,8 @@
 package app;
 
 /**
- * Stand-in for the constraint solver 1.x's widget (the served solver 2.0.1 has no draw position,
- * and 1.x isn't served): it holds its parent; no solver places it, so its root and draw positions
+ * Stand-in for the constraint solver 1.x's widget (the solver 2.0.1 that constraintlayout needs has
+ * no draw position, and the served 1.1.3 shares its package and class names): it holds its parent; no solver places it, so its root and draw positions
  * are 0, and reset, setOffset, updateDrawPosition and resetVariables do nothing.
  */
 public class LayoutWidget {

@@ -17,11 +17,6 @@ public final class AccountSource<O extends AccountSource.Options> {
         this.key = key;
     }
 
-    public AccountSource(String name, Builder<?, ?> options, Key<?> key) {
-        this(name, key);
-        this.options = options;
-    }
-
     public String getName() {
         return name;
     }
@@ -30,7 +25,7 @@ public final class AccountSource<O extends AccountSource.Options> {
         return key;
     }
 
-    /** The builder that this API was given, which also ranks it (getPriority). */
+    /** The builder that ranks this API (getPriority); nothing in this build gives one, so null. */
     public Builder<?, ?> getOptions() {
         return options;
     }

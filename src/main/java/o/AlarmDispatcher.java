@@ -11,14 +11,14 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
  * Stand-in for WorkManager's system alarm dispatcher as DelayMetCommandHandler calls it (2.8.1's
  * takes generational ids and keeps these members package-private); nothing in this build makes
  * one. It hands on the work manager that it is given, with that manager's task executor, and
- * times work with a WorkTimeoutTimer. Its processor starts no work (startWork answers false, so
+ * times work with a WorkTimer. Its processor starts no work (startWork answers false, so
  * the handler cleans up) and holds none enqueued; no command handler runs, so a posted command
  * task does nothing.
  */
 public class AlarmDispatcher {
     private final WorkManagerImpl workManager;
     private final WorkProcessor processor = new WorkProcessor();
-    private final WorkTimeoutTimer workTimer = new WorkTimeoutTimer();
+    private final WorkTimer workTimer = new WorkTimer();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public AlarmDispatcher(WorkManagerImpl workManager) {
@@ -37,7 +37,7 @@ public class AlarmDispatcher {
         return this.workManager;
     }
 
-    public WorkTimeoutTimer getWorkTimer() {
+    public WorkTimer getWorkTimer() {
         return this.workTimer;
     }
 

@@ -5,10 +5,7 @@ package o;
  * its owner's worker: no line shows what it runs, so it does nothing.
  */
 final class DeferredTaskRunner implements Runnable {
-    private final DeferredTask task;
-
     DeferredTaskRunner(DeferredTask task) {
-        this.task = task;
     }
 
     @Override

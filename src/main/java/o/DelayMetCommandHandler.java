@@ -15,7 +15,7 @@ import java.util.List;
  * Holds a WakeLock while the constraints of a single work spec are tracked and the work runs,
  * and sends the stop and reschedule commands when it is done.
  */
-public class DelayMetCommandHandler implements ConstraintsListener, ExecutionListener, WorkTimeoutTimer.Listener {
+public class DelayMetCommandHandler implements ConstraintsListener, ExecutionListener, WorkTimer.TimeoutListener {
 
     private static final String TAG = Authenticator.write("DelayMetCommandHandler");
 
@@ -118,7 +118,7 @@ public class DelayMetCommandHandler implements ConstraintsListener, ExecutionLis
     }
 
     @Override
-    public void onWorkInterrupted(String workSpecId) {
+    public void onTimeout(String workSpecId) {
         Authenticator.write();
         sendStopIntents();
     }
@@ -197,7 +197,7 @@ public class DelayMetCommandHandler implements ConstraintsListener, ExecutionLis
             // cleanUp does not change state, so it can follow a start or a failed start.
             constraintsTracker.reset();
             processor.getWorkTimer()
-                    .stopTimer(workSpecId);
+                    .cancelTimer(workSpecId);
 
             // wakeLock is null before startWork. Releasing a lock that is not held makes
             // PowerManager throw.

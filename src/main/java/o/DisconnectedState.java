@@ -2,10 +2,7 @@ package o;
 
 /** Stand-in for a client connection's disconnected state (see InactiveConnectionState). */
 final class DisconnectedState extends InactiveConnectionState {
-    private final ClientConnectionImpl connection;
-
     DisconnectedState(ClientConnectionImpl connection) {
-        this.connection = connection;
     }
 
     /** Told that the connection has gone; no line shows what it then does. */

@@ -16,5 +16,5 @@ public interface FieldReader {
 
     long readFixed64() throws IOException;
 
-    Bytes readBytes() throws IOException;
+    ByteData readBytes() throws IOException;
 }

@@ -37,7 +37,7 @@ abstract class FieldSetCodec<T, B> {
 
     abstract void putFixed64(B builder, int fieldNumber, long value);
 
-    abstract void putBytes(B builder, int fieldNumber, Bytes bytes);
+    abstract void putBytes(B builder, int fieldNumber, ByteData bytes);
 
     abstract void putMessage(B builder, int fieldNumber, T fields);
 

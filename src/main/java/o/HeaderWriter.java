@@ -11,11 +11,9 @@ public abstract class HeaderWriter {
         HeaderMap read();
     }
 
-    private final ByteString encodedPath;
     private boolean initialized;
 
     protected HeaderWriter(ByteString encodedPath) {
-        this.encodedPath = encodedPath;
     }
 
     protected abstract void writeHeaders();

@@ -2,9 +2,6 @@ package o;
 
 /** Stand-in for a client connection's idle state (see InactiveConnectionState). */
 final class IdleState extends InactiveConnectionState {
-    private final ClientConnectionImpl connection;
-
     IdleState(ClientConnectionImpl connection) {
-        this.connection = connection;
     }
 }

@@ -24,19 +24,33 @@ public class LoginController implements Parcelable {
 
     /** The login that the calling activity asks for; it holds nothing, so each value reads null. */
     public static class LoginRequest implements Parcelable {
-        public String getAppId() { return null; }
+        public String getAppId() {
+            return null;
+        }
 
-        public java.util.Set<String> getPermissions() { return null; }
+        public java.util.Set<String> getPermissions() {
+            return null;
+        }
 
-        public String getAudience() { return null; }
+        public String getAudience() {
+            return null;
+        }
 
-        public String getAuthType() { return null; }
+        public String getAuthType() {
+            return null;
+        }
 
-        public String getCallbackId() { return null; }
+        public String getCallbackId() {
+            return null;
+        }
 
-        public String getNonce() { return null; }
+        public String getNonce() {
+            return null;
+        }
 
-        public String getRequestId() { return null; }
+        public String getRequestId() {
+            return null;
+        }
 
         public static final Creator<LoginRequest> CREATOR = new Creator<LoginRequest>() {
             public LoginRequest createFromParcel(Parcel in) {

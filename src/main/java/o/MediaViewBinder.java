@@ -2,6 +2,9 @@ package o;
 
 import android.view.ViewGroup;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+
 /**
  * Subclasses supply the keys and implement bind, which returns a long.
  */

@@ -2,13 +2,11 @@ package o;
 
 /**
  * The field writer over an o.ByteOutput (protobuf's is package-private); o.FieldWriter declares
- * no member yet, so it only keeps its output.
+ * no member yet, so it writes nothing.
  */
 final class OutputWriter implements FieldWriter {
-    private final ByteOutput output;
 
     private OutputWriter(ByteOutput output) {
-        this.output = output;
     }
 
     static FieldWriter forOutput(ByteOutput output) {

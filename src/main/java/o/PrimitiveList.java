@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Stand-in for protobuf's list of primitive field values (its lists are package-private there): no
+ * Stand-in for protobuf's list of primitive field values (its list implementations are package-private there): no
  * line calls a member.
  */
 public interface PrimitiveList {

@@ -94,7 +94,7 @@ final class UnknownFieldSchema extends FieldSetCodec {
      * Length-delimited with wire type 2: field 1 gives tag 10.
      */
     @Override // o.FieldSetCodec
-    final void putBytes(Object fields, int number, Bytes value) {
+    final void putBytes(Object fields, int number, ByteData value) {
         ((UnknownFieldValues) fields).storeField((number << 3) | 2, value);
     }
 

@@ -1,10 +1,7 @@
 package o;
 
-import java.lang.reflect.InvocationTargetException;
-
 /**
- * Resolves a value from the source it is given.
+ * Resolves a value from the source it is given (no line calls it through this type).
  */
 interface ValueResolver {
-    Object resolve(Object source) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 }

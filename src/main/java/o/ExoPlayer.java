@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Stand-in for ExoPlayer's player, which no registry here serves: no line calls a member of it.
- */
-public interface ExoPlayer {
-}
