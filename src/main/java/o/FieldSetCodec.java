@@ -66,7 +66,7 @@ abstract class FieldSetCodec<T, B> {
                     B groupBuilder = newBuilder();
                     // Nested fields are read until the reader reports no more fields
                     // (Integer.MAX_VALUE) or an end-group tag makes read() return false.
-                    while (reader.readFieldNumber() != Integer.MAX_VALUE && read(groupBuilder, reader)) {
+                    while (reader.getFieldNumber() != Integer.MAX_VALUE && read(groupBuilder, reader)) {
                     }
                     // the group has to close with the end tag of the same field
                     if ((4 | fieldNumber << 3) != reader.getTag()) {
