@@ -25,6 +25,8 @@ public interface ApiService extends Serializable {
 
     PaymentMethodsResponse getPaymentMethods(Context context) throws IOException, ApiException, SessionException;
 
+    JSONObject send(Context context, CardRequest request) throws IOException, ApiException, SessionException;
+
     /** The signed-in customer. */
     interface Session {
 

@@ -3,10 +3,10 @@ package app;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.RecyclerView;
+import o.postResponse;
 
 /** The list of saved cards. */
-public class CardRecyclerView extends RecyclerView {
+public class CardRecyclerView extends postResponse {
 
     public CardRecyclerView(Context context) {
         super(context);

@@ -13,6 +13,10 @@ public class SavedCard implements Serializable {
     private String cardHolderName;
     private Integer expiryMonth;
     private Integer expiryYear;
+    private String displayName;
+    private String last4;
+    private String brand;
+    private boolean isDefault;
 
     public String getId() {
         return id;
@@ -36,6 +40,22 @@ public class SavedCard implements Serializable {
 
     public Integer getExpiryYear() {
         return expiryYear;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getLast4() {
+        return last4;
+    }
+
+    public String getBrand() {
+        return brand;
+    }
+
+    public boolean isDefault() {
+        return isDefault;
     }
 
     @Override

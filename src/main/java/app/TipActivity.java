@@ -1,5 +1,6 @@
 package app;
 
+import o.CreditCardAdapter;
 import o.OrderTypes;
 import android.app.Activity;
 import android.app.Dialog;
@@ -54,7 +55,7 @@ public class TipActivity extends BaseActivity implements ResponseCallback, View.
     int screenHeight;
     int screenWidth;
     TextView paymentTypeLabel;
-    CardListAdapter cardAdapter;
+    CreditCardAdapter cardAdapter;
     CardRecyclerView cardList;
     ImageView cardIcon;
     ImageView backIcon;
@@ -689,7 +690,7 @@ public class TipActivity extends BaseActivity implements ResponseCallback, View.
         } else if (savedCards != null && savedCards.size() > 0 && paymentType.equalsIgnoreCase("creditCard")) {
             cardsHeader.setVisibility(View.VISIBLE);
             cardSection.setVisibility(View.GONE);
-            cardAdapter = new CardListAdapter(this, savedCards, screenWidth, screenHeight);
+            cardAdapter = new CreditCardAdapter(this, savedCards, screenWidth, screenHeight);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             cardList.setLayoutManager(layoutManager);
             cardList.setAdapter(cardAdapter);
@@ -706,7 +707,7 @@ public class TipActivity extends BaseActivity implements ResponseCallback, View.
             }
             paymentTypeLabel.setText(paymentTypeText);
             cardSection.setVisibility(View.VISIBLE);
-            cardList.setAdapter(null);
+            cardList.setAdapter((CreditCardAdapter) null);
         }
 
         percent1 = getResources().getInteger(R.integer.tip_percent_1);

@@ -30,10 +30,13 @@ public class RecyclerList extends RecyclerView {
         }
     }
 
-    /** Base of the row holders that an ItemAdapter makes. */
+    /** Base of the row holders that an ItemAdapter makes; rootView is the row's own view. */
     public abstract static class ItemHolder extends RecyclerView.ViewHolder {
+        public final View rootView;
+
         public ItemHolder(View itemView) {
             super(itemView);
+            this.rootView = itemView;
         }
     }
 

@@ -1,12 +1,15 @@
 package o;
 
 /**
- * A reward the user can redeem at a store: its id, name and the amount it is worth, and whether it
- * is picked in the list. The "None" row has id 0.
+ * A reward the user can redeem at a store: its id, name (and display name, shown in its place
+ * when set), how many are held, the amount it is worth, and whether it is picked in the list. The
+ * "None" row has id 0.
  */
 public class RewardItem implements java.io.Serializable {
     private long id;
     private String name;
+    private String displayName;
+    private double count;
     private double amount;
     private boolean selected;
 
@@ -24,6 +27,14 @@ public class RewardItem implements java.io.Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public double getCount() {
+        return count;
     }
 
     public double getAmount() {
