@@ -316,8 +316,7 @@ public class CardListAdapter extends ItemList.ItemAdapter implements View.OnClic
               // which is the id of the button that was pressed. Any other id leaves the dialog
               // open.
               if (which == R.id.btn_dialog_yes) {
-                // The id and last4 are stored before the host callback, so onDeleteCard can read
-                // them.
+                // The id and last4 are stored before the host callback (removeCards).
                 selectedLast4 = cards.get(holder.getAdapterPosition()).getLast4();
                 selectedCardId = cards.get(holder.getAdapterPosition()).getId();
                 ((CardPaymentActivity) appContext).removeCards(holder, cards);

@@ -30,11 +30,7 @@ public class PaymentCard implements Serializable {
     private String holderName;
     private boolean saveCard;
     private String methodType;
-    private String brand;
-    private String displayName;
     private String last4;
-    private boolean isDefault;
-    private String cardId;
 
     public PaymentCard() {
     }
@@ -96,23 +92,8 @@ public class PaymentCard implements Serializable {
         this.methodType = methodType;
     }
 
-    public String getBrand() {
-        return brand;
-    }
-
-    public String getDisplayName() {
-        return displayName;
-    }
-
     public String getLast4() {
         return last4;
     }
 
-    public boolean isDefault() {
-        return isDefault;
-    }
-
-    public String getCardId() {
-        return cardId;
-    }
 }

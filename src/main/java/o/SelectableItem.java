@@ -1,16 +1,12 @@
 package o;
 
 /**
- * One row of a selectable list: a name shown to the user, its id and count, and whether it is
- * checked (check lists) or selected (single-choice lists).
+ * One row of a check list: its id, the name shown to the user, and whether it is checked.
  */
 public class SelectableItem {
     private long id;
     private String name;
-    private String displayName;
-    private String count;
     private boolean checked;
-    private boolean selected;
 
     public SelectableItem(long id, String name) {
         this.id = id;
@@ -25,22 +21,6 @@ public class SelectableItem {
         return name;
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
-    public void setDisplayName(String displayName) {
-        this.displayName = displayName;
-    }
-
-    public String getCount() {
-        return count;
-    }
-
-    public void setCount(String count) {
-        this.count = count;
-    }
-
     public boolean isChecked() {
         return checked;
     }
@@ -49,11 +29,4 @@ public class SelectableItem {
         this.checked = checked;
     }
 
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
-    }
 }

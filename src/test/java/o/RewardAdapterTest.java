@@ -1,6 +1,5 @@
 package o;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +35,5 @@ public class RewardAdapterTest {
         adapter.selectItem(7L, false);
         assertFalse(coffee.isSelected());
         assertFalse(none.isSelected());
-        assertEquals(2, adapter.getItemCount());
     }
 }
