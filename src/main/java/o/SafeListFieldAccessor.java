@@ -6,7 +6,7 @@ import java.util.List;
  * Stand-in for protobuf's safe list field access (a package-private class there, which reads a
  * message's list fields at memory offsets): this build has no such access, so each call refuses.
  */
-final class SafeListFieldAccessor extends ListFieldAccessor {
+class SafeListFieldAccessor extends ListFieldAccessor {
     @Override
     <L> List<L> getList(Object message, long offset) {
         throw new UnsupportedOperationException("no list field access by offset in this build");
