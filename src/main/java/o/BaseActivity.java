@@ -156,6 +156,7 @@ public abstract class BaseActivity extends LegacyActivity {
             // any of it is set up.
             super.onCreate(savedInstanceState);
             headerContainer = contentContainer;
+            actionView = findViewById(R.id.layoutContainer);
             // Must exist before storeScreenSize, which writes into it.
             preferenceStore = new PreferenceStore(this);
             // Window features must be requested before any content is set.
