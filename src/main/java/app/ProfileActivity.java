@@ -3,6 +3,7 @@ package app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.text.InputType;
 import android.util.SparseBooleanArray;
@@ -94,7 +95,13 @@ public class ProfileActivity extends BaseActivity {
 
         List<String> salutations = extraList("salutations");
         List<String> states = Arrays.asList(getResources().getStringArray(R.array.states));
-        List<String> countries = Arrays.asList(getResources().getStringArray(R.array.countries));
+        // Each countries entry is its own string array, with [0] the code and [1] the name.
+        TypedArray countryArray = getResources().obtainTypedArray(R.array.countries);
+        List<String> countries = new ArrayList<>();
+        for (int index = 0; index < countryArray.length(); index++) {
+            countries.add(getResources().getStringArray(countryArray.getResourceId(index, 0))[1]);
+        }
+        countryArray.recycle();
         List<String> months = Arrays.asList(getResources().getStringArray(R.array.months));
         salutationInput = choice(form, "salutation", new ProfileActivity$11(this, salutations));
         stateInput = choice(form, "state", new ProfileActivity$12(this, states));

@@ -6,13 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The profile form saves only when no field is left empty. */
+/** The profile form saves only when no field is left empty; its Country list shows names. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 
@@ -33,5 +34,13 @@ public class ProfileActivityTest {
         SharedPreferences saved = activity.getSharedPreferences(ProfileActivity.PREFERENCES, Context.MODE_PRIVATE);
         assertEquals("ann@example.com", saved.getString("email", null));
         assertEquals("Ann", saved.getString("firstName", null));
+    }
+
+    @Test
+    public void countryListShowsTheCountryNames() {
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        activity.countryInput.performClick();
+        ListView list = (ListView) activity.dropdownPopup.getContentView();
+        assertEquals("United States", list.getAdapter().getItem(0));
     }
 }
