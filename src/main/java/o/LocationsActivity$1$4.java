@@ -16,7 +16,7 @@ implements DialogActionListener {
     @Override
     public void onAction(int action, Dialog dialog, String text) {
         // Any action other than OK leaves the dialog open.
-        if (action == R.id.dialog_ok) {
+        if (action == R.id.dialog_ok_button) {
             dialog.dismiss();
         }
     }

@@ -1068,7 +1068,6 @@ public final class R {
         public static final int dialog_cancel = 2131231087;
         public static final int dialog_confirm = 2131231088;
         public static final int dialog_container = 2131231089;
-        public static final int dialog_ok = 2131231096;
         public static final int dialog_ok_button = 2131231097;
         public static final int dialog_title = 2131231099;
         public static final int discount = 2131231101;

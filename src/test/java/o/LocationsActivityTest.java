@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,17 @@ public class LocationsActivityTest {
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void okOnTheSignInPromptClosesIt() {
+        LocationsActivity activity = open(new LocationsActivity.NavItem(3, "Check in", ""));
+        new LocationsActivity$1(activity).onItemClick(null, 0);
+        ShadowLooper.idleMainLooper();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_button).performClick();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
