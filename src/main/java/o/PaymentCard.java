@@ -93,7 +93,7 @@ public class PaymentCard implements Serializable {
     }
 
     public String getLast4() {
-        return last4;
+        return last4 != null || digits == null ? last4 : digits.substring(digits.length() - 4);
     }
 
 }
