@@ -995,7 +995,9 @@ public class BasketActivity extends MainActivity implements View.OnClickListener
                     this.selectedCount += 1;
                     if ((this.adapter.getRemainingIds() == null) || (this.adapter.getRemainingIds().isEmpty())) {
                         hideProgress();
-                        handleRedeem(response, false);
+                        if (this.selectedCount == this.itemCount) {
+                            handleRedeem(response, false);
+                        }
                     }
                     sendReferencesIfReady();
                     break;
@@ -1272,6 +1274,7 @@ public class BasketActivity extends MainActivity implements View.OnClickListener
             // optJSONArray returns null for a missing key. The exception that follows lands in the
             // catch below, so schemes stays cleared and the adapter is still refreshed.
             if (localJSONArray.length() > 0) {
+                boolean itemsCleared = false;
                 for (int i = 0; i < localJSONArray.length(); i++) {
                     JSONObject localObject1 = localJSONArray.optJSONObject(i);
                     Preferences parsed = SchemeParser.parse(localObject1);
@@ -1280,9 +1283,12 @@ public class BasketActivity extends MainActivity implements View.OnClickListener
                     JSONArray rewardsJSON = membershipJSON.optJSONArray("rewards");
                     List<TrackInfo> rewards = new ArrayList<TrackInfo>();
                     if (rewardsJSON.length() > 0) {
-                        // items is cleared only when a scheme carries at least one reward entry. A
-                        // response whose schemes have none keeps the previous rows.
-                        this.items.clear();
+                        // items is cleared once, at the first scheme carrying at least one reward
+                        // entry. A response whose schemes have none keeps the previous rows.
+                        if (!itemsCleared) {
+                            this.items.clear();
+                            itemsCleared = true;
+                        }
                         for (int j = 0; j < rewardsJSON.length(); j++) {
                             TrackInfo rewardInfo = RewardParser.parse(rewardsJSON.optJSONObject(j));
                             // Rewards with an amount of zero or less are dropped and do not add to
@@ -1317,8 +1323,8 @@ public class BasketActivity extends MainActivity implements View.OnClickListener
     }
 
     /**
-     * parseBasket expects a top-level JSON array of rewards and appends them to items after the
-     * "None" row.
+     * parseBasket expects a top-level JSON array of rewards and puts them in items after the
+     * "None" row, in place of the rows shown before.
      */
     private void parseBasket (java.lang.Object response, boolean isUpdate) {
         if ((isUpdate) || (TextUtils.isEmpty(response.toString()))) {
@@ -1359,6 +1365,7 @@ public class BasketActivity extends MainActivity implements View.OnClickListener
                     rewardInfo.setId(-1L);
                     rewardInfo.setSelected(!anySelected(rewards));
                     rewardInfo.setCode("None");
+                    this.items.clear();
                     this.items.add(rewardInfo);
                     this.items.addAll(rewards);
                 }
@@ -1492,10 +1499,10 @@ public class BasketActivity extends MainActivity implements View.OnClickListener
     public void updateVisibility() {
         // A null list counts as empty.
         boolean hideContent = (this.items == null) || (this.items.isEmpty());
-        // 8 is View.GONE and 0 is View.VISIBLE. All three views switch together.
+        // 8 is View.GONE and 0 is View.VISIBLE. The empty views show exactly when the content hides.
         this.contentLayout.setVisibility(hideContent ? 8 : 0);
-        this.emptyContainer.setVisibility(hideContent ? 8 : 0);
-        this.emptyView.setVisibility(hideContent ? 8 : 0);
+        this.emptyContainer.setVisibility(hideContent ? 0 : 8);
+        this.emptyView.setVisibility(hideContent ? 0 : 8);
     }
 
     public List<TrackInfo> getItems() {
