@@ -597,6 +597,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
             try {
                 this.boldFontStream = assets.open(string);
                 if (this.boldFontStream != null) {
+                    this.boldFontStream.close();
                     this.boldTypeface = Typeface.createFromAsset(getAssets(), string);
                     applyHeaderFonts();
                 }
@@ -608,6 +609,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
             try {
                 this.regularFontStream = assets.open(string2);
                 if (this.regularFontStream != null) {
+                    this.regularFontStream.close();
                     this.regularTypeface = Typeface.createFromAsset(getAssets(), string2);
                 }
             } catch (Exception e2) {
@@ -1297,7 +1299,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                             // Field 1 is Calendar.YEAR.
                             CardPaymentActivity.this.expiryYear = yearCalendar.get(1);
                         }
-                        if (s.equals("")) {
+                        if (s.equals("") && numberLength >= 14 && cvvLength >= 3) {
                             // The button label acts as the mode flag. When it reads the update
                             // string, the old card is removed first and RemoveCardTask tokenizes
                             // the new one afterwards. Any other label starts tokenizing at once.
@@ -1468,12 +1470,12 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
     }
 
     private void addTextWatchers() {
-        this.cardNumberLabel.addTextChangedListener(this.labelWatcher);
-        this.cardNameLabel.addTextChangedListener(this.labelWatcher);
-        this.cvvLabel.addTextChangedListener(this.labelWatcher);
-        this.addressLabel.addTextChangedListener(this.labelWatcher);
-        this.cityLabel.addTextChangedListener(this.labelWatcher);
-        this.postalCodeLabel.addTextChangedListener(this.labelWatcher);
+        this.cardNumberInput.addTextChangedListener(this.labelWatcher);
+        this.cardNameInput.addTextChangedListener(this.labelWatcher);
+        this.cvvInput.addTextChangedListener(this.labelWatcher);
+        this.addressInput.addTextChangedListener(this.labelWatcher);
+        this.cityInput.addTextChangedListener(this.labelWatcher);
+        this.postalCodeInput.addTextChangedListener(this.labelWatcher);
         this.monthText.addTextChangedListener(this.labelWatcher);
         this.yearText.addTextChangedListener(this.labelWatcher);
         this.stateText.addTextChangedListener(this.labelWatcher);
@@ -1758,6 +1760,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                     try {
                         CardPaymentActivity.this.listFontStream = assets.open(string);
                         if (CardPaymentActivity.this.listFontStream != null) {
+                            CardPaymentActivity.this.listFontStream.close();
                             itemText.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
                         }
                     } catch (Exception e) {
@@ -1855,6 +1858,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                     try {
                         CardPaymentActivity.this.listFontStream = assets.open(string);
                         if (CardPaymentActivity.this.listFontStream != null) {
+                            CardPaymentActivity.this.listFontStream.close();
                             itemText.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
                         }
                     } catch (Exception e) {
@@ -2387,15 +2391,22 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                     dialog = null;
                 }
             }
-            // A null result stops here: neither tokenizing nor reloading starts.
-            if (result != null) {
-                if (CardPaymentActivity.this.editMode) {
+            // A null or exception result stops here: neither tokenizing nor reloading starts.
+            boolean wasEditMode = CardPaymentActivity.this.editMode;
+            CardPaymentActivity.this.editMode = false;
+            if (result != null && !(result instanceof Exception)) {
+                if (wasEditMode) {
                     new TokenizeCardTask().execute(new Void[0]);
-                    CardPaymentActivity.this.editMode = false;
                 } else {
                     CardPaymentActivity.this.loadCards(true);
                 }
             }
+        }
+
+        @Override
+        protected void onCancelled() {
+            super.onCancelled();
+            CardPaymentActivity.this.editMode = false;
         }
     }
 
@@ -2522,8 +2533,10 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                     return e;
                 } catch (SessionException e) {
                     e.printStackTrace();
+                    return e;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return e;
                 }
                 return object;
             } catch (Throwable thrown) {
@@ -2540,7 +2553,9 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                 CardPaymentActivity.this.progressDialog.dismiss();
                 CardPaymentActivity.this.progressDialog = null;
             }
-            if (result != null) {
+            if (result instanceof Exception) {
+                Toast.makeText(CardPaymentActivity.this, "" + ((Exception) result).getMessage(), 0).show();
+            } else if (result != null) {
                 try {
                     // The result is parsed from its string form. Only "result" values success and
                     // failure, in any letter case, are acted on; anything else is ignored. On
@@ -2940,6 +2955,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                         activity.nextIntent.putExtra(IntentKeys.PAYMENT_METHODS, activity.paymentMethods);
                         activity.startActivity(activity.nextIntent);
                         activity.finish();
+                        break;
                     }
                 }
             }
