@@ -84,8 +84,8 @@ public class CartAdapter extends BaseExpandableListAdapter {
             int count = 0;
             String details = "";
             // Scans the shared static MenuActivity.selectedOptions for entries whose group
-            // position equals this row. count counts every match. details is reassigned for each
-            // match, so it ends up holding only the text of the last matching option.
+            // position equals this row. count counts every match. details collects the text of
+            // every matching option, each option starting on a new line.
             for (ItemOption order : MenuActivity.selectedOptions) {
                 if (order.getGroupPosition() == (position)) {
                     count++;
@@ -93,7 +93,7 @@ public class CartAdapter extends BaseExpandableListAdapter {
                     detailstitemoption = order.getChoices();
                     // Example: title "Pizza" with size "Large" gives "Pizza\n+ Size: Large". With
                     // an empty or null size, only the title is kept.
-                    details = order.getTitle()+ (!TextUtils.isEmpty(order.getSize())?"\n+ Size: "+order.getSize():"");
+                    details += (!TextUtils.isEmpty(details)?"\n":"") + order.getTitle()+ (!TextUtils.isEmpty(order.getSize())?"\n+ Size: "+order.getSize():"");
                     if (detailstitemoption != null && !detailstitemoption.isEmpty()) {
 
                         for (ItemOption.Choice choice : detailstitemoption) {
