@@ -1627,7 +1627,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
             // none.
             if (!this.groupDividerView.getText().toString().equals("")) {
                 TextView groupDividerView = this.groupDividerView;
-                String label = "Sender's name" + this.groupDividerView.getText().toString();
+                String label = "Sender's name, " + this.groupDividerView.getText().toString();
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];
                     args[1] = label;
