@@ -347,6 +347,7 @@ public class FontActivity extends BaseActivity {
             try {
                 primaryFontStream = assetManager.open(secondaryFontName);
                 if (primaryFontStream != null) {
+                    primaryFontStream.close();
                     primaryTypeface = Typeface.createFromAsset(getAssets(), secondaryFontName);
                     applyPrimaryTypeface();
                 }
@@ -360,6 +361,7 @@ public class FontActivity extends BaseActivity {
             try {
                 secondaryFontStream = assetManager.open(optionalFontName);
                 if (secondaryFontStream != null) {
+                    secondaryFontStream.close();
                     secondaryTypeface = Typeface.createFromAsset(getAssets(), optionalFontName);
                     applySecondaryTypeface();
                 }
@@ -373,7 +375,9 @@ public class FontActivity extends BaseActivity {
             try {
                 optionalFontStream = assetManager.open(primaryFontName);
                 if (optionalFontStream != null) {
+                    optionalFontStream.close();
                     optionalTypeface = Typeface.createFromAsset(getAssets(), primaryFontName);
+                    headerTitle.setTypeface(optionalTypeface);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -388,7 +392,6 @@ public class FontActivity extends BaseActivity {
         } else {
             headerTitle.setTypeface(primaryTypeface);
         }
-        headerTitle.setTypeface(primaryTypeface);
         actionButton.setTypeface(primaryTypeface);
 
     }
