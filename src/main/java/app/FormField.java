@@ -50,5 +50,7 @@ public class FormField {
 
     public void clearError() {
         input.setError(null);
+        errorLabel.setText(null);
+        errorLabel.setVisibility(View.GONE);
     }
 }
