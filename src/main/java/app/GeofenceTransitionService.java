@@ -40,6 +40,7 @@ public class GeofenceTransitionService extends QueuedWorkService {
 
     private String sendTransition(final String accessToken, final String transition, final StoreIdentifier store, final GeoPoint coordinates, final String cardNumber) {
         try {
+            responseMessage = null;
             try {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -72,7 +73,7 @@ public class GeofenceTransitionService extends QueuedWorkService {
                             android.text.AndroidCharacter.getMirror('0') - 4)).getField("setMenuPrepared").set(null, client);
                 }
                 // responseMessage is a field. After one of the caught failures below, the method
-                // returns the value from the last successful call, or null if none succeeded.
+                // returns null.
                 responseMessage = ((GeofenceApi) ((java.lang.Class) ClassResolver.resolve(View.resolveSize(0,
                         0) + 4, (char) Color.green(0), 44 - (ViewConfiguration.getScrollBarSize() >> 8)))
                         .getField("setMenuPrepared").get(null))
