@@ -113,10 +113,12 @@ public class InfoAdapter extends ItemList.ItemAdapter<InfoAdapter.InfoViewHolder
                             } else {
                                 labelText = labelText + "\n" + getOfferInfoL7.get(p).getLabel();
                             }
+                            String amountLine = getOfferInfoL7.get(p).getLabel().startsWith("PI-") && getOfferInfoL7.get(p).getLabel().endsWith("**")
+                                    ? "  " : context.getResources().getString(R.string.amount_prefix) + getOfferInfoL7.get(p).getAmount();
                             if (labelTextValue.equals("")) {
-                                labelTextValue = context.getResources().getString(R.string.amount_prefix) + getOfferInfoL7.get(p).getAmount();
+                                labelTextValue = amountLine;
                             } else {
-                                labelTextValue = labelTextValue + "\n" + context.getResources().getString(R.string.amount_prefix) + getOfferInfoL7.get(p).getAmount();
+                                labelTextValue = labelTextValue + "\n" + amountLine;
                             }
                             viewHolder.getDetailView().setText(labelText);
                             viewHolder.getExtraView().setText(labelTextValue);
@@ -125,7 +127,7 @@ public class InfoAdapter extends ItemList.ItemAdapter<InfoAdapter.InfoViewHolder
                             // "PI-...**" entries are shown highlighted, without their amount
                             if(getOfferInfoL7.get(p).getLabel().startsWith("PI-")  && getOfferInfoL7.get(p).getLabel().endsWith("**"))
                             {
-                                viewHolder.getExtraView().setVisibility(View.INVISIBLE);
+                                viewHolder.getExtraView().setVisibility(View.VISIBLE);
                                 viewHolder.getDetailView().setTextColor(ColorLookup.getColor(context, R.color.highlight_text));
                                 viewHolder.getDetailView().setText(labelText);
                             }
@@ -141,9 +143,8 @@ public class InfoAdapter extends ItemList.ItemAdapter<InfoAdapter.InfoViewHolder
                             // both comparisons, add nothing to either column.
                             if(Double.parseDouble(getOfferInfoL7.get(p).getAmount()) == 0) {
                                 viewHolder.getDetailView().setVisibility(View.VISIBLE);
-                                // Visibility of the extra view is set per entry, so the last entry
-                                // processed decides it. A zero last entry hides the whole amount
-                                // column even when earlier entries had amounts.
+                                // Visibility of the extra view is set per entry; both branches
+                                // below show it again, with a blank line for this entry.
                                 viewHolder.getExtraView().setVisibility(View.GONE);
                                 if (labelText.equals("")) {
                                     labelText = getOfferInfoL7.get(p).getLabel();
@@ -164,7 +165,7 @@ public class InfoAdapter extends ItemList.ItemAdapter<InfoAdapter.InfoViewHolder
                                 // entries.
                                 if(getOfferInfoL7.get(p).getLabel().startsWith("PI-") && getOfferInfoL7.get(p).getLabel().endsWith("**") )
                                 {
-                                    viewHolder.getExtraView().setVisibility(View.INVISIBLE);
+                                    viewHolder.getExtraView().setVisibility(View.VISIBLE);
                                     viewHolder.getDetailView().setTextColor(ColorLookup.getColor(context, R.color.highlight_text));
                                     viewHolder.getDetailView().setText(labelText);
                                 }
@@ -203,12 +204,12 @@ public class InfoAdapter extends ItemList.ItemAdapter<InfoAdapter.InfoViewHolder
                                 subLabelText = subLabelText + "\n" + getOfferInfoL7.get(p).getLabel();
                             }
                             if (subLabelTextValue.equals("")) {
-                                subLabelTextValue = getOfferInfoL7.get(p).getAmount();
+                                subLabelTextValue = context.getResources().getString(R.string.amount_prefix) + getOfferInfoL7.get(p).getAmount();
                             } else {
-                                subLabelTextValue = subLabelTextValue + "\n" + getOfferInfoL7.get(p).getAmount();
+                                subLabelTextValue = subLabelTextValue + "\n" + context.getResources().getString(R.string.amount_prefix) + getOfferInfoL7.get(p).getAmount();
                             }
                             viewHolder.subtitleView.setText(subLabelText);
-                            viewHolder.valueExtraView.setText(context.getResources().getString(R.string.amount_prefix) + subLabelTextValue);
+                            viewHolder.valueExtraView.setText(subLabelTextValue);
                             viewHolder.valueExtraView.setTextColor(ColorLookup.getColor(context, R.color.info_text));
                             viewHolder.subtitleView.setTextColor(ColorLookup.getColor(context, R.color.info_text));
                         } else {
@@ -226,7 +227,7 @@ public class InfoAdapter extends ItemList.ItemAdapter<InfoAdapter.InfoViewHolder
                                     subLabelTextValue = TextUtils.concat(subLabelTextValue, "\n", " ", " ");
                                 }
                                 viewHolder.subtitleView.setText(subLabelText);
-                                viewHolder.valueExtraView.setText(context.getResources().getString(R.string.amount_prefix) + subLabelTextValue);
+                                viewHolder.valueExtraView.setText(subLabelTextValue);
                                 viewHolder.subtitleView.setTextColor(ColorLookup.getColor(context, R.color.info_text));
                                 viewHolder.valueExtraView.setTextColor(ColorLookup.getColor(context, R.color.info_text));
                             }
@@ -243,12 +244,12 @@ public class InfoAdapter extends ItemList.ItemAdapter<InfoAdapter.InfoViewHolder
                                         subLabelText = subLabelText + "\n" + getOfferInfoL7.get(p).getLabel();
                                     }
                                     if (subLabelTextValue.equals("")) {
-                                        subLabelTextValue = getOfferInfoL7.get(p).getAmount();
+                                        subLabelTextValue = context.getResources().getString(R.string.amount_prefix) + getOfferInfoL7.get(p).getAmount();
                                     } else {
-                                        subLabelTextValue = subLabelTextValue + "\n" + getOfferInfoL7.get(p).getAmount();
+                                        subLabelTextValue = subLabelTextValue + "\n" + context.getResources().getString(R.string.amount_prefix) + getOfferInfoL7.get(p).getAmount();
                                     }
                                     viewHolder.subtitleView.setText(subLabelText);
-                                    viewHolder.valueExtraView.setText(context.getResources().getString(R.string.amount_prefix) + subLabelTextValue);
+                                    viewHolder.valueExtraView.setText(subLabelTextValue);
                                     viewHolder.valueExtraView.setTextColor(ColorLookup.getColor(context, R.color.info_text));
                                     viewHolder.subtitleView.setTextColor(ColorLookup.getColor(context, R.color.info_text));
 
@@ -311,24 +312,30 @@ public class InfoAdapter extends ItemList.ItemAdapter<InfoAdapter.InfoViewHolder
                                         subLabelText = subLabelText + "\n" + getOfferInfoL11.get(a).getLabel();
                                     }
                                     if (subLabelTextValue.equals("")) {
-                                        subLabelTextValue = getOfferInfoL11.get(a).getAmount();
+                                        subLabelTextValue = context.getResources().getString(R.string.amount_prefix) + getOfferInfoL11.get(a).getAmount();
                                     } else {
-                                        subLabelTextValue = subLabelTextValue + "\n" + getOfferInfoL11.get(a).getAmount();
+                                        subLabelTextValue = subLabelTextValue + "\n" + context.getResources().getString(R.string.amount_prefix) + getOfferInfoL11.get(a).getAmount();
                                     }
                                     viewHolder.getDetailView().setText(subLabelText);
-                                    viewHolder.getExtraView().setText(context.getResources().getString(R.string.amount_prefix) + subLabelTextValue);
+                                    viewHolder.getExtraView().setText(subLabelTextValue);
                                 } else {
-                                    // In this branch a zero entry adds a label line but no amount
-                                    // line.
+                                    // In this branch a zero entry adds a label line and a blank
+                                    // amount line.
                                     if(Double.parseDouble(getOfferInfoL11.get(a).getAmount()) == 0) {
                                         viewHolder.getDetailView().setVisibility(View.VISIBLE);
-                                        viewHolder.getExtraView().setVisibility(View.GONE);
+                                        viewHolder.getExtraView().setVisibility(View.VISIBLE);
                                         if (subLabelText.equals("")) {
                                             subLabelText = getOfferInfoL11.get(a).getLabel();
                                         } else {
                                             subLabelText = subLabelText + "\n" + getOfferInfoL11.get(a).getLabel();
                                         }
+                                        if (subLabelTextValue.equals("")) {
+                                            subLabelTextValue = TextUtils.concat("", " ", "", " ").toString();
+                                        } else {
+                                            subLabelTextValue = TextUtils.concat(subLabelTextValue, "\n", " ", " ").toString();
+                                        }
                                         viewHolder.getDetailView().setText(subLabelText);
+                                        viewHolder.getExtraView().setText(subLabelTextValue);
                                     }
                                     else
                                     {
@@ -341,12 +348,12 @@ public class InfoAdapter extends ItemList.ItemAdapter<InfoAdapter.InfoViewHolder
                                                 subLabelText = subLabelText + "\n" + getOfferInfoL11.get(a).getLabel();
                                             }
                                             if (subLabelTextValue.equals("")) {
-                                                subLabelTextValue = getOfferInfoL11.get(a).getAmount();
+                                                subLabelTextValue = context.getResources().getString(R.string.amount_prefix) + getOfferInfoL11.get(a).getAmount();
                                             } else {
-                                                subLabelTextValue = subLabelTextValue + "\n" + getOfferInfoL11.get(a).getAmount();
+                                                subLabelTextValue = subLabelTextValue + "\n" + context.getResources().getString(R.string.amount_prefix) + getOfferInfoL11.get(a).getAmount();
                                             }
                                             viewHolder.getDetailView().setText(subLabelText);
-                                            viewHolder.getExtraView().setText(context.getResources().getString(R.string.amount_prefix) + subLabelTextValue);
+                                            viewHolder.getExtraView().setText(subLabelTextValue);
 
                                         }
                                     }
