@@ -21,8 +21,8 @@ public class ItemDescriptor implements Serializable {
     private String code;
     private String category;
     private String title;
-    private Bitmap icon;
-    private Bitmap image;
+    private transient Bitmap icon;
+    private transient Bitmap image;
     private String summary;
     private String owner;
     private String headerLabel;
