@@ -1,6 +1,7 @@
 package app;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,9 +35,12 @@ public class MarketDialog {
             public void onClick(View clicked) {
                 try {
                     // Runs before the dismiss and the flag write. If no activity handles the
-                    // market URI, the exception propagates unchecked, the dialog stays open and
-                    // the flag is not stored.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MarketDialog.packageName)));
+                    // market URI, the dialog is still dismissed and the flag is still stored.
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MarketDialog.packageName)));
+                    } catch (ActivityNotFoundException notFound) {
+                        // No app can open the market link; continue with dismiss and flag write.
+                    }
                     dialog.dismiss();
                     Context applicationContext = context.getApplicationContext();
                     // Stores "shouldShowAlert" = "false" through a reflectively resolved class.
