@@ -66,7 +66,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     private int headerPadding;
     private boolean showCustomText;
     List<String> labels = new ArrayList<>();
-    private List<Parcelled> optionList;
+    private List<Parcelled> optionList = new ArrayList<>();
     private List<OptionGroup> groups;
     private boolean singleSelect;
     private int topInset;
@@ -74,7 +74,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
      * Keyed by group position. Each array has one entry per child, indexed by child position,
      * sized when the group is first bound.
      */
-    private HashMap<Integer, boolean[]> checkStates;
+    private HashMap<Integer, boolean[]> checkStates = new HashMap<>();
     private boolean preselectEnabled;
 
     @Override
@@ -112,6 +112,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 } else {
                     root.setVisibility(View.GONE);
                     itemDivider.setVisibility(View.GONE);
+                    doubleRoot.setVisibility(View.GONE);
+                    doubleDivider.setVisibility(View.GONE);
                     return view;
                 }
             } else {
@@ -1434,7 +1436,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                 // The group's maxCount is parsed with Integer.parseInt when
                                 // present. A non-numeric value throws NumberFormatException out of
                                 // onClick through sneakyThrow.
-                                if (data.getMaxCount() != null) {
+                                if (!TextUtils.isEmpty(data.getMaxCount()) && !data.getMaxCount().equalsIgnoreCase("null")) {
                                     // The quantity is compared before incrementing. With maxCount
                                     // "3", a quantity of 2 becomes 3, and at 3 the tap is ignored.
                                     if (qty > 0 && child.getQuantity() < Integer.parseInt(data.getMaxCount())) {
@@ -1775,10 +1777,12 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         });
                         checkboxHeader.setOnClickListener(new OptionsAdapter$4(this, data, view, cb, groupPosition, childPosition, selectionPolicy, child, selectLayout));
                     } else {
-                        // A non-checkbox child replaces its group's check array with a fresh
-                        // all-false one on every bind, dropping any stored checks for that group.
-                        boolean[] myCheckChoices = new boolean[getChildrenCount(groupPosition)];
-                        checkStates.put(groupPosition, myCheckChoices);
+                        // A non-checkbox child creates an all-false check array for its group only
+                        // when none exists yet, so stored checks for that group are kept.
+                        if (!checkStates.containsKey(groupPosition)) {
+                            boolean[] myCheckChoices = new boolean[getChildrenCount(groupPosition)];
+                            checkStates.put(groupPosition, myCheckChoices);
+                        }
                     }
                     // The row's tag records the checkbox state as of the end of this bind.
                     // Quantity mode skips it.
@@ -1789,6 +1793,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }
