@@ -325,7 +325,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                                 } else {
 
                                     String description = context.getResources().getString(R.string.option_prefix) + " " +
-                                            groupItem.read() + " " + context.getResources().getString(R.string.option_required);
+                                            groupItem.read() + " " + context.getResources().getString(
+                                            groupItem.isRequired() ? R.string.option_required : R.string.option_optional);
                                     try {
                                         ((Class<?>) Runtime.write(TextUtils.indexOf("", "") + 4,
                                                 (char) (-1 - Process.getGidForName("")),
@@ -355,7 +356,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                                 // it, so the Size group's selection decides which options other
                                 // groups report.
                                 if (groupItem.read().equals("Size")) {
-                                    if (TextUtils.isEmpty(feedItem_serving_item_name)) {
+                                    if (!TextUtils.isEmpty(selectedLabel) || TextUtils.isEmpty(feedItem_serving_item_name)) {
                                         feedItem_serving_item_name = selectedLabel;
                                     } else {
                                         if (TextUtils.isEmpty(selectedLabel)) {
@@ -446,12 +447,12 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
 
     /**
      * This builds the comma-separated labels for the group at position, for example "Ham, Olives".
-     * It returns "" only when the list is empty. position must be a valid index, and the caller
+     * It returns "" when the list is empty or the group has no option list. position must be a valid index, and the caller
      * clears selectedNames after use.
      */
     private String selectedLabels(List<MenuItem2> groups, int position) {
 
-        if (groups.size() > 0) {
+        if (groups.size() > 0 && groups.get(position).getOptions() != null) {
             // For pizzaCustomisation groups, an option counts when its value is non-empty.
             if (groups.get(position).write().equalsIgnoreCase("pizzaCustomisation")) {
 
