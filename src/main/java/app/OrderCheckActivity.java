@@ -889,7 +889,7 @@ public class OrderCheckActivity extends BaseActivity implements View.OnClickList
         }
 
         /**
-         * Any exception leaves result null, and onPostExecute then returns without showing a
+         * Any exception leaves result null, and onPostExecute then shows the no-network or failure
          * message.
          */
         protected java.lang.Object doInBackground(Void... params) {
@@ -923,13 +923,10 @@ public class OrderCheckActivity extends BaseActivity implements View.OnClickList
                 // after a failed send.
                 progressDialog.dismiss();
 
-                if (aResult == null)
-                    return;
-
                 try {
                     // A reply without a "result" key throws JSONException, which is caught below,
                     // so no message is shown.
-                    if (result.getString("result").equals("success")) {
+                    if (aResult != null && result.getString("result").equals("success")) {
                         String message = getResources().getString(R.string.email_sent);
                         try {
                             java.lang.Object[] args = new java.lang.Object[3];
