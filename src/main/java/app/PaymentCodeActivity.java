@@ -763,7 +763,7 @@ public class PaymentCodeActivity extends BaseActivity
         protected java.lang.Object doInBackground(Void... params) {
             try {
                 // Any exception, including a null session field, leaves response null.
-                // onPostExecute then only dismisses the loading dialog and shows no message.
+                // onPostExecute then dismisses the loading dialog and shows the send failed message.
                 response = ((ServiceSession) ((java.lang.Class) Runtime.write(
                         4 - View.resolveSize(0, 0)
                         , (char) (KeyEvent.getMaxKeyCode() >> 16)
@@ -833,6 +833,8 @@ public class PaymentCodeActivity extends BaseActivity
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    Toast.makeText(PaymentCodeActivity.this, getResources().getString(R.string.email_send_failed), Toast.LENGTH_SHORT).show();
                 }
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
