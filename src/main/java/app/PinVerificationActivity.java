@@ -420,7 +420,7 @@ public class PinVerificationActivity extends BaseActivity implements View.OnClic
     private void handleAuthTokenResponse(String response) {
         try {
             dismissProgressDialog();
-            // A null or empty response shows time_end_msg instead of being parsed.
+            // A null, empty or unparsable response shows time_end_msg.
             boolean empty = TextUtils.isEmpty(response);
             Boolean dialogFlag = true;
             if (!empty) {
@@ -459,8 +459,10 @@ public class PinVerificationActivity extends BaseActivity implements View.OnClic
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    empty = true;
                 }
-            } else {
+            }
+            if (empty) {
                 String message = getResources().getString(R.string.time_end_msg);
                 try {
                     java.lang.Object[] args = new java.lang.Object[3];
