@@ -61,7 +61,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
                     final StringBuilder sb = new StringBuilder();
                     sb.append(s);
-                    sb.append("is selected");
+                    sb.append(" is selected");
                     try {
                         // Arguments for the static call below: the row view and the text built
                         // above, matching the (View, String) signature looked up by name.
@@ -90,7 +90,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
                     final StringBuilder sb2 = new StringBuilder();
-                    sb2.append("Double-tap to select");
+                    sb2.append("Double-tap to select ");
                     sb2.append(s);
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb2.toString() };
@@ -124,7 +124,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
                     final StringBuilder sb3 = new StringBuilder();
                     sb3.append(s);
-                    sb3.append("is selected");
+                    sb3.append(" is selected");
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb3.toString() };
                         ((java.lang.Class) ClassDecoder.decode(4 - View.resolveSize(0, 0),
@@ -145,7 +145,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
                     final StringBuilder sb4 = new StringBuilder();
-                    sb4.append("Double-tap to select");
+                    sb4.append("Double-tap to select ");
                     sb4.append(s);
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb4.toString() };
@@ -172,7 +172,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
                     final StringBuilder sb5 = new StringBuilder();
                     sb5.append(s);
-                    sb5.append("is selected");
+                    sb5.append(" is selected");
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb5.toString() };
                         ((java.lang.Class) ClassDecoder.decode(TextUtils.indexOf("", "", 0, 0) + 4,
@@ -194,7 +194,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
                     final StringBuilder sb6 = new StringBuilder();
-                    sb6.append("Double-tap to select");
+                    sb6.append("Double-tap to select ");
                     sb6.append(s);
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb6.toString() };
@@ -221,7 +221,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
                     final StringBuilder sb7 = new StringBuilder();
                     sb7.append(s);
-                    sb7.append("is selected");
+                    sb7.append(" is selected");
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb7.toString() };
                         ((java.lang.Class) ClassDecoder.decode(4 - TextUtils.getTrimmedLength(""),
@@ -243,7 +243,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
                     final StringBuilder sb8 = new StringBuilder();
-                    sb8.append("Double-tap to select");
+                    sb8.append("Double-tap to select ");
                     sb8.append(s);
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb8.toString() };
@@ -272,7 +272,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
                     final StringBuilder sb9 = new StringBuilder();
                     sb9.append(s);
-                    sb9.append("is selected");
+                    sb9.append(" is selected");
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb9.toString() };
                         ((java.lang.Class) ClassDecoder.decode(View.MeasureSpec.makeMeasureSpec(0, 0) + 4,
@@ -293,7 +293,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
                     final StringBuilder sb10 = new StringBuilder();
-                    sb10.append("Double-tap to select");
+                    sb10.append("Double-tap to select ");
                     sb10.append(s);
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb10.toString() };
@@ -319,7 +319,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
                     final StringBuilder sb11 = new StringBuilder();
                     sb11.append(s);
-                    sb11.append("is selected");
+                    sb11.append(" is selected");
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb11.toString() };
                         final int i1 = TextUtils.indexOf("", '0') + 5;
@@ -343,7 +343,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
                     final StringBuilder sb12 = new StringBuilder();
-                    sb12.append("Double-tap to select");
+                    sb12.append("Double-tap to select ");
                     sb12.append(s);
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb12.toString() };
@@ -367,7 +367,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
                     final StringBuilder sb13 = new StringBuilder();
                     sb13.append(s);
-                    sb13.append("is selected");
+                    sb13.append(" is selected");
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb13.toString() };
                         final float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -390,7 +390,7 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
                     final StringBuilder sb14 = new StringBuilder();
-                    sb14.append("Double-tap to select");
+                    sb14.append("Double-tap to select ");
                     sb14.append(s);
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb14.toString() };
@@ -415,7 +415,10 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
             if (!TextUtils.isEmpty(string)) {
                 try {
                     // Each row stores the opened asset stream in the activity's fontStream field,
-                    // replacing the one it held.
+                    // closing and replacing the one it held.
+                    if (this.this$0.fontStream != null) {
+                        this.this$0.fontStream.close();
+                    }
                     this.this$0.fontStream = assets.open(string);
                     textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), string));
                 }
