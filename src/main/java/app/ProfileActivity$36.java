@@ -50,7 +50,7 @@ class ProfileActivity$36 extends ArrayAdapter<StoreItem> {
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
                     final StringBuilder sb2 = new StringBuilder();
                     sb2.append(string);
-                    sb2.append("Store");
+                    sb2.append(" Store");
                     sb2.append(" is selected");
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb2.toString() };
@@ -75,7 +75,7 @@ class ProfileActivity$36 extends ArrayAdapter<StoreItem> {
                     view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
                     textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
                     final StringBuilder sb3 = new StringBuilder();
-                    sb3.append("Double-tap to select");
+                    sb3.append("Double-tap to select ");
                     sb3.append(string);
                     try {
                         final java.lang.Object[] args = new java.lang.Object[] { textView, sb3.toString() };
@@ -100,6 +100,9 @@ class ProfileActivity$36 extends ArrayAdapter<StoreItem> {
             final String string2 = this.getContext().getResources().getString(R.string.font_path);
             if (!TextUtils.isEmpty(string2)) {
                 try {
+                    if (this.this$0.fontStream != null) {
+                        this.this$0.fontStream.close();
+                    }
                     this.this$0.fontStream = assets.open(string2);
                     textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), string2));
                 }
