@@ -90,7 +90,7 @@ public class ProfileActivity extends BaseActivity {
             formFields.add(field);
             field.addTo(form);
         }
-        formFields.get(2).getInput().setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        formFields.get(2).getInput().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         formFields.get(3).getInput().setInputType(InputType.TYPE_CLASS_PHONE);
 
         List<String> salutations = extraList("salutations");
