@@ -644,10 +644,11 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     jsonResponse = new JSONObject(response);
                 }catch (JSONException e){
                     e.printStackTrace();
+                    onError(getResources().getString(R.string.generic_error), "GetTransactionReceipt_tag");
                 }
 
-                // If the JSON cannot be parsed, jsonResponse stays null and no message is shown.
-                // Only the hideProgress at the end runs.
+                // If the JSON cannot be parsed, jsonResponse stays null and the generic error has
+                // already been shown. Only the hideProgress at the end runs.
                 if(jsonResponse != null){
                     JSONObject error = jsonResponse.optJSONObject("Error");
                     JSONObject receiptJson = jsonResponse.optJSONObject("TransactionReceipt");
@@ -661,12 +662,16 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         String receiptText = receipt.getReceipt()
                                 .replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
                         // The PIN is the 11 characters right after the 9-character marker,
-                        // trimmed. If the marker is absent, indexOf gives -1 and the slice becomes
-                        // characters 8 to 18. Text shorter than the slice end throws
-                        // StringIndexOutOfBoundsException.
+                        // trimmed. If the marker is absent, the generic error is shown. Text
+                        // shorter than the slice end is cut at its end.
                         int fuelIndex = receiptText.indexOf("FUEL SALE");
-                        String pin = receiptText.substring(fuelIndex+9, fuelIndex+9+11).trim();
-                        showDialog(pin);
+                        if (fuelIndex < 0) {
+                            onError(getResources().getString(R.string.generic_error), "GetTransactionReceipt_tag");
+                        } else {
+                            String pin = receiptText.substring(fuelIndex+9,
+                                    Math.min(receiptText.length(), fuelIndex+9+11)).trim();
+                            showDialog(pin);
+                        }
                     }
                     else{
                         hideProgress();
