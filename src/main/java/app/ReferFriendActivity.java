@@ -17,10 +17,12 @@ import o.EmailShareClickListener;
  */
 public class ReferFriendActivity extends Activity {
 
+    private AlertDialog dialog;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AlertDialog dialog = new AlertDialog.Builder(this)
+        dialog = new AlertDialog.Builder(this)
                 .setTitle(getIntent().getStringExtra("title"))
                 .setMessage(Html.fromHtml(getString(R.string.share_text)))
                 .setPositiveButton(R.string.refer_friend_share, null)
@@ -29,5 +31,13 @@ public class ReferFriendActivity extends Activity {
         dialog.show();
         Button share = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         share.setOnClickListener(new EmailShareClickListener(this, dialog));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
