@@ -65,7 +65,8 @@ public class RemainingRewardsAdapter extends BaseAdapter {
                 : new CheckedTextView(context);
         final TrackInfo item = items.get(position);
         row.setMinHeight(rowHeight);
-        row.setCheckMarkDrawable(android.R.drawable.checkbox_off_background);
+        row.setCheckMarkDrawable(item.isSelected() ? android.R.drawable.checkbox_on_background
+                : android.R.drawable.checkbox_off_background);
         row.setText(item.getName());
         row.setChecked(item.isSelected());
         row.setOnClickListener(view -> toggle(item));
