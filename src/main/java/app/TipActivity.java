@@ -882,7 +882,7 @@ public class TipActivity extends BaseActivity implements ResponseCallback, View.
                 }
 
                 // The progress UI is shown before branching, and it is taken down in
-                // dismissDialogs when a reply arrives.
+                // dismissDialogs when a reply arrives or when nothing is sent.
                 if (connected) {
                     showProgress();
                     // Catering orders resend the stored catering request with the tip added as
@@ -915,6 +915,8 @@ public class TipActivity extends BaseActivity implements ResponseCallback, View.
                                 }
                                 throw e;
                             }
+                        } else {
+                            dismissDialogs();
                         }
                     } else {
                         // In the tip flow nothing is sent. The caller receives the typed text
@@ -926,6 +928,7 @@ public class TipActivity extends BaseActivity implements ResponseCallback, View.
                             returnIntent.putExtra("tipManual", true);
                             // -1 is Activity.RESULT_OK.
                             setResult(-1, returnIntent);
+                            dismissDialogs();
                             finish();
                         } else {
                             String basketId = preferences.getString("BasketID");
