@@ -258,7 +258,9 @@ public class WebViewActivity extends BaseActivity {
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setUseWideViewPort(true);
 
-        webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        if (!cameraPermissionRequested) {
+            webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        }
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowContentAccess(true);
@@ -329,6 +331,7 @@ public class WebViewActivity extends BaseActivity {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             try {
                                 filePathUri = createImageUri();
+                                photoPath = filePathUri != null ? filePathUri.toString() : null;
                                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, filePathUri);
                             } catch (IOException ex) {
                             }
@@ -347,7 +350,7 @@ public class WebViewActivity extends BaseActivity {
                             }
                         }
                     }
-                    WebViewActivity.this.startActivityForResult(takePictureIntent, 1);
+                    startCapture(takePictureIntent);
                 } else {
                     if (WebViewActivity.this.filePathCallback != null) {
                         WebViewActivity.this.filePathCallback.onReceiveValue(null);
@@ -375,7 +378,7 @@ public class WebViewActivity extends BaseActivity {
                             takePictureIntent = null;
                         }
                     }
-                    WebViewActivity.this.startActivityForResult(takePictureIntent, 1);
+                    startCapture(takePictureIntent);
                 }
             }
         });
@@ -469,9 +472,19 @@ public class WebViewActivity extends BaseActivity {
                             takePictureIntent = null;
                         }
                     }
-                    startActivityForResult(takePictureIntent, 1);
+                    startCapture(takePictureIntent);
                 }
             }
+        }
+    }
+
+    // Starts the camera; without a camera app or a photo file the page's file request gets no file.
+    private void startCapture(Intent takePictureIntent) {
+        if (takePictureIntent != null && takePictureIntent.resolveActivity(getPackageManager()) != null) {
+            startActivityForResult(takePictureIntent, 1);
+        } else if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
         }
     }
 
@@ -574,8 +587,11 @@ public class WebViewActivity extends BaseActivity {
         options.inSampleSize = calculateSampleSize(options, MAX_IMAGE_DIMENSION,
                 MAX_IMAGE_DIMENSION);
         options.inJustDecodeBounds = false;
-        return rotateImageIfRequired(context, BitmapFactory.decodeStream(context.getContentResolver().openInputStream(
-                selectedFileUri), null, options), selectedFileUri);
+        imageStream = context.getContentResolver().openInputStream(
+                selectedFileUri);
+        Bitmap bitmap = BitmapFactory.decodeStream(imageStream, null, options);
+        imageStream.close();
+        return rotateImageIfRequired(context, bitmap, selectedFileUri);
     }
 
     /**
@@ -628,6 +644,9 @@ public class WebViewActivity extends BaseActivity {
             ei = new ExifInterface(input);
         else
             ei = new ExifInterface(selectedImage.getPath());
+        if (input != null) {
+            input.close();
+        }
 
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
@@ -714,6 +733,7 @@ public class WebViewActivity extends BaseActivity {
             try {
                 InputStream is = assetManager.open(customFontTitle);
                 if (is != null) {
+                    is.close();
                     tf = Typeface.createFromAsset(getAssets(), customFontTitle);
                     titleTextView.setTypeface(tf);
                 }
@@ -816,7 +836,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (webViewLifecycleEnabled && webView != null) {
+        if (webView != null) {
             ViewGroup parent = (ViewGroup) webView.getParent();
             if (parent != null) {
                 parent.removeView(webView);
@@ -839,7 +859,7 @@ public class WebViewActivity extends BaseActivity {
                         , Environment.DIRECTORY_PICTURES + File.separator + "CouponImages");
 
                 contentUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                Objects.requireNonNull(contentResolver.openOutputStream(Objects.requireNonNull(contentUri)));
+                Objects.requireNonNull(contentResolver.openOutputStream(Objects.requireNonNull(contentUri))).close();
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -1098,12 +1118,16 @@ public class WebViewActivity extends BaseActivity {
                         endPoint = endPoint.replace("$PCN", pcnToken);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return "";
                     } catch (AuthRequestException e) {
                         e.printStackTrace();
+                        return "";
                     } catch (AuthResponseException e) {
                         e.printStackTrace();
+                        return "";
                     } catch (AuthServiceException e) {
                         e.printStackTrace();
+                        return "";
                     }
                 } catch (Exception e) {
                     return "";
