@@ -164,6 +164,7 @@ public class HomeActivity extends BaseDrawerActivity {
         preferences.remove("StoreId");
         preferences.remove("AccountInformation");
         accountInformation = null;
+        checkInStarted = false;
         clearTimerState();
         recreate();
     }
