@@ -18,11 +18,18 @@ public abstract class DeferredLifecycle<T extends DelegateLifecycle> {
     private Bundle savedState;
     private FrameLayout frame;
     private LayoutInflater inflater;
+    private Activity inflateActivity;
+    private Bundle inflateAttributes;
 
     private final DelegateReadyCallback<T> readyCallback = new DelegateReadyCallback<T>() {
         @Override
         public void onDelegateReady(T ready) {
             delegate = ready;
+            if (inflateAttributes != null) {
+                delegate.onInflate(inflateActivity, inflateAttributes, savedState);
+                inflateActivity = null;
+                inflateAttributes = null;
+            }
             delegate.onCreate(savedState);
             if (frame != null) {
                 frame.removeAllViews();
@@ -42,6 +49,8 @@ public abstract class DeferredLifecycle<T extends DelegateLifecycle> {
             delegate.onInflate(activity, attributes, savedInstanceState);
         } else {
             savedState = savedInstanceState;
+            inflateActivity = activity;
+            inflateAttributes = attributes;
             createDelegate(readyCallback);
         }
     }
@@ -100,6 +109,8 @@ public abstract class DeferredLifecycle<T extends DelegateLifecycle> {
         if (delegate != null) {
             delegate.onDestroy();
         }
+        inflateActivity = null;
+        inflateAttributes = null;
     }
 
     public void onLowMemory() {
