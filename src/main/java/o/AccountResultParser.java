@@ -24,7 +24,7 @@ public class AccountResultParser {
 		accountResult.setErrorCode(JsonFieldReader.getString(json, "errorCode"));
 		accountResult.setErrorMessage(JsonFieldReader.getString(json, "errorMessage"));
 		
-		JSONArray errorsJson = new JSONArray();
+		JSONArray errorsJson = json.optJSONArray("errors") != null ? json.optJSONArray("errors") : new JSONArray();
 		ArrayList<String> errors = new ArrayList<String>();
 		for (int i=0; i<errorsJson.length(); i++) {
 			errors.add(errorsJson.getString(i));
