@@ -34,11 +34,11 @@ class ArrayByteSequence extends FlatByteSequence {
 
     @Override
     public final ByteSequence substring(int i, int i2) {
-        int length = checkRange(0, i2, size());
+        int length = checkRange(i, i2, size());
         if (length == 0) {
             return ByteSequence.EMPTY;
         }
-        return new BoundedByteSequence(this.bytes, getOffset(), length);
+        return new BoundedByteSequence(this.bytes, getOffset() + i, length);
     }
 
     @Override
