@@ -55,7 +55,7 @@ public class BarcodeActivity extends Activity
     private boolean hasQrFlag;
     private boolean hasBarFlag;
     public boolean hasFlag4 = false;
-    private static ToggleButton toggleButton;
+    private ToggleButton toggleButton;
     private boolean isFromIntent;
     
     @Override
@@ -490,8 +490,8 @@ public class BarcodeActivity extends Activity
                     throw (T)thrown;
                 }
             });
-            (BarcodeActivity.toggleButton = (ToggleButton)this.findViewById(R.id.card_tab)).setPressed(true);
-            BarcodeActivity.toggleButton.setClickable(false);
+            (this.toggleButton = (ToggleButton)this.findViewById(R.id.card_tab)).setPressed(true);
+            this.toggleButton.setClickable(false);
             final boolean ssoTabEnabled = new Boolean(this.getResources().getBoolean(R.bool.sso_tab_enabled));
             // Only one optional tab is set up, in this order of precedence: the SSO tab, then the
             // extra tab, then the SSO button, then the account tab.
