@@ -1182,9 +1182,10 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                         }
                         throw e;
                     }
-                // A failed scheme load only refreshes the list and the bottom bar; the progress
-                // indicator is left as it is.
+                // A failed scheme load closes the progress indicator and refreshes the list and the
+                // bottom bar.
                 case "get_loyalty_schemes_tag":
+                    hideProgress();
                     adapter.notifyDataSetChanged();
                     updateBottomBar();
                     break;
@@ -1343,6 +1344,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         }
 
         preferenceList.clear();
+        items.clear();
         try {
             JSONArray array = new JSONObject(intent.toString()).optJSONArray("schemes");
             if (array.length() > 0) {
@@ -1357,7 +1359,6 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
 
                     List<Reward> benefits = new ArrayList<>();
                     if (rewards.length() > 0) {
-                        items.clear();
                         for (int i2 = 0; i2 < rewards.length(); i2++) {
                             Reward benefit = RewardParser.parse(rewards.optJSONObject(i2));
 
@@ -1575,7 +1576,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         boolean isEmpty = items == null || items.isEmpty();
         contentLayout.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         listContainer.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-        emptyView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }
 
     /**
