@@ -18,7 +18,7 @@ public final class BeaconParserKt {
         ScanRecord scanRecord = $this$toBeaconIdentifiers.getScanRecord();
         if (scanRecord != null) {
             SparseArray manufacturerData = scanRecord.getManufacturerSpecificData();
-            if (manufacturerData != null) {
+            if (manufacturerData != null && manufacturerData.size() > 0) {
                 // Only the first manufacturer entry is read. Bytes 2-17 hold the UUID, 18-19
                 // major, 20-21 minor and 22 txPower.
                 byte[] data = (byte[]) manufacturerData.valueAt(0);
