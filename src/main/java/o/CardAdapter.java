@@ -197,10 +197,11 @@ public class CardAdapter extends postResponse.IconCompatParcelizer {
 
         // Rows past the card groups show the multipliers, one after another.
         if (position >= cardGroups.size() && extraCount != null && extraCount > 0) {
-            // The multiplier shown comes from multiplierIndex, which advances once per extra row
-            // bound and not by position. Once it reaches the list size, the row is left as the
+            // The multiplier shown comes from multiplierIndex, which is taken from the row's
+            // position past the card groups. Past the end of the list, the row is left as the
             // holder already had it.
-            if (multiplierIndex == multipliers.size()) return;
+            multiplierIndex = position - cardGroups.size();
+            if (multiplierIndex >= multipliers.size()) return;
 
             // The multiplier string is parsed as a float and rounded to a whole number, so "2.5"
             // shows as "3" and "1.0" as "1". Text that is not a number makes parseFloat throw.
@@ -250,8 +251,8 @@ public class CardAdapter extends postResponse.IconCompatParcelizer {
                 throw rethrowCause(e);
             }
 
-            // The index is advanced only after every view of this row is set, so one bind consumes
-            // exactly one multiplier.
+            // The index is advanced only after every view of this row is set. The next extra row
+            // bind sets it again from its own position.
             multiplierIndex++;
             return;
         }
@@ -260,8 +261,17 @@ public class CardAdapter extends postResponse.IconCompatParcelizer {
         // count adds nothing else.
         CardGroup cardGroup = cardGroups.get(position);
 
+        holder.contentLayout.setVisibility(View.VISIBLE);
+        holder.titleView.setText("");
+        holder.amountView.setVisibility(View.GONE);
+        holder.detailView.setVisibility(View.GONE);
+        holder.dateView.setVisibility(View.GONE);
+        holder.summaryView.setVisibility(View.GONE);
+        holder.editButton.setOnClickListener(null);
+        holder.deleteButton.setOnClickListener(null);
+
         // Only the first card of a group is shown. A null card list or a null first card leaves
-        // the row unbound.
+        // the row with an empty title, hidden values and no button actions.
         if (cardGroup.getCards() == null) return;
         Card card = cardGroup.getCards().get(0);
         if (card == null) return;
