@@ -286,6 +286,7 @@ public class CardDatabase
                 messages.add(message);
             }
             while (cursor.moveToNext());
+        cursor.close();
         database.close();
         return messages;
     }
@@ -314,7 +315,9 @@ public class CardDatabase
             return 0;
         String query = "SELECT  * FROM messages WHERE messages_pcn=? AND read=0";
         SQLiteDatabase database = this.dbHelper.getReadableDatabase();
-        int count = database.rawQuery(query, new String[] { messagesPcn }).getCount();
+        Cursor cursor = database.rawQuery(query, new String[] { messagesPcn });
+        int count = cursor.getCount();
+        cursor.close();
         database.close();
         return count;
     }
@@ -392,6 +395,7 @@ public class CardDatabase
         Cursor cursor = database.rawQuery(query, new String[] { printedCardNumber, String.valueOf(checkinLocationCode) });
         if (!cursor.moveToFirst())
         {
+            cursor.close();
             database.close();
             return null;
         }
@@ -401,6 +405,7 @@ public class CardDatabase
         checkin.setStoreName(cursor.getString(cursor.getColumnIndex("store_name")));
         checkin.setClosingTime(new Date(cursor.getLong(cursor.getColumnIndex("closing_time")) * 1000L));
         checkin.setPayByMobileActive(cursor.getInt(cursor.getColumnIndex("is_paybymobile_active")));
+        cursor.close();
         database.close();
         return checkin;
     }
@@ -416,6 +421,7 @@ public class CardDatabase
         FingerprintRecord fingerprint = new FingerprintRecord();
         if (!cursor.moveToFirst())
         {
+            cursor.close();
             database.close();
             return null;
         }
@@ -439,6 +445,7 @@ public class CardDatabase
         {
             database.close();
         }
+        cursor.close();
         database.close();
         return fingerprint;
     }
@@ -555,6 +562,14 @@ public class CardDatabase
             cursor.close();
         }
         return false;
+    }
+
+    private int probeColumnIndex(SQLiteDatabase database, String query, String column)
+    {
+        Cursor cursor = database.rawQuery(query, null);
+        int index = cursor.getColumnIndex(column);
+        cursor.close();
+        return index;
     }
 
     /**
@@ -762,13 +777,13 @@ public class CardDatabase
                 // getColumnIndex on a SELECT * cursor is used to test whether the column exists.
                 // This way, running the step on a database that already has the column does
                 // nothing instead of failing with a duplicate-column error.
-                if (database.rawQuery("SELECT * FROM identity", null).getColumnIndex("is_guest_pbm") < 0)
+                if (CardDatabase.this.probeColumnIndex(database, "SELECT * FROM identity", "is_guest_pbm") < 0)
                     database.execSQL("ALTER TABLE identity ADD COLUMN is_guest_pbm INTEGER DEFAULT 0");
             }
             // The fingerprint table may be absent in older files, so its existence is checked
             // before its columns are inspected.
             if (oldVersion < 28 && CardDatabase.this.tableExists(database, "fingerprint")
-                    && database.rawQuery("SELECT * FROM fingerprint", null).getColumnIndex("third_party_refresh_token") < 0)
+                    && CardDatabase.this.probeColumnIndex(database, "SELECT * FROM fingerprint", "third_party_refresh_token") < 0)
             {
                 database.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
             }
@@ -781,12 +796,13 @@ public class CardDatabase
                         database.execSQL("ALTER TABLE fingerprint ADD COLUMN single_sso_refresh_token");
                     if (fingerprintCursor.getColumnIndex("third_party_refresh_token") < 0)
                         database.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
+                    fingerprintCursor.close();
                 }
                 if (CardDatabase.this.tableExists(database, "identity"))
                 {
                     // Columns added by ALTER without a type have no declared type, unlike the same
                     // columns created by onCreate.
-                    int columnIndex = database.rawQuery("SELECT * FROM identity", null).getColumnIndex("single_sso_refresh_token");
+                    int columnIndex = CardDatabase.this.probeColumnIndex(database, "SELECT * FROM identity", "single_sso_refresh_token");
                     if (columnIndex < 0)
                         database.execSQL("ALTER TABLE identity ADD COLUMN single_sso_refresh_token");
                 }
