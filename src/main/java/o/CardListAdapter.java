@@ -69,6 +69,11 @@ public class CardListAdapter extends ListAdapterSupport.Adapter {
 
 
     public class CardViewHolder extends ListAdapterSupport.ViewHolder{
+        RelativeLayout container;
+        TextView cardTypeText;
+        TextView cardNumberText;
+        TextView amountText;
+
         public CardViewHolder(View v) {
             super(v);
             try {
@@ -112,6 +117,10 @@ public class CardListAdapter extends ListAdapterSupport.Adapter {
     }
 
     public void bindView(CardViewHolder h,int i){
+        container = h.container;
+        cardTypeText = h.cardTypeText;
+        cardNumberText = h.cardNumberText;
+        amountText = h.amountText;
 
         // With no cards nothing is bound, and the views keep their previous text.
         if(cards == null || cards.isEmpty())
