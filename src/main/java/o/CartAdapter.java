@@ -30,7 +30,7 @@ class CartAdapter
 
     /**
      * Inserts a header entry at index 0 of the caller's list, so that list grows by one and the
-     * existing items shift down by one. Each new adapter over the same list inserts another entry.
+     * existing items shift down by one. A new adapter over the same list replaces that entry.
      */
     public CartAdapter(List<CartItem> items, Activity activity, int width, int height, MenuGroup menuGroup) {
         this.items = items;
@@ -46,7 +46,11 @@ class CartAdapter
 
         // Index 0 must hold this entry so that read() can use an adapter position directly as an
         // item index.
-        items.add(0, item);
+        if (!items.isEmpty() && items.get(0).getName() == null) {
+            items.set(0, item);
+        } else {
+            items.add(0, item);
+        }
     }
 
     @Override
