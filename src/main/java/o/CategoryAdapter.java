@@ -104,6 +104,9 @@ class CategoryAdapter extends ArrayAdapter<CategoryItem> {
             valueOf = getContext().getResources().getString(R.string.font_path);
             if (!TextUtils.isEmpty(valueOf)) {
                 try {
+                    if (this.activity.fontStream != null) {
+                        this.activity.fontStream.close();
+                    }
                     this.activity.fontStream = assets.open(valueOf);
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), valueOf));
                 } catch (java.lang.Exception e) {
