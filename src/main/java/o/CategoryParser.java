@@ -12,7 +12,7 @@ public class CategoryParser
             return null;
         }
         final Category category = new Category();
-        category.setCategoryType(jsonObject.optString("categoryType "));
+        category.setCategoryType(jsonObject.optString("categoryType"));
         category.setId(jsonObject.optString("id"));
         category.setName(jsonObject.optString("name"));
         return category;
