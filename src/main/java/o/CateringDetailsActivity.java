@@ -146,8 +146,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
     public List<LocalizedText> orderGuides = new ArrayList<>();
     String storeId = "";
     /**
-     * This keeps the last guest count that parsed. Input that does not parse as a number leaves
-     * the earlier value in place.
+     * This keeps the last guest count that parsed. Input that does not parse as a number resets it
+     * to 0.
      */
     int guestCount = 0;
     String cateringRequest = "";
@@ -414,12 +414,11 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                     }
                 }
                 for (int i = 0; i < sessionRecords.size(); i++) {
-                    // The list is cleared for every record. It therefore ends holding only the
-                    // items of the last record, and it ends empty if that last record has no
-                    // guide.
-                    this.orderGuides.clear();
+                    // The list is cleared for every record that has a guide. It therefore ends
+                    // holding the items of the last such record, the one orderGuideName names.
                     if (sessionRecords.get(i).getOrderGuide() != null
                             && sessionRecords.get(i).getOrderGuide().getItems() != null) {
+                        this.orderGuides.clear();
                         orderGuideName = sessionRecords.get(i).getOrderGuide().getName();
                         int size = sessionRecords.get(i).getOrderGuide().getItems().size();
                         storeId = sessionRecords.get(i).getStore().getStoreId();
@@ -485,9 +484,9 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                             storeAvailable = NewOrderActivity.storeMenus.get(i).isAvailable();
                         }
                         for (int j = 0; j < sessionRecords.size(); j++) {
-                            this.orderGuides.clear();
                             if (sessionRecords.get(j).getOrderGuide() != null
                                     && sessionRecords.get(j).getOrderGuide().getItems() != null) {
+                                this.orderGuides.clear();
                                 orderGuideName = sessionRecords.get(j).getOrderGuide().getName();
                                 int size = sessionRecords.get(j).getOrderGuide().getItems().size();
                                 storeId = sessionRecords.get(j).getStore().getStoreId();
@@ -1371,8 +1370,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
             if (deliveryTimeInput.getText().toString().trim().isEmpty()) {
                 deliveryTimeError.setVisibility(0);
             }
-            // A count that does not parse is ignored here, including an empty field or an int
-            // overflow. guestCount then keeps its earlier value.
+            // A count that does not parse, including an empty field or an int overflow, resets
+            // guestCount to 0, so the gate below fails.
             try {
                 int parsedGuests = Integer.parseInt(guestCountInput.getText().toString().trim());
                 guestCount = parsedGuests;
@@ -1382,7 +1381,9 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                     guestCountError.setVisibility(0);
                     guestCountError.setText(getString(R.string.error_minimum_guests));
                 }
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                guestCount = 0;
+            }
             // Submission needs a date, a pickup time, a guest count and at least 2 guests. The
             // delivery time is not part of this gate.
             if (!dateInput.getText().toString().equals("") && !pickupTimeInput.getText().toString().equals("")
@@ -1846,7 +1847,9 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                     guestCountError.setVisibility(0);
                     guestCountError.setText(getString(R.string.error_minimum_guests));
                 }
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                guestCount = 0;
+            }
             // The second address line is optional and has no check.
             if (addressLine1Input.getText().toString().equals("")) {
                 addressLine1Error.setVisibility(0);
