@@ -35,6 +35,7 @@ public class CheckableItemAdapter extends BaseAdapter {
         this.context = context;
         this.items = list;
         this.listener = listener;
+        this.tertiaryFontEnabled = context.getResources().getBoolean(R.bool.tertiary_font_enabled);
         loadTypefaces();
     }
 
@@ -171,6 +172,7 @@ public class CheckableItemAdapter extends BaseAdapter {
             try {
                 this.primaryFontStream = assets.open(string2);
                 if (this.primaryFontStream != null) {
+                    this.primaryFontStream.close();
                     this.primaryTypeface = Typeface.createFromAsset(this.context.getAssets(), string2);
                 }
             } catch (Exception e) {
@@ -181,6 +183,7 @@ public class CheckableItemAdapter extends BaseAdapter {
             try {
                 this.secondaryFontStream = assets.open(string3);
                 if (this.secondaryFontStream != null) {
+                    this.secondaryFontStream.close();
                     this.secondaryTypeface = Typeface.createFromAsset(this.context.getAssets(), string3);
                 }
             } catch (Exception e) {
@@ -191,6 +194,7 @@ public class CheckableItemAdapter extends BaseAdapter {
             try {
                 this.tertiaryFontStream = assets.open(string);
                 if (this.tertiaryFontStream != null) {
+                    this.tertiaryFontStream.close();
                     this.tertiaryTypeface = Typeface.createFromAsset(this.context.getAssets(), string);
                 }
             } catch (Exception e) {
