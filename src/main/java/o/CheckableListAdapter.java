@@ -163,6 +163,7 @@ public class CheckableListAdapter extends BaseAdapter {
             try {
                 regularStream = assetManager.open(regularFontName);
                 if (regularStream != null) {
+                    regularStream.close();
                     regularTypeface = Typeface.createFromAsset(context.getAssets(), regularFontName);
                 }
             } catch (Exception e) {
@@ -174,6 +175,7 @@ public class CheckableListAdapter extends BaseAdapter {
             try {
                 italicStream = assetManager.open(italicFontName);
                 if (italicStream != null) {
+                    italicStream.close();
                     italicTypeface = Typeface.createFromAsset(context.getAssets(), italicFontName);
                 }
             } catch (Exception e) {
@@ -187,6 +189,7 @@ public class CheckableListAdapter extends BaseAdapter {
             try {
                 boldStream = assetManager.open(boldFontName);
                 if (boldStream != null) {
+                    boldStream.close();
                     boldTypeface = Typeface.createFromAsset(context.getAssets(), boldFontName);
                 }
             } catch (Exception e) {
