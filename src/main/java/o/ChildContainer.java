@@ -126,6 +126,7 @@ public class ChildContainer extends ViewGroup {
                     translationZ = a.getFloat(attr, translationZ);
                 }
             }
+            a.recycle();
         }
 
         /**
