@@ -175,9 +175,9 @@ public final class CodabarReader extends OneDReader
             throw NotFoundException.getNotFoundInstance();
         }
         boolean isWhite = true;
-        for (int i = nextSet; i < size; ++i) {
-            // True while the pixel still matches the current run. The first pixel is a bar while
-            // isWhite starts true, so counters[0] gets a zero-width space.
+        for (int i = 0; i < size; ++i) {
+            // True while the pixel still matches the current run. The scan starts at pixel 0 with
+            // isWhite true, so counters[0] holds the leading white margin, zero when a bar comes first.
             if (bitArray.get(i) ^ isWhite) {
                 ++count;
             }
@@ -211,8 +211,8 @@ public final class CodabarReader extends OneDReader
                 for (int j = i; j < i + 7; ++j) {
                     patternSize += this.counters[j];
                 }
-                // The preceding space must be at least half the character width. At index 1 the
-                // row begins with this bar, so there is nothing to check.
+                // The preceding space must be at least half the character width. At index 1 only
+                // the leading margin precedes this bar, so there is nothing to check.
                 if (i == 1 || this.counters[i - 1] >= patternSize / 2) {
                     return i;
                 }
