@@ -66,7 +66,7 @@ public class CodeListAdapter extends RowList.RowAdapter<CodeListAdapter.CodeView
 
     @Override
     public void bindHolder(CodeViewHolder holder, final int position) {
-        if (text != null) {
+        if (!TextUtils.isEmpty(text)) {
             // Normalises to one leading capital, e.g. "GOLD" becomes "Gold"; the field itself is
             // rewritten, so later binds see the already normalised value.
             text = text.toLowerCase();
