@@ -3,8 +3,8 @@ package o;
 public class ColorFormat {
 
     public static String toAlphaHex(int a) {
-        // Integer division runs before rounding, e.g. a=50 gives 12750/100=127, which is "7f".
-        int opacity = java.lang.Math.round(a * 255 / 100);
+        // Scales the percentage to 0-255 and rounds, e.g. a=50 gives 127.5, which rounds to 128 ("80").
+        int opacity = java.lang.Math.round(a * 255 / 100f);
         String valueOfAsHex = Integer.toHexString(opacity);
         return (valueOfAsHex.length() < 2 ? "0" : "") + valueOfAsHex;
     }
@@ -12,13 +12,13 @@ public class ColorFormat {
     public static String toColorHex(int val, int a) {
         String colour = "000000";
         try {
-            // Drops the first two hex digits. Values shorter than two digits keep "000000".
-            colour = Integer.toHexString(val).toUpperCase().substring(2);
+            // Keeps the low six hex digits (RGB), dropping the alpha byte.
+            colour = String.format("%06X", val & 0xFFFFFF);
         }catch (Exception e) {
         }
-        // Opacity at or above 100 always takes the black branch.
-        if (colour.isEmpty() || a >= 100) {
-            return "#" + Integer.toHexString(android.R.color.black).toUpperCase().substring(2);
+        // Opacity above 100 always takes the black branch.
+        if (colour.isEmpty() || a > 100) {
+            return "#000000";
         }else {
             if(colour.trim().length() == 6) {
                 return "#" + toAlphaHex(a) + colour;
