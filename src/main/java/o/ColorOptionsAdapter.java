@@ -93,6 +93,7 @@ public class ColorOptionsAdapter extends postResponse.IconCompatParcelizer {
                     // list must end with that entry.
                     if (i == this.colors.size() - 1) {
                         colorViewHolder.container.setBackground(this.activity.getResources().getDrawable(R.drawable.other_color_background));
+                        colorViewHolder.swatch.setBackgroundColor(0);
                         // The selected and unselected variants pass different description text to
                         // the same reflective method.
                         if (selected) {
@@ -135,7 +136,7 @@ public class ColorOptionsAdapter extends postResponse.IconCompatParcelizer {
                     } else {
                         if (selected) {
                             // Color.parseColor throws IllegalArgumentException on a malformed
-                            // code. The catch below then hides the swatch and skips the click
+                            // code. The catch below then hides the swatch and clears the click
                             // listener.
                             colorViewHolder.container.setBackgroundColor(Color.parseColor(colorCode));
                             colorViewHolder.swatch.setBackgroundColor(Color.parseColor(colorCode));
@@ -196,6 +197,7 @@ public class ColorOptionsAdapter extends postResponse.IconCompatParcelizer {
                 } catch (Exception e) {
                     e.printStackTrace();
                     colorViewHolder.swatch.setVisibility(8);
+                    colorViewHolder.container.setOnClickListener(null);
                 }
             }
         } catch (Throwable th5) {
