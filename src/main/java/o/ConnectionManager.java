@@ -133,9 +133,14 @@ public final class ConnectionManager implements ConnectionController {
             return t;
         }
         // Until connected, calls are queued; flush later drains them through execute, not enqueue.
-        if (!isConnected()) {
-            this.pendingCalls.add(t);
-            return t;
+        this.lock.lock();
+        try {
+            if (this.results == null || this.failure != null) {
+                this.pendingCalls.add(t);
+                return t;
+            }
+        } finally {
+            this.lock.unlock();
         }
         this.clientCallbacks.dispatcher.dispatch(t);
         return this.requests.get(t.getKey()).enqueue(t);
@@ -271,8 +276,18 @@ public final class ConnectionManager implements ConnectionController {
 
     private final void flush() {
         // Queued calls are executed in submission order before onConnected is reported.
-        while (!this.pendingCalls.isEmpty()) {
-            execute(this.pendingCalls.remove());
+        while (true) {
+            ApiCalls.ApiCall<?, ?> call;
+            this.lock.lock();
+            try {
+                call = this.pendingCalls.poll();
+            } finally {
+                this.lock.unlock();
+            }
+            if (call == null) {
+                break;
+            }
+            execute(call);
         }
         this.clientCallbacks.onConnected((Bundle) null);
     }
