@@ -45,7 +45,7 @@ public class ConnectionlessLifecycleHelper extends ResolutionLifecycleCallback {
 	@Override
 	public void onStop() {
 		super.onStop();
-		startIfNotEmpty();
+		lifecycleCallback.stop(this);
 	}
 	
 	@Override
