@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -182,8 +183,8 @@ public class DateBottomSheet extends BaseDialogFragment {
       AssetManager am = requireContext().getAssets();
       String assetPath = fontName;
       if (!TextUtils.isEmpty(assetPath)) {
-        try {
-          if (am.open(assetPath) != null) {
+        try (InputStream probe = am.open(assetPath)) {
+          if (probe != null) {
             Typeface myFont = Typeface.createFromAsset(getActivity().getAssets(), assetPath);
             titleView.setTypeface(myFont);
             valueView.setTypeface(myFont);
@@ -200,8 +201,8 @@ public class DateBottomSheet extends BaseDialogFragment {
       AssetManager am2 = requireContext().getAssets();
       String assetPath2 = fontName2;
       if (!TextUtils.isEmpty(assetPath2)) {
-        try {
-          if (am2.open(assetPath2) != null) {
+        try (InputStream probe2 = am2.open(assetPath2)) {
+          if (probe2 != null) {
             Typeface myFont = Typeface.createFromAsset(getActivity().getAssets(), assetPath2);
             titleView.setTypeface(myFont);
           }
