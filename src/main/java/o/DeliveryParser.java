@@ -60,9 +60,12 @@ public class DeliveryParser {
             JSONArray addresses = json.optJSONArray("addresses");
 
             // Each element of "addresses" becomes one Venue, kept in array order.
-            for(int i = 0; i < addresses.length(); ++i) {
+            for(int i = 0; addresses != null && i < addresses.length(); ++i) {
                Venue venue = new Venue();
                JSONObject venueJson = addresses.optJSONObject(i);
+               if(venueJson == null) {
+                  continue;
+               }
                venue.setId(venueJson.optString("id"));
                venue.setAddress(venueJson.optString("address"));
                venue.setAddressLine2(venueJson.optString("address_line_2"));
