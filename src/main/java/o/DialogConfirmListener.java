@@ -16,19 +16,20 @@ class DialogConfirmListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // Cleared first, so the flag is false even when the store lookup or callback throws and
-        // the dialog stays shown.
+        // Cleared first, so the flag is false even when the store lookup or callback throws; the
+        // dialog is dismissed in either case.
         FavoriteStoreAdapter.dialogOpen = false;
         try {
             if (this.parent.adapter.activity instanceof FavoriteStoreActivity) {
                 ((FavoriteStoreActivity) this.parent.adapter.activity).deleteFavorite(this.parent.adapter.stores.get(this.parent.position));
             }
-            // Dismissed only after the callback returns without throwing.
-            this.dialog.dismiss();
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Dismissed whether or not the callback throws, matching the cleared flag.
+            this.dialog.dismiss();
         }
     }
 }
