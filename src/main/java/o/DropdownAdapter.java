@@ -55,6 +55,7 @@ class DropdownAdapter extends ArrayAdapter<String> {
 				// The light font is opened and created again for every row drawn.
 				fragment.adapterFontStream = assetManager.open( fontName );
 				if(fragment.adapterFontStream != null ){
+					fragment.adapterFontStream.close();
 					Typeface	typeface = Typeface.createFromAsset(getContext().getAssets(), fontName);
 					tv.setTypeface(typeface);
 				}
