@@ -34,7 +34,7 @@ public final class EmailShareClickListener implements View.OnClickListener {
         // then stays open.
         try {
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.setType("text/Plain");
+            intent.setType("text/plain");
             String email = activity.getResources().getString(R.string.share_email);
             String subject = activity.getResources().getString(R.string.share_subject);
             // Only text with the four-character "-+!." prefix is decoded. The prefix is cut off
