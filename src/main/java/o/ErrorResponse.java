@@ -18,6 +18,7 @@ public class ErrorResponse {
     private Object result;
 
     /** The messages of a failed call, by field name, as the error body lists them. */
+    @Exposed
     private Map<String, List<String>> errors;
 
     public ApiError getError() {
