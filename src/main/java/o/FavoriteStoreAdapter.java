@@ -174,8 +174,10 @@ public class FavoriteStoreAdapter extends postResponse.IconCompatParcelizer {
                                     context.createBasketFromFavorite(store);
                                 }
                             } catch (IndexOutOfBoundsException ex) {
+                                dialogOpen = false;
                                 ex.printStackTrace();
                             } catch (Exception ex) {
+                                dialogOpen = false;
                                 ex.printStackTrace();
                             }
                         }
