@@ -260,9 +260,10 @@ public class FilterableListAdapter extends postResponse.IconCompatParcelizer imp
             protected Filter.FilterResults performFiltering(CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
                 String filterString = constraint.toString();
+                List<StoreItem> results;
                 // An empty constraint restores the full list itself, not a copy.
                 if (filterString.isEmpty()) {
-                    visibleItems = allItems;
+                    results = allItems;
                 } else {
                     ArrayList<StoreItem> filteredList = new ArrayList<>();
                     for (StoreItem item : allItems) {
@@ -272,9 +273,9 @@ public class FilterableListAdapter extends postResponse.IconCompatParcelizer imp
                             filteredList.add(item);
                         }
                     }
-                    visibleItems = filteredList;
+                    results = filteredList;
                 }
-                filterResults.values = visibleItems;
+                filterResults.values = results;
                 return filterResults;
             }
 
