@@ -52,12 +52,16 @@ public final class FontAssetArrayAdapter extends ArrayAdapter<String> {
                     // The opened stream is stored in a static field. The typeface is applied only
                     // if that field reads back non-null.
                     InputStream open = am.open(fontName);
+                    try {
                     Object obj = ClassProvider.load(4 - (Process.myTid() >> 22), (char) (TypedValue.complexToFloat(0) > 0.0f ? 1 : (TypedValue.complexToFloat(0) == 0.0f ? 0 : -1)), 43 - TextUtils.lastIndexOf("", '0', 0));
                //get field
                 ((java.lang.Class) obj).getField("setShortcut").set(null, open);
 
                     if (((java.lang.Class) ClassProvider.load(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) (Process.getThreadPriority(0) + 20 >> 6), 44 + (ViewConfiguration.getMinimumFlingVelocity() >> 16))).getField("setShortcut").get(null) != null) {
                         tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontName));
+                    }
+                    } finally {
+                        open.close();
                     }
                 } catch (Exception e) {
                     // A failure here is only logged. The row is still returned with its colors
