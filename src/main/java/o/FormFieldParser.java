@@ -20,9 +20,11 @@ public class FormFieldParser {
     public static List<DataHolder> parse(JSONObject finalResult) {
         List<DataHolder> formFields = new ArrayList<>();
         DataHolder holder;
-        // A missing or non-array "fields" yields null, so length() below throws
-        // NullPointerException.
+        // A missing or non-array "fields" yields null, which gives an empty list.
         JSONArray jsonArray = finalResult.optJSONArray("fields");
+        if (jsonArray == null) {
+            return formFields;
+        }
         JSONObject jsonObj;
         for (int index = 0; index < (jsonArray.length()); index++) {
             // A non-object entry yields null, and the calls below then throw NullPointerException.
@@ -60,8 +62,8 @@ public class FormFieldParser {
                 //options
                 JSONArray options = jsonObj.optJSONArray("options");
                 JsonConverter converter = new JsonConverter();
-                // A missing "options" array makes toString() throw NullPointerException.
-                List<String> optionsList = converter.fromJson(options.toString(), new TypeToken<List<String>>() {
+                // A missing "options" array is read as an empty list.
+                List<String> optionsList = converter.fromJson(options != null ? options.toString() : "[]", new TypeToken<List<String>>() {
                 }.getType());
                 holder.setOptions(optionsList);
                 formFields.add(holder);
