@@ -26,8 +26,8 @@ public class GeocodeParser {
     public GeocodeResult parse(String json)
     {
         GeocodeResult result = new GeocodeResult();
-        // This one Location instance is filled in and passed to addLocation for every result in
-        // the loop.
+        // This one Location instance is filled in for every result in the loop, and a copy of it
+        // is passed to addLocation.
         Location loc = new Location("");
         // Any failure, such as malformed JSON or a missing "status" or "geometry", is printed. The
         // result is then returned as built so far, which may be empty.
@@ -53,7 +53,7 @@ public class GeocodeParser {
 
                         // Each result adds a location and the status together, so the two stay
                         // paired.
-                        result.addLocation(loc);
+                        result.addLocation(new Location(loc));
                         result.addStatus(status);
                     }
 
