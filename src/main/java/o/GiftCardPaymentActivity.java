@@ -1530,8 +1530,8 @@ public class GiftCardPaymentActivity extends MainActivity implements ResponseCal
 			minCardLength = 1;
 		}
 		// With the defaults, 1 to 19 characters pass and 20 or more are rejected. An empty number
-		// passes here; onClick has already run isCardNumberValid before this.
-		if (getCardNumber().length() > minCardLength && getCardNumber().length() > maxCardLength) {
+		// is rejected here too; onClick has already run isCardNumberValid before this.
+		if (getCardNumber().length() < minCardLength || getCardNumber().length() > maxCardLength) {
 			Toast.makeText(this, "Please enter valid Gift Card Number", Toast.LENGTH_SHORT).show();
 			return false;
 		}
@@ -1543,10 +1543,10 @@ public class GiftCardPaymentActivity extends MainActivity implements ResponseCal
 			minPinLength = 1;
 		}
 
-		// The pin is checked only while its field is visible. With the defaults, 7 or more
-		// characters are rejected.
-		if (pinEditText.getVisibility() == View.VISIBLE && getPin().length() > minPinLength
-				&& getPin().length() > maxPinLength) {
+		// The pin is checked only while its field is visible. With the defaults, 1 to 6
+		// characters pass.
+		if (pinEditText.getVisibility() == View.VISIBLE && (getPin().length() < minPinLength
+				|| getPin().length() > maxPinLength)) {
 			Toast.makeText(this, "Please enter valid pin Number", Toast.LENGTH_SHORT).show();
 			return false;
 		}
