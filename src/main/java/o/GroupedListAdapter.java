@@ -150,7 +150,7 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
 			RelativeLayout.LayoutParams nextParams = (RelativeLayout.LayoutParams) next.getLayoutParams();
 			nextParams.height = controlSize / 2;
 			next.setLayoutParams(nextParams);
-			if (note.isShown()) {
+			if (note.getVisibility() == View.VISIBLE) {
 				MarginLayout.LayoutParams lineParams = (MarginLayout.LayoutParams) l.getLayoutParams();
 				lineParams.width = iconSize / 2;
 				lineParams.height = controlSize / 2;
@@ -225,7 +225,7 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
 			// Default selected
 			int optionPosition = 0;
 			if (child.getProduct() != null && child.getProduct().getPriceOptions() != null && !priceOption.isEmpty()) {
-				if (child.getProduct().getPriceOptions().indexOf(0) > -1) {
+				if (!child.getProduct().getPriceOptions().isEmpty()) {
 					optionPosition = 0;
 				} else {
 					optionPosition = -1;
@@ -402,7 +402,8 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
 							WalletDetailParser.selectedOptions.put(groupPosition, configOption.get(WalletDetailParser.clickPositions.get("clickPosition")).getName());
 						}
 					} else if (WalletDetailParser.arrowPositions.get("arrowPosition").equals("left")) {
-						if (WalletDetailParser.clickPositions.get("clickPosition") > -1) {
+						if (WalletDetailParser.clickPositions.get("clickPosition") > -1
+								&& WalletDetailParser.clickPositions.get("clickPosition") < configOption.size()) {
 							child.setSelectedPosition(WalletDetailParser.clickPositions.get("clickPosition"));
 
 							if (!(configOption.get(WalletDetailParser.clickPositions.get("clickPosition")).getPrice() == null) && !configOption.get(WalletDetailParser.clickPositions.get("clickPosition")).getPrice().equals("0") &&
@@ -427,7 +428,7 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
 				@Override
 				public void onClick(View v) {
 					int position = WalletDetailParser.clickPositions.get("clickPosition") - 1;
-					if (position > -1) {
+					if (position > -1 && position < configOption.size()) {
 						child.setSelectedPosition(position);
 						if (!(configOption.get(position).getPrice() == null) && !configOption.get(position).getPrice().equals("0") &&
 								!configOption.get(position).getPrice().equals("")) {
