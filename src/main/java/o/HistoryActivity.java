@@ -247,6 +247,9 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
                 }
                 HistoryActivity.this.progressDialog = null;
             }
+            if (HistoryActivity.this.refreshLayout.isRefreshing()) {
+                HistoryActivity.this.refreshLayout.setRefreshing(false);
+            }
             // IOException and ServerError end the update here. Other exceptions fall through, fail
             // the ItemResult cast below and are caught at its end.
             if (obj instanceof IOException) {
@@ -566,7 +569,9 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
                 try {
                     // A missing asset makes open throw. The exception is caught and the default
                     // typeface stays.
-                    if (assetManager.open(string) != null) {
+                    java.io.InputStream fontStream = assetManager.open(string);
+                    if (fontStream != null) {
+                        fontStream.close();
                         Typeface createFromAsset = Typeface.createFromAsset(getAssets(), string);
                         titleView.setTypeface(createFromAsset);
                         this.emptyTitle.setTypeface(createFromAsset);
@@ -601,14 +606,13 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
         String[] stringArray = getResources().getStringArray(R.array.date_config);
         String str = stringArray[0];
         if (str.contains("month")) {
-            // Calendar fields 2, 1 and 5 are MONTH, YEAR and DAY_OF_MONTH. Only the month branch
-            // scales with the page: with a step of 3, page 2 is six months back. The year and day
-            // branches go back the same fixed step for every page.
+            // Calendar fields 2, 1 and 5 are MONTH, YEAR and DAY_OF_MONTH. Every branch scales
+            // with the page: with a step of 3, page 2 is six months back in the month branch.
             instance.add(2, -(i * Integer.parseInt(stringArray[1])));
         } else if (str.contains("year")) {
-            instance.add(1, -Integer.parseInt(stringArray[1]));
+            instance.add(1, -(i * Integer.parseInt(stringArray[1])));
         } else {
-            instance.add(5, -Integer.parseInt(stringArray[1]));
+            instance.add(5, -(i * Integer.parseInt(stringArray[1])));
         }
         // The pattern is formatted with the default locale.
         return new SimpleDateFormat("yyyy-MM-dd").format(instance.getTime());
