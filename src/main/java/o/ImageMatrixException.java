@@ -8,9 +8,9 @@ public class ImageMatrixException extends Exception {
 
     public ImageMatrixException(String message, String detail) {
 
-        // Called with no arguments, so getMessage() returns null; the text lives only in the
-        // private fields.
-        super();
+        // Called with the message, so getMessage() returns it; the detail lives only in a
+        // private field.
+        super(message);
         this.message = message;
         this.detail = detail;
     }
