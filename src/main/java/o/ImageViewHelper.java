@@ -30,7 +30,7 @@ public class ImageViewHelper {
             // earlier wins.
             if (drawable == null) {
                 final int resourceId = orientation.getResourceId(
-                        androidx.appcompat.R.styleable.AppCompatImageView_android_src, -1);
+                        androidx.appcompat.R.styleable.AppCompatImageView_srcCompat, -1);
                 // -1 means the attribute is absent.
                 if (resourceId != -1) {
                     drawable = DrawableResources.getDrawable(view.getContext(), resourceId);
