@@ -74,7 +74,7 @@ public class IntegrityCheck extends IntegrityViolation {
          return digest(context.getPackageManager()
                .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES));
       } catch (PackageManager.NameNotFoundException | RuntimeException e) {
-         return -1;
+         return 0;
       }
    }
 
