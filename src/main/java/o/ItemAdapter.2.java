@@ -15,6 +15,7 @@ import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -122,7 +123,9 @@ public class ItemAdapter extends RecyclerList.RowAdapter<ItemAdapter.ViewHolder>
         // name unstyled.
         if (!TextUtils.isEmpty(string2)) {
             try {
-                if (assets.open(string2) != null) {
+                InputStream stream = assets.open(string2);
+                if (stream != null) {
+                    stream.close();
                     Typeface createFromAsset = Typeface.createFromAsset(this.activity.getAssets(), string2);
                     // name_font is not checked for emptiness. If it fails, neither typeface is
                     // applied, because both are created before any setTypeface call.
@@ -137,7 +140,9 @@ public class ItemAdapter extends RecyclerList.RowAdapter<ItemAdapter.ViewHolder>
         }
         if (!TextUtils.isEmpty(string)) {
             try {
-                if (assets.open(string) != null) {
+                InputStream stream = assets.open(string);
+                if (stream != null) {
+                    stream.close();
                     viewHolder.priceView.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), string));
                 }
             } catch (Exception e2) {
