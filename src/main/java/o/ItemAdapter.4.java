@@ -91,6 +91,8 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
                     hideContainer = 0;
                 }
                 viewHolder.getContainer(viewHolder).setVisibility(hideContainer != 0 ? 8 : 0);
+            } else {
+                viewHolder.getContainer(viewHolder).setVisibility(0);
             }
             String value = item.getValue();
             int iconResId;
