@@ -36,10 +36,6 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
 
     private boolean twoPane = false;
 
-    private LinearLayout container;
-    private ImageView icon;
-    private TextView title;
-
     public ItemAdapter(Activity activity, List<DrawerActivity.MenuEntry> list, int width, int height) {
 
         this.activity = activity;
@@ -121,14 +117,14 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
             throw sneakyThrow(e);
         }
 
-        title.setText(image);
-        icon.setImageDrawable(activity.getResources().getDrawable(resId));
+        itemViewHolder.title.setText(image);
+        itemViewHolder.icon.setImageDrawable(activity.getResources().getDrawable(resId));
 
         // The position is stored as the tag so that one listener shape can find its entry when
         // clicked.
-        container.setTag(position);
+        itemViewHolder.container.setTag(position);
 
-        container.setOnClickListener(new View.OnClickListener() {
+        itemViewHolder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -236,6 +232,10 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
     }
 
     public class ItemViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
+
+        private final LinearLayout container;
+        private final ImageView icon;
+        private final TextView title;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
