@@ -166,7 +166,7 @@ class ItemChangeTracker {
                 }
             } else if ((record.flags & (FLAG_APPEAR | FLAG_PRE | FLAG_POST)) == (FLAG_APPEAR | FLAG_PRE | FLAG_POST)) {
                 callback.onChanged(viewHolder, record.preInfo, record.postInfo);
-            } else if ((record.flags & (FLAG_APPEAR | FLAG_PRE)) == (FLAG_APPEAR | FLAG_PRE)) {
+            } else if ((record.flags & (FLAG_PRE | FLAG_POST)) == (FLAG_PRE | FLAG_POST)) {
                 callback.onPostChanged(viewHolder, record.preInfo, record.postInfo);
             } else if ((record.flags & FLAG_PRE) != 0) {
                 callback.onPreChanged(viewHolder, record.preInfo, null);
