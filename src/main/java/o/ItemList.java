@@ -42,7 +42,7 @@ public final class ItemList extends BaseParcelable<ItemList, java.lang.Object> {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeParcelableArray((ParcelItem[]) items.toArray(), flags);
+        dest.writeParcelableArray(items.toArray(new ParcelItem[0]), flags);
     }
 
     @Override
