@@ -103,6 +103,7 @@ public class ItemListAdapter extends postResponse.IconCompatParcelizer {
             try {
                 InputStream italicStream = assetManager.open(italicFontName);
                 if (italicStream != null) {
+                    italicStream.close();
                     typeface = Typeface.createFromAsset(context.getAssets(), italicFontName);
                 }
             } catch (Exception e) {
