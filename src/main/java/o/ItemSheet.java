@@ -357,7 +357,9 @@ public class ItemSheet {
                         ex.printStackTrace();
                     } finally {
                         try {
-                            stream.close();
+                            if (stream != null) {
+                                stream.close();
+                            }
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
