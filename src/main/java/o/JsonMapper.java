@@ -10,6 +10,8 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -106,7 +108,7 @@ public class JsonMapper {
 
    private Object fromJsonValue(Object json, Type type) {
       if (json == null || json == JSONObject.NULL) {
-         return null;
+         return rawType(type).isPrimitive() ? Array.get(Array.newInstance(rawType(type), 1), 0) : null;
       }
       Class<?> raw = rawType(type);
       if (raw == Object.class) {
@@ -193,8 +195,14 @@ public class JsonMapper {
          if (text.isEmpty()) {
             return raw.isPrimitive() ? number(0, raw) : null;
          }
-         number = Double.valueOf(text);
+         try {
+            number = new BigDecimal(text);
+         } catch (NumberFormatException e) {
+            number = Double.valueOf(text);
+         }
       }
+      if (raw == BigDecimal.class) return number instanceof BigDecimal ? number : new BigDecimal(number.toString());
+      if (raw == BigInteger.class) return new BigDecimal(number.toString()).toBigInteger();
       if (raw == int.class || raw == Integer.class) return number.intValue();
       if (raw == long.class || raw == Long.class) return number.longValue();
       if (raw == double.class || raw == Double.class) return number.doubleValue();
