@@ -38,7 +38,7 @@ public class JsonRequestHelper {
                     str = response.body().string();
                 } catch (IOException e) {
                     callback.onParseError(e);
-                    str = "null response";
+                    return;
                 }
                 // An unsuccessful response goes to onRequestError with its status and body, and is
                 // never parsed.
