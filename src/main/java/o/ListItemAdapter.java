@@ -186,8 +186,8 @@ public class ListItemAdapter extends BaseExpandableListAdapter {
             String amountInfo = item.getAmountInfo();
             String htmlInfo = item.getHtmlInfo();
 
-            // The price is appended only for a non-empty name and a positive price. An empty name
-            // leaves the text unset for this binding.
+            // The price is appended only for a non-empty name and a positive price. Otherwise the
+            // name alone is set, so an empty name clears the text for this binding.
             if (!name.isEmpty() && price > 0) {
                 String formattedPrice;
                 try {
@@ -216,7 +216,7 @@ public class ListItemAdapter extends BaseExpandableListAdapter {
                 // nothing.
                 sb.setSpan(clickableSpan, pos, pos + priceLen, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textNumber.setText(sb);
-            } else if (!name.isEmpty()) {
+            } else {
                 textNumber.setText(name);
             }
 
