@@ -70,7 +70,7 @@ public class ListMenuPresenter implements MenuPresenter, AdapterView.OnItemClick
     @Override
     public MenuView getMenuView(ViewGroup root) {
         if (this.menuListView == null) {
-            this.menuListView = (MenuListView) this.inflater.inflate(MenuR.layout.abc_list_menu_item_layout, root, false);
+            this.menuListView = (MenuListView) this.inflater.inflate(MenuR.layout.expanded_menu_layout, root, false);
             if (this.adapter == null) {
                 this.adapter = new MenuAdapter();
             }

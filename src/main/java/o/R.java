@@ -1657,6 +1657,7 @@ public final class R {
         public static final int layout_four = 2131493062;
         public static final int layout_five = 2131493061;
         public static final int abc_list_menu_item_layout = 2131296256;
+        public static final int expanded_menu_layout = 2131299023;
         public static final int activityLayout = 2131296257;
         public static final int activity_barcode = 2131296258;
         public static final int activity_basket = 2131296259;
