@@ -123,6 +123,8 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
             }
             active = false;
             client.disconnect();
+        } else if (client != null && client.isConnecting()) {
+            client.disconnect();
         }
     }
 
@@ -322,7 +324,7 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
 
         Location location = AppState.getInstance().getLastLocation();
         final List<Geofence> list = new ArrayList<>();
-        if (location != null) {
+        if (location != null && userId != null) {
             final float radiusMeters = radius;
             final int durationMillis = 2000;
             final int transition = 2;
