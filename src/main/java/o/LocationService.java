@@ -59,7 +59,7 @@ public class LocationService extends IntentService {
             // from the session, with no fences.
             if (trackingRequest == null || trackingRequest.matches(lastSent)) {
                 trackingRequest = new TrackingRequest(Session.current().getUserId(), Session.account().getToken(), null, Session.current().getBounds(), null, null, null, null, null, null, null, null, null, null);
-            } else {
+            } else if (trackingRequest.fences != null && !trackingRequest.fences.isEmpty()) {
                 new JsonConverter().toJson(trackingRequest.fences.get(0));
             }
 
@@ -224,8 +224,9 @@ public class LocationService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         synchronized (this) {
             try {
-                // Reset on every intent. Only the BLE branch sets it.
+                // Reset on every intent. Only the BLE and send-latest branches set them.
                 bleTriggered = false;
+                sendLatest = false;
                 TrackingManager tracking = TrackingManager.getInstance();
                 // Receiving new coordinates
                 if (LocationResult.hasResult(intent)) {
