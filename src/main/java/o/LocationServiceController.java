@@ -96,10 +96,11 @@ public final class LocationServiceController {
             z = appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
         }
 
-        // The background permission alone decides between always and when-in-use.
+        // Below API 29 a location grant also covers background use; from API 29 the background
+        // permission decides between always and when-in-use.
         return z ?
 
-                (appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0) ?
+                (Build.VERSION.SDK_INT < 29 || appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0) ?
                         LocationAuthorization.AUTHORIZED_ALWAYS : LocationAuthorization.AUTHORIZED_WHEN_IN_USE
                 : LocationAuthorization.DENIED;
     }
