@@ -607,6 +607,7 @@ public class LocationSettingsActivity extends BaseActivity
     public void onPause() {
         try {
             super.onPause();
+            this.stopTimer();
             final Context applicationContext = this.getApplicationContext();
             // onPause stores stopPopup as false. onRequestPermissionsResult stores it as true
             // after a code-10 result.
@@ -744,9 +745,13 @@ public class LocationSettingsActivity extends BaseActivity
         }
         final Timer timer = this.refreshTimer = new Timer();
         try {
-            timer.scheduleAtFixedRate(this.pollTask, 0L, 1000L);
+            timer.scheduleAtFixedRate(new TimerTask() {
+                @Override
+                public void run() {
+                    LocationSettingsActivity.this.pollTask.run();
+                }
+            }, 0L, 1000L);
         } catch (Exception e) {
-            // a task that was already scheduled on an earlier timer cannot be scheduled again
         }
     }
     
