@@ -52,6 +52,8 @@ public class LocationStore {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            cursor.close();
+            throw e;
         }
         try {
             Location loc = new Location("Saved");
