@@ -51,6 +51,7 @@ public class LocationsActivity extends FragmentActivity {
     /** Taps on the map and its markers refresh the store view only while this is set. */
     boolean mapEnabled = true;
     long lastClickTime;
+    int mapContainerId;
     StoreMap map;
     LatLng storeLocation;
     RequestQueue requestQueue;
@@ -84,7 +85,9 @@ public class LocationsActivity extends FragmentActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         FrameLayout mapContainer = new FrameLayout(this);
-        mapContainer.setId(View.generateViewId());
+        mapContainerId = savedInstanceState == null ? View.generateViewId()
+                : savedInstanceState.getInt("mapContainerId", View.generateViewId());
+        mapContainer.setId(mapContainerId);
         root.addView(mapContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         ItemListView list = new ItemListView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
@@ -97,7 +100,19 @@ public class LocationsActivity extends FragmentActivity {
             StoreMapFragment mapFragment = new StoreMapFragment();
             getSupportFragmentManager().beginTransaction().add(mapContainer.getId(), mapFragment).commitNow();
             mapFragment.getMapAsync(new LocationsActivity$3(this));
+        } else {
+            StoreMapFragment mapFragment =
+                    (StoreMapFragment) getSupportFragmentManager().findFragmentById(mapContainer.getId());
+            if (mapFragment != null) {
+                mapFragment.getMapAsync(new LocationsActivity$3(this));
+            }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mapContainerId", mapContainerId);
     }
 
     /** Puts the group's store on the map, when both are there. */
