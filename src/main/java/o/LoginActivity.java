@@ -131,6 +131,7 @@ public class LoginActivity extends Activity {
             String url = getIntent().getStringExtra(EXTRA_URL);
             if (url == null) {
                 finish();
+                return;
             }
             webView = findViewById(R.MediaDescriptionCompat.web_view);
             webView.setWebViewClient(new LoginActivity.LoginWebViewClient());
