@@ -281,6 +281,7 @@ public class MainActivity extends FragmentActivity {
    }
 
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       this.presenter.onRequestPermissionsResult(requestCode, permissions, grantResults);
    }
 
