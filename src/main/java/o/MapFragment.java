@@ -158,7 +158,7 @@ public class MapFragment extends Fragment {
                 }
             }
             super.onCreate(savedInstanceState);
-            this.delegateHolder.onSaveInstanceState(savedInstanceState);
+            this.delegateHolder.onCreate(savedInstanceState);
         } catch (Throwable throwable) {
             // Anything thrown, including checked reflection exceptions and the errors above,
             // leaves unchanged and undeclared.
@@ -226,6 +226,7 @@ public class MapFragment extends Fragment {
             bundle.setClassLoader(MapFragment.class.getClassLoader());
         }
         super.onSaveInstanceState(bundle);
+        this.delegateHolder.onSaveInstanceState(bundle);
     }
 
     @Override
@@ -234,8 +235,6 @@ public class MapFragment extends Fragment {
             bundle.setClassLoader(MapFragment.class.getClassLoader());
         }
         super.onActivityCreated(bundle);
-        // The delegate is created only after super has finished, with the same restored bundle.
-        this.delegateHolder.onCreate(bundle);
     }
 
     public void getMapAsync(OnMapReadyCallback onMapReadyCallback) {
