@@ -2445,8 +2445,9 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
         }
         for (int i3 = 0; i3 < this.cartItems.size(); i3++) {
             for (int i4 = 0; i4 < this.cartItems.get(i3).getVariants().size(); i4++) {
-                for (int i5 = 0; i5 < ((ItemVariant) this.cartItems.get(i3).getVariants().get(i4))
-                        .getModifiers().write().size(); i5++) {
+                ItemVariant variant = (ItemVariant) this.cartItems.get(i3).getVariants().get(i4);
+                for (int i5 = 0; variant.getModifiers() != null && variant.getModifiers().write() != null
+                        && i5 < variant.getModifiers().write().size(); i5++) {
                     String sizeName = ((Comment) ((ItemVariant) this.cartItems.get(i3).getVariants().get(i4))
                             .getModifiers().write().get(i5)).getName();
                     // The slot is overwritten for every size of every variant, so the item's last
