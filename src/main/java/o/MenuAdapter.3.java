@@ -265,7 +265,7 @@ public class MenuAdapter extends BaseAdapter {
             // resourceNames must have at least as many entries as items, or get(position) throws
             // here.
             arrayId = r.getIdentifier(resourceNames.get(position), "array", convertView.getContext().getPackageName());
-            hasArray = true;
+            hasArray = arrayId != 0;
         } catch (Resources.NotFoundException e) {
             //this can be expected if id is not found
             hasArray = false;
@@ -281,7 +281,9 @@ public class MenuAdapter extends BaseAdapter {
         } catch (ArrayIndexOutOfBoundsException e) {
             //this can be expected if the array is shorter than needed
         }
-        typedArray.recycle();
+        if (hasArray) {
+            typedArray.recycle();
+        }
         return convertView;
     }
 
@@ -366,9 +368,9 @@ public class MenuAdapter extends BaseAdapter {
 
                             final int unreadMessages = MessageCenterState.unreadCount;
                             String title = (!String.valueOf(unreadMessages)
-                                .equals("0")) ? "Messages Center" + context.getResources()
+                                .equals("0")) ? "Messages Center " + context.getResources()
                                 .getString(R.string.menu_unread_overflow)
-                                + "unread messages" :
+                                + " unread messages" :
                                 "Messages Center, no unread messages";
                             viewHolder.container.setContentDescription(title);
 
@@ -378,7 +380,7 @@ public class MenuAdapter extends BaseAdapter {
                         } else {
 
                             final String unreadMessages = String.valueOf(MessageCenterState.unreadCount);
-                            String title = (!unreadMessages.equals("0")) ? "Messages Center" + unreadMessages + "unread messages" :
+                            String title = (!unreadMessages.equals("0")) ? "Messages Center " + unreadMessages + " unread messages" :
                                 "Messages Center, no unread messages";
 
                             //Assign the title to the item
@@ -411,12 +413,12 @@ public class MenuAdapter extends BaseAdapter {
                              * Support line
                              */
                             title = context.getResources().getString(R.string.menu_support_line);
-                            viewHolder.container.setContentDescription(title + "Button");
+                            viewHolder.container.setContentDescription(title + " Button");
 
                         } else {
 
                             title = item.getTitle();
-                            viewHolder.container.setContentDescription(title + "Button");
+                            viewHolder.container.setContentDescription(title + " Button");
                         }
 
                         // Every non-message row hides the badge, because a reused view may still
