@@ -176,7 +176,7 @@ public class MenuAdapter extends RecyclerList.Adapter {
         viewHolder.container.setTag(i);
 
 
-        if (activity.getResources().getBoolean(R.bool.absolute_icon_urls))
+        if (entry != null && activity.getResources().getBoolean(R.bool.absolute_icon_urls))
         {
             if (menuEntries.get(i).getType() != null && menuEntries.get(i).getType().equals("group")) {
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -202,7 +202,7 @@ public class MenuAdapter extends RecyclerList.Adapter {
                 int position = 0;
                 position = (int) view.getTag();
                 // Tracked before the entry is checked. A null title is reported as "Menu Item".
-                trackClick(activity.getResources().getString(CommonR.string.menu_click_category),menuEntries.get(position).getTitle() != null ?  menuEntries.get(position).getTitle():"Menu Item");
+                trackClick(activity.getResources().getString(CommonR.string.menu_click_category),menuEntries.get(position) != null && menuEntries.get(position).getTitle() != null ?  menuEntries.get(position).getTitle():"Menu Item");
                 if (menuEntries.get(position) != null) {
                     menuEntries.get(position).getId();
                     menuEntries.get(position).getTitle();
