@@ -90,6 +90,15 @@ public class MenuAdapter extends RecyclerList.Adapter {
     }
 
     public void bindView(ViewHolder holder, int position) {
+        rootLayout = holder.rootLayout;
+        subtitleView = holder.subtitleView;
+        priceRow = holder.priceRow;
+        detailRow = holder.detailRow;
+        titleText = holder.titleText;
+        noteText = holder.noteText;
+        priceDetail = holder.priceDetail;
+        thumbnail = holder.thumbnail;
+        quantityRow = holder.quantityRow;
         MenuGroup menuItem = menuGroups.get(position);
         // A null entry skips all content binding, but the click tag and listener below are still
         // set.
@@ -304,12 +313,20 @@ public class MenuAdapter extends RecyclerList.Adapter {
     public class ViewHolder extends RecyclerList.Holder {
 
         ImageView iconView;
+        RelativeLayout rootLayout;
+        TextView subtitleView;
+        LinearLayout priceRow;
+        LinearLayout detailRow;
+        TextView titleText;
+        TextView noteText;
+        TextView priceDetail;
+        ImageView thumbnail;
+        LinearLayout quantityRow;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            // These assignments overwrite adapter-level fields rather than holder fields, so
-            // bindView writes into whichever views the most recently constructed ViewHolder found.
-            // It never reads the holder it is passed.
+            // These assignments fill this holder's own fields. bindView points the adapter-level
+            // fields at the views of the holder it is passed before writing into them.
             rootLayout = (RelativeLayout) itemView.findViewById(R.id.root_layout);
             // Focusable in touch mode lets the row take focus on touch as well as from key
             // navigation.
