@@ -36,8 +36,8 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
         edgeMargin, smallMargin, leftMargin, rightMargin;
     private String groupName;
     /**
-     * Every ItemViewHolder constructor reassigns these view fields. They therefore always refer to
-     * the views of the most recently created row, and bind() configures the row through them.
+     * Every ItemViewHolder constructor reassigns these view fields. bind() points them at the
+     * views of the row being bound, and then configures the row through them.
      */
     RelativeLayout quantityRow, bottomRow, extraRow, footer;
     LinearLayout itemRow, priceRow;
@@ -241,6 +241,7 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
 
     public void bind(final ItemViewHolder holder, final int position) {
         try {
+            useRowViews(holder.rowView);
             final OptionsSource opt = options.get(position);
             // Recomputed on each bind because the list may have grown or shrunk since
             // construction; the last row hides its check mark.
@@ -375,7 +376,7 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
                     // When nothing matched, groupItem is empty, optJSONArray returns null and slot
                     // pricing is skipped.
                     JSONArray basesArr = groupItem.optJSONArray("item_slots");
-                    if (basesArr != null ? basesArr.length() > 0 : false) {
+                    if (basesArr != null ? basesArr.optJSONObject(itemIndex) != null : false) {
                         // itemIndex selects the slot. A missing "base_price" makes optDouble
                         // return NaN, which fails every >= 0 and > 0 test below.
                         JSONObject baseObj = basesArr.optJSONObject(itemIndex);
@@ -512,14 +513,14 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
                 // null or empty price gives 0.
                 if (price != null ? price.length() > 0
                     : false) {
-                    basePrice = java.lang.Double.parseDouble(format.format(java.lang.Double.parseDouble(price)));
+                    basePrice = format.parse(format.format(java.lang.Double.parseDouble(price))).doubleValue();
                 } else
                     basePrice = 0.0D;
                 // Only positive option prices are rounded; zero and negative values pass through
                 // unchanged.
                 if (optionPrice > 0.0D) {
-                    optionPrice = java.lang.Double.parseDouble(format.format(optionPrice
-                    ));
+                    optionPrice = format.parse(format.format(optionPrice
+                    )).doubleValue();
                 }
                 // These are defaults for priced rows. Later branches, and the !editable check near
                 // the end, may override them.
@@ -703,14 +704,14 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
                                     + groupSuffix
                                     + ": "
                                     + formattedPrice);
-                            // price must be a non-empty number here, or parseDouble throws. The
+                            // An empty or null price reads as 0.00, like basePrice. The
                             // double space before "$" is part of the spoken text.
                             String quantityRecord = productId
                                 + " "
                                 + activity.getResources().getString(
                                 R.string.quantity_of)
                                 + " " + groupSuffix + " is  $ "
-                                + format.format(java.lang.Double.parseDouble(price));
+                                + format.format(basePrice);
                             try {
                                 java.lang.Object[] args = {summaryText, quantityRecord};
                                 ((java.lang.Class) Runtime.write(3 - TextUtils.indexOf("", '0', 0, 0),
@@ -1404,14 +1405,13 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
                                     .getColor(
                                         R.color.upcharge_color);
                                 // Example: " : $ 9.99,Large\n    Spicy +($1.50),". quantityInfo is
-                                // appended only when there are no flavours, and must then be
-                                // non-null.
+                                // appended only when there are no flavours and it is non-empty.
                                 String quantityLabel = "<font color="
                                     + quantityColor
                                     + "> : $ "
                                     + format.format(basePrice)
                                     + ((!hasFlavours
-                                    && !quantityInfo.isEmpty() && quantityInfo
+                                    && !TextUtils.isEmpty(quantityInfo) && quantityInfo
                                     .length() != 0) ? ","
                                     + quantityInfo : "")
                                     + java.lang.System.getProperty("line.separator")
@@ -1442,7 +1442,7 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
                                 + format.format(basePrice)
                                 + ")"
                                 + ((!hasFlavours
-                                    && !quantityInfo.isEmpty() && quantityInfo
+                                    && !TextUtils.isEmpty(quantityInfo) && quantityInfo
                                     .length() != 0) ? ","
                                     + quantityInfo : "")
                                 + "</font>";
@@ -1685,6 +1685,30 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
         }
     }
 
+    private void useRowViews(View itemView) {
+        itemRow = (LinearLayout) itemView.findViewById(R.id.item_row);
+        quantityRow = (RelativeLayout) itemView.findViewById(R.id.quantity_row);
+        quantityLabel = (TextView) itemView.findViewById(R.id.quantity_label);
+        bottomRow = (RelativeLayout) itemView.findViewById(R.id.bottom_row);
+        extraRow = (RelativeLayout) itemView.findViewById(R.id.extra_row);
+        removeIcon = (ImageView) itemView.findViewById(R.id.remove_icon);
+        divider = (View) itemView.findViewById(R.id.divider);
+        editIcon = (ImageView) itemView.findViewById(R.id.edit_icon);
+        titleText = (TextView) itemView.findViewById(R.id.title_text);
+        noteText = (TextView) itemView.findViewById(R.id.note_text);
+        upchargeText = (TextView) itemView.findViewById(R.id.upcharge_text);
+        priceText = (TextView) itemView.findViewById(R.id.price_text);
+        deliveryText = (TextView) itemView.findViewById(R.id.delivery_text);
+        extraText = (TextView) itemView.findViewById(R.id.extra_text);
+        totalText = (TextView) itemView.findViewById(R.id.total_text);
+        priceRow = (LinearLayout) itemView.findViewById(R.id.price_row);
+        summaryText = (TextView) itemView.findViewById(R.id.summary_text);
+        actionArea = (View) itemView.findViewById(R.id.action_area);
+        footer = (RelativeLayout) itemView.findViewById(R.id.footer);
+        secondaryIcon = (ImageView) itemView.findViewById(R.id.secondary_icon);
+        addIcon = (ImageView) itemView.findViewById(R.id.add_icon);
+    }
+
     @Override
     public int getItemCount() {
         return options.size();
@@ -1734,15 +1758,17 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
 
     /**
      * The constructor writes the adapter's shared view fields rather than fields of its own;
-     * checkMark is the only per-holder view. It also reads the margins and the flags hidePrices,
+     * checkMark and rowView are the only per-holder views. It also reads the margins and the flags hidePrices,
      * editable and readOnly, so it must run after the adapter constructor has finished.
      */
     public class ItemViewHolder extends RecyclerBase.ViewHolderBase {
 
         TextView checkMark;
+        View rowView;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
+            rowView = itemView;
             try {
                 itemRow = (LinearLayout) itemView.findViewById(R.id.item_row);
                 quantityRow = (RelativeLayout) itemView.findViewById(R.id.quantity_row);
@@ -1761,7 +1787,7 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
                     .findViewById(R.id.delivery_text);
                 extraText = (TextView) itemView.findViewById(R.id.extra_text);
                 totalText = (TextView) itemView.findViewById(R.id.total_text);
-                // checkMark is the only view kept on the holder itself, so bind() reaches it
+                // checkMark is kept on the holder itself, so bind() reaches it
                 // through the holder.
                 checkMark = (TextView) itemView.findViewById(R.id.check_mark);
                 priceRow = (LinearLayout) itemView.findViewById(R.id.price_row);
