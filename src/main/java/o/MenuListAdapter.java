@@ -358,8 +358,10 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
 
                 // The text "null" in any case counts as absent. With price "1.50" and calories
                 // "120" this reads "Adds 1.50 - 120Cal", with no space before Cal.
-                String cal = "Adds " + (listItem.getAddOnPrice() != null && !listItem.getAddOnPrice().equalsIgnoreCase("null") ? listItem.getAddOnPrice() + " - " : "") +
-                        (listItem.getAddOnCalories() != null && !listItem.getAddOnCalories().equalsIgnoreCase("null") ? listItem.getAddOnCalories() + "Cal" : emptyText);
+                String addOnCalories = listItem.getAddOnCalories();
+                boolean hasCalories = !TextUtils.isEmpty(addOnCalories) && !addOnCalories.equalsIgnoreCase("null");
+                String cal = "Adds " + (listItem.getAddOnPrice() != null && !listItem.getAddOnPrice().equalsIgnoreCase("null") ? listItem.getAddOnPrice() + (hasCalories ? " - " : "") : "") +
+                        (hasCalories ? addOnCalories + "Cal" : emptyText);
                 textViewDescription.setText(cal);
             }
 
