@@ -187,7 +187,7 @@ public class MenuParser2 {
                         }
 
                         details.setPrices(prices);
-                    } else {
+                    } else if (priceArray != null) {
                         for (int i = 0; i < priceArray.length(); i++) {
                             try {
                                 JSONObject object = (JSONObject) priceArray.get(i);
