@@ -350,7 +350,7 @@ public class MessagesActivity extends Activity
           {
             activity.dialog.show();
           }
-          else if (progressDialog != null)
+          else
           {
             int titleRes = R.string.loading;
             int messageRes = R.string.loading;
