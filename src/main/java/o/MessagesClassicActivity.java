@@ -591,7 +591,9 @@ public class MessagesClassicActivity extends BaseActivity implements MessageList
         if (!TextUtils.isEmpty(typefacePath)){
             try {
 
-                if (assetManager.open(typefacePath) != null){
+                java.io.InputStream fontStream = assetManager.open(typefacePath);
+                if (fontStream != null){
+                    fontStream.close();
 
                     Typeface tf = Typeface.createFromAsset(getAssets(), typefacePath);
                     titleView.setTypeface(tf);
@@ -1198,12 +1200,14 @@ public class MessagesClassicActivity extends BaseActivity implements MessageList
                     // On success, the list is cleared before refresh so the adapter shows nothing
                     // until the reload. The stored entry for the queueId key is removed, and the
                     // send button is hidden.
-                    messages.clear();
+                    if (messages != null)
+                        messages.clear();
                     ApiProxy apiAlt = (ApiProxy) ((Class<?>) ClassTable.lookup(Drawable.resolveOpacity(0, 0) + 4,
                             (char) Color.argb(0, 0, 0, 0),
                             43 - android.os.Process.getGidForName(""))).getField("setMenuPrepared").get(null);
                     apiAlt.removeMessage(getApplicationContext(), String.valueOf(queueId));
-                    messageAdapter.refresh();
+                    if (messageAdapter != null)
+                        messageAdapter.refresh();
                     new LoadMessagesTask().execute();
                     sendButton.setVisibility(View.GONE);
                 }
