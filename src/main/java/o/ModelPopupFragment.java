@@ -270,6 +270,19 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// On rotation the restored dialog still reports Save and Cancel to the listener.
+		if (instance == this && !getActivity().isChangingConfigurations()) {
+			instance = null;
+			dialogItemListener = null;
+		}
+		if (activity == getActivity()) {
+			activity = null;
+		}
+	}
+
+	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		// Overwrites the static activity that showDialog set, so later asset and resource lookups
@@ -288,6 +301,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
 			try {
 				fontStream = assetManager.open(fontName);
 				if(fontStream != null ){
+					fontStream.close();
 					typeface = Typeface.createFromAsset(activity.getAssets(), fontName);
 					addressEdit.setTypeface(typeface);
 					addressLineEdit.setTypeface(typeface);
@@ -303,6 +317,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
 			try {
 				fontStream = assetManager.open(fontName );
 				if(fontStream != null ){
+					fontStream.close();
 					typeface = Typeface.createFromAsset(activity.getAssets(), fontName);
 					titleView.setTypeface(typeface);
 					saveButton.setTypeface(typeface);
