@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -225,6 +226,8 @@ public class MultiSelectFragment extends QuestionFragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                closeStream(firstFontStream);
             }
         }
 
@@ -240,6 +243,8 @@ public class MultiSelectFragment extends QuestionFragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                closeStream(secondFontStream);
             }
         }
 
@@ -251,6 +256,18 @@ public class MultiSelectFragment extends QuestionFragment {
                             Typeface.createFromAsset(getActivity().getAssets(), thirdFontName);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                closeStream(thirdFontStream);
+            }
+        }
+    }
+
+    private static void closeStream(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -353,6 +370,10 @@ public class MultiSelectFragment extends QuestionFragment {
             adapter.notifyDataSetChanged();
 
             int checkedItemCount = answerList.getCheckedItemCount();
+
+            if (getNextButton(MultiSelectFragment.this) == null) {
+                return;
+            }
 
             if (checkedItemCount > 0) {
                 getNextButton(MultiSelectFragment.this).setEnabled(true);
