@@ -17,7 +17,8 @@ public class NativeReportFile implements Report {
     @Override
     public void deleteReport() {
         // Delete any files in the report directory, then delete the directory.
-        for (File file : listFiles()) {
+        File[] files = listFiles();
+        for (File file : files != null ? files : new File[0]) {
             Logger.getLogger().debug("Removing native report file at " + file.getPath());
             file.delete();
         }
