@@ -172,7 +172,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
             String reason = "";
             if (getIntent() != null && getIntent().getExtras() != null) {
                 // The reason stays "" when the intent has no extras at all.
-                reason = getIntent().getStringExtra("from");
+                reason = getIntent().getExtras().getString("from", "");
             }
 
             String hiddenLabel = getResources().getString(R.string.hidden_label);
