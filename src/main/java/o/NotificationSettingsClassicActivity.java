@@ -692,7 +692,12 @@ public class NotificationSettingsClassicActivity extends BaseActivity implements
 
 		locationTimer = new Timer();
 		try {
-			locationTimer.scheduleAtFixedRate(locationPollTask, 0, 1000);
+			locationTimer.scheduleAtFixedRate(new TimerTask() {
+				@Override
+				public void run() {
+					locationPollTask.run();
+				}
+			}, 0, 1000);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1195,6 +1200,12 @@ public class NotificationSettingsClassicActivity extends BaseActivity implements
 
 
 	@Override
+	public void onDestroy() {
+		stopLocationPolling();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 		try {
 			super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -1221,7 +1232,7 @@ public class NotificationSettingsClassicActivity extends BaseActivity implements
 
 					requestBackgroundPermission();
 				} else {
-					if (grantResults.length > 0 && this.permissions[0] == Manifest.permission.ACCESS_BACKGROUND_LOCATION) {
+					if (grantResults.length > 0 && Manifest.permission.ACCESS_BACKGROUND_LOCATION.equals(permissions[0])) {
 						if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 							requestLocation(true);
 						}
