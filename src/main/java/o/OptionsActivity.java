@@ -769,7 +769,6 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
         if (isDialogEnabled && isWideScreen) {
             if (confirmDialog != null && confirmDialog.isShowing()) {
                 confirmDialog.dismiss();
-                confirmDialog = null;
             }
         } else {
             try {
