@@ -23,7 +23,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     private List<OptionGroup> selectItem(int groupPosition, int itemPosition) {
 
-        OptionGroup group = getGroup(groupPosition);
+        OptionGroup group = (OptionGroup) getGroup(groupPosition);
         if (group.getSettings() != null) {
             if (group.getSettings().getValues().size() > 0) {
                 // Exactly one item in the group ends up "true". Groups without setting values keep
@@ -95,7 +95,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     private void updateVisibility(final int groupPosition,
                                   CheckBox selectiontoggle,
                                   RelativeLayout options_group_frame) {
-        OptionGroup group = getGroup(groupPosition);
+        OptionGroup group = (OptionGroup) getGroup(groupPosition);
         // Without decor, the frame's visibility is left as it was.
         if (hasDecor) {
             if (group.getSettings() != null) {
