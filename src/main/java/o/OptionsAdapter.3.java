@@ -312,7 +312,7 @@ public class OptionsAdapter extends postResponse.IconCompatParcelizer {
                         tparams.setMargins(this.leftMargin, 5, 0, 0);
 
                         String detailDescription = number + " " + this.activity.getResources().getString(R.string.quantity_label)
-                                + " " + itemName + " is  $ " + myFormatter.format(Double.parseDouble(price));
+                                + " " + itemName + " is  $ " + myFormatter.format(priceValue);
                         try {
                             Object[] args = {this.detailText, detailDescription};
                             ((Class) ClassTable.lookup(MotionEvent.axisFromString("") + 5,
@@ -527,13 +527,14 @@ public class OptionsAdapter extends postResponse.IconCompatParcelizer {
                         }
                     }
 
-                    // A note also shows flagView. With no note, only noteText is hidden here.
+                    // A note also shows flagView. With no note, both are hidden here.
                     if (note != null && !note.isEmpty()) {
                         this.flagView.setVisibility(View.VISIBLE);
 
                         this.noteText.setText(note);
                         this.noteText.setVisibility(View.VISIBLE);
                     } else {
+                        this.flagView.setVisibility(View.GONE);
                         this.noteText.setVisibility(View.GONE);
                     }
 
