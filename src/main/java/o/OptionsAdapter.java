@@ -578,11 +578,13 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             }
 
         }else{
-            // Binding any out-of-stock row replaces the whole group's flag array with a fresh
-            // all-false one, dropping the selections of its other options.
+            // Binding an out-of-stock row creates the group's flag array only when it is missing,
+            // keeping the selections of its other options.
             name.setText(option.getName() + context.getResources().getString(R.string.outofstock));
             boolean[] selected = new boolean[getChildrenCount(groupPosition)];
-            selectedStates.put(groupPosition, selected);
+            if (!selectedStates.containsKey(groupPosition)) {
+                selectedStates.put(groupPosition, selected);
+            }
 
         }
 
@@ -744,7 +746,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                 boolean selectemptySeekbar = false;
                                 // In a single-choice group, an option may not take a count while
                                 // another option already has one: the drag is forced back to 0 and
-                                // a message is shown. The group total keeps what was added above.
+                                // a message is shown. The amount added above leaves the group
+                                // total again when the count reaches 0 below.
                                 if (isSingleRequired) {
 
                                     List<Product2> otherOptions = group.getOptions();
@@ -773,10 +776,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                     if (group.isSeekBar()) {
                                         option.setCount(0);
                                         currentValue = group.getCurrentValue();
-                                        // On reaching 0 the group's default value is subtracted,
-                                        // not the quantity held before, and getDefaultValue must
-                                        // be numeric here. Example: total 3, default 1 gives 2.
-                                        currentValue = currentValue - Integer.parseInt(group.getDefaultValue());
+                                        // On reaching 0 the quantity still held is subtracted.
+                                        // Example: total 3, quantity 1 gives 2.
+                                        currentValue = currentValue - option.getQuantity();
                                         group.setCurrentValue(currentValue);
                                         option.setQuantity(0);
                                     }
@@ -995,7 +997,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     }
                 }
                 else{ selected[childPosition] ^= true;
-                    getOption(groupPosition,childPosition).setState(""+!selected[childPosition]);
+                    getOption(groupPosition,childPosition).setState(""+selected[childPosition]);
                 }
 
             }
@@ -1042,8 +1044,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             boolean[] selected = selectedStates.get(groupPosition);
             if (selected != null) {
                 selected[childPosition] = false;
+                selectedStates.put(groupPosition, selected);
             }
-            selectedStates.put(groupPosition, selected);
         }else{
             if(!isRequired){
                 clearSelections(groupPosition);
@@ -1051,8 +1053,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             boolean[] selected = selectedStates.get(groupPosition);
             if (selected != null) {
                 selected[childPosition] = true;
+                selectedStates.put(groupPosition, selected);
             }
-            selectedStates.put(groupPosition, selected);
         }
 
         notifyDataSetChanged();
