@@ -333,7 +333,7 @@ public class OrderAdapter extends ItemList.Adapter<OrderAdapter.OrderViewHolder>
                                 (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                 44 - TextUtils.getOffsetAfter("", 0)))
                                 .getMethod("RemoteActionCompatParcelizer", View.class, String.class)
-                                .invoke(null, thisHolder.favoriteView, orderName + "is Favorited");
+                                .invoke(null, thisHolder.favoriteView, orderName + " is Favorited");
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -353,7 +353,7 @@ public class OrderAdapter extends ItemList.Adapter<OrderAdapter.OrderViewHolder>
                     ((java.lang.Class<?>) ClassResolver.resolve(4 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             (char) Color.red(0), TextUtils.indexOf("", "") + 44))
                             .getMethod("RemoteActionCompatParcelizer", View.class, String.class)
-                            .invoke(null, thisHolder.deleteView, "Delete" + orderName);
+                            .invoke(null, thisHolder.deleteView, "Delete " + orderName);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
