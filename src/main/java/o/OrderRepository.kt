@@ -88,7 +88,7 @@ internal class OrderRepository(private val applicationContext: Context) : QueryD
             callback = { _, error ->
                 // 410: the order no longer exists on the server
                 if (error?.index == 410) {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    runBlocking(Dispatchers.IO) {
                         AppDatabase.IconCompatParcelizer(applicationContext).Keep().updateOrderState(orderEventInfo.orderId, OrderState.GONE)
                     }
                 }
