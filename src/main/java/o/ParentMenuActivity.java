@@ -694,7 +694,7 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             // hasModifiers is set in handleMenuResponse before the task starts. If parsing failed
-            // or modifiers are disabled, the value from an earlier response remains.
+            // it is false; if modifiers are disabled, the value from an earlier response remains.
             if (hasModifiers) {
                 ParentMenuActivity.this.launchActivity(ComboItemActivity.class, hasModifiers);
             } else {
@@ -720,6 +720,7 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        hasModifiers = false;
                     }
                 }
 
@@ -935,6 +936,7 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
                                 .write(new JSONObject(response.toString()));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        break;
                     }
                     java.lang.Object oauthServiceInstance = reflectedHelper;
                     String accessToken = ((TokenStore) ((java.lang.Class<?>) ClassLookup.find(4
@@ -995,9 +997,8 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
                     break;
             }
             // Every request type, including unknown ones, closes the plain progress dialog. Unlike
-            // dismissProgressDialog, this ignores the tablet dialog and does not check
-            // isDestroyed.
-            if (!isFinishing()) {
+            // dismissProgressDialog, this ignores the tablet dialog.
+            if (!isFinishing() && !isDestroyed()) {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                     progressDialog = null;
@@ -1033,7 +1034,7 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
 
     private void launchItemActivity(java.lang.Class<ItemDetailActivity> activityClass) {
         Intent intent = new Intent(this, activityClass);
-        intent.putExtra("BackgroundImageUrl", backgroundImageUrl);
+        intent.putExtra("BackgroundImageUrl", baseImageUrl);
         intent.putExtra("MenuName", menuName);
         intent.putExtra("MenuDescription", menuDescription);
         intent.putExtra("Store", store);
