@@ -87,6 +87,10 @@ public class ParentMenuAdapter extends postResponse.IconCompatParcelizer {
 
     public void bindView(ItemViewHolder holder, final int pos) {
         try {
+            rootLayout = holder.holderRoot;
+            titleView = holder.holderTitle;
+            iconView = holder.holderIcon;
+            detailView = holder.holderDetail;
             // An out-of-range position throws here. The outer catch rethrows it unchecked.
             MenuModel menuIt = items.get(pos);
             // A null item skips the image and texts but still gets the tag and click listener
@@ -230,8 +234,8 @@ public class ParentMenuAdapter extends postResponse.IconCompatParcelizer {
     public class ItemViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
         public ItemViewHolder(View itemView) {
             super(itemView);
-            // Found views go into adapter fields, not holder fields, so bindView works on the
-            // views of the most recently built holder.
+            // Found views go into adapter fields; the holder also keeps its own copies, which
+            // bindView puts back into the adapter fields before use.
             try {
                 rootLayout = (LinearLayout) itemView.findViewById(R.id.root_layout);
                 topLayout = (LinearLayout) itemView.findViewById(R.id.top_layout);
@@ -261,6 +265,10 @@ public class ParentMenuAdapter extends postResponse.IconCompatParcelizer {
 
                 detailView = (TextView) itemView.findViewById(R.id.detail);
                 accentView = (ImageView) itemView.findViewById(R.id.accent);
+                holderRoot = rootLayout;
+                holderTitle = titleView;
+                holderIcon = iconView;
+                holderDetail = detailView;
                 // The accent view is cast to RelativeLayout params, unlike the views above.
                 RelativeLayout.LayoutParams param1 = (RelativeLayout.LayoutParams) accentView.getLayoutParams();
                 param1.height = imageHeight;
@@ -313,5 +321,9 @@ public class ParentMenuAdapter extends postResponse.IconCompatParcelizer {
             }
         }    
         ImageView accentView;
+        LinearLayout holderRoot;
+        TextView holderTitle;
+        ImageView holderIcon;
+        TextView holderDetail;
     }
     }
