@@ -12,11 +12,11 @@ public class PaymentMethodParser {
 
         // Each card parser receives the whole method object. Any other type returns an empty
         // PaymentMethod.
-        if (JsonFields.getString(jPaymentMethod, "type").equals("creditCard")) {
+        if ("creditCard".equals(JsonFields.getString(jPaymentMethod, "type"))) {
             paymentMethod.setCard(CardDetailsParser.parse(jPaymentMethod));
-        } else if (JsonFields.getString(jPaymentMethod, "type").equals("giftCard")) {
+        } else if ("giftCard".equals(JsonFields.getString(jPaymentMethod, "type"))) {
             paymentMethod.setCard(CardDetailsParser2.parse(jPaymentMethod));
-        } else if (JsonFields.getString(jPaymentMethod, "type").equals("loyaltyCard")) {
+        } else if ("loyaltyCard".equals(JsonFields.getString(jPaymentMethod, "type"))) {
             // Loyalty cards reuse the gift-card parser but fill the loyaltyCard slot, not card.
             paymentMethod.setLoyaltyCard(CardDetailsParser2.parse(jPaymentMethod));
         }
