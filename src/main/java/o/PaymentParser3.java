@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public class PaymentParser3 {
 
     /**
-     * Returns null for a null input. Each setter runs only when its lookup is non-null, so absent
+     * Returns null for a null input or one that fails to parse. Each setter runs only when its lookup is non-null, so absent
      * keys leave the LineItem defaults.
      */
     public static LineItem parse(JSONObject jLineItems) {
@@ -45,7 +45,7 @@ public class PaymentParser3 {
                 lineItems.setDetail(PaymentMethodParser.parse(jDetail));
             }
         } catch (Exception ignored) {
-
+            return null;
         }
         return lineItems;
     }
