@@ -139,9 +139,9 @@ public class Presets extends ItemList.Adapter {
       List<HomeActivity.MediaItem> items, ItemGroup root, String header, String subHeader,
       String message) {
 
-    // Only the first call builds the adapter. Later calls return that same instance and ignore all
-    // their arguments, including the activity.
-    if (instance == null) {
+    // The adapter is built on the first call and rebuilt when the activity changes. Otherwise later
+    // calls return that same instance and ignore all their arguments.
+    if (instance == null || instance.activity != activity) {
       instance =
           new Presets(activity, screenWidth, screenHeight, items, root, header, subHeader, message);
     }
