@@ -11,6 +11,6 @@ public final class PressedTarget {
     PressedTarget(TargetGroup.Target target, String label, int flags) {
         this.target = target;
         this.label = label;
-        this.flags = 0;
+        this.flags = flags;
     }
 }
