@@ -30,7 +30,7 @@ final class PriorityFutureTask<V> extends FutureTask<V> implements Comparable<Pr
         Checks.checkNotNull(taskName);
         sequence = TaskScheduler.getTaskCounter().getAndIncrement();
         tag = taskName;
-        highPriority = false;
+        highPriority = isMostImportant;
         if (sequence == Long.MAX_VALUE) {
             owner.getLogger().error().log("Tasks index overflow");
         }
