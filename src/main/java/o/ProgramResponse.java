@@ -21,7 +21,7 @@ public class ProgramResponse implements Parcelable
 
     public String getErrorCode()
     {
-        return result;
+        return errorCode;
     }
 
     public String getErrorMessage()
