@@ -317,7 +317,7 @@ public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType,
                     this.dirty = false;
                 }
                 try {
-                    SchemaRegistry.getInstance().schemaFor(this.message).mergeFrom(this.message, array, 0, 0 + n2, new DecoderState(extensionLookup));
+                    SchemaRegistry.getInstance().schemaFor(this.message).mergeFrom(this.message, array, n, n + n2, new DecoderState(extensionLookup));
                     return (BuilderType)this;
                 }
                 catch (ValidationException ex) {
@@ -371,12 +371,12 @@ public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType,
 
         @Override
         public final BaseBuilder mergeFrom(final byte[] array, final int n, final int n2, final ExtensionLookup extensionLookup) {
-            return this.mergeFromBytes(array, 0, n2, extensionLookup);
+            return this.mergeFromBytes(array, n, n2, extensionLookup);
         }
 
         @Override
         public final BaseBuilder mergeFrom(final byte[] array, final int n, final int n2) {
-            return this.mergeFromBytes(array, 0, n2, ExtensionLookup.empty());
+            return this.mergeFromBytes(array, n, n2, ExtensionLookup.empty());
         }
 
         @Override
