@@ -45,17 +45,16 @@ public final class PurchaseManager {
         // customerInfo is required, while deviceId and username may be null or blank.
         Preconditions.checkNotNullParameter(customerInfo, "customerInfo");
 
-        // Registration happens only when both deviceId and username are null or blank. If either
-        // has text, this is a login.
-        boolean isRegister = (deviceId == null || StringUtils.isBlank(deviceId))
-                && (username == null || StringUtils.isBlank(username));
+        // Registration happens when deviceId or username is null, or both are blank. If neither
+        // is null and either has text, this is a login.
+        boolean isRegister = deviceId == null || username == null
+                || (StringUtils.isBlank(deviceId) && StringUtils.isBlank(username));
         if (isRegister) {
             customerRepository().register(customerInfo,
                     new CustomerConsent(marketingAgree, termsAgree), onFinish);
         } else {
             CustomerRepositoryFacade repository = customerRepository();
-            // If only one of the two has text, the other may still be null, and the call stops
-            // here with a NullPointerException.
+            // Neither is null here, so these checks do not stop the call.
             if (deviceId == null) {
                 Preconditions.throwNpe();
             }
