@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -53,7 +54,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // These numbers must match those returned by getItemViewType. Any other view type,
-        // including -1, returns null here.
+        // including -1, gets an empty placeholder view here.
         switch (viewType) {
             case 0:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_text, parent, false);
@@ -66,15 +67,15 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return new SelectViewHolder(view3);
 
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
 
     @Override
     public int getItemViewType(int position) {
-        // A switch on a String throws NullPointerException when type is null. Matching is
-        // case-sensitive here, and unknown types map to -1.
-        switch (items.get(position).type) {
+        // A switch on a String throws NullPointerException when type is null. Matching ignores
+        // case here, and unknown types map to -1.
+        switch (items.get(position).type.toLowerCase(Locale.ROOT)) {
             case "text":
                 return 0;
             case "textarea":
@@ -110,15 +111,15 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if(maxLength>0){
                 textHolder1.inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
             }
-            // The DataHolder value is set first. An entry stored for this position then overrides
-            // it, so the stored answer wins.
+            // The DataHolder value is set first. A non-null entry stored for this position then
+            // overrides it, so the stored answer wins.
             if(data.getValue()!=null) {
                 textHolder1.inputView.setText(data.getValue());
             }
             // Answers are read by adapter position from a list copy of the set, in the set's
             // iteration order.
             List holderList= toList(AnswerStore.textAnswers);
-            if(holderList.size()>position) {
+            if(holderList.size()>position && ((TextHolder3) holderList.get(position)).value!=null) {
                 textHolder1.inputView.setText(((TextHolder3) holderList.get(position)).value);
             }
             textHolder1.inputView.addTextChangedListener(new TextWatcher() {
@@ -167,7 +168,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 areaHolder.inputView.setText(data.getValue());
             }
             List holderList= toList(AnswerStore.textAreaAnswers);
-            if(holderList.size()>position) {
+            if(holderList.size()>position && ((TextHolder) holderList.get(position)).value!=null) {
                 areaHolder.inputView.setText(((TextHolder) holderList.get(position)).value);
             }
             // A null hint hides the hint view here. The "text" branch always sets the hint text
