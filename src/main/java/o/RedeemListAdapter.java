@@ -89,9 +89,9 @@ public class RedeemListAdapter extends RowList.RowAdapter<RedeemListAdapter.Rede
         }
 
         holder.redeemButton.setText(item.getRedeemCount());
-        // The redeem count must be a numeric string: null or non-numeric text throws here.
+        // A null or non-numeric redeem count gives null here and the row is shown as not redeemable.
         // intValue truncates, so "2.9" compares as 2.
-        Double redeemCountDouble = Double.parseDouble(item.getRedeemCount());
+        Double redeemCountDouble = parseRedeemCount(item.getRedeemCount());
 
         String htmlText = "";
 
@@ -147,7 +147,7 @@ public class RedeemListAdapter extends RowList.RowAdapter<RedeemListAdapter.Rede
                 String units = unitName.substring(0, unitName.length() - 1);
 
 
-                if (item == null || item.getRedeemCount() == null) {
+                if (item == null || item.getRedeemCount() == null || redeemCountDouble == null) {
                     htmlText = "<b> </b> " +unitName +" Required";
                 } else if (redeemCountDouble.intValue() > 1) {
 
@@ -176,7 +176,7 @@ public class RedeemListAdapter extends RowList.RowAdapter<RedeemListAdapter.Rede
                 if (item.getRedeemCount() != null) {
                     // Rechecked at click time against the current limit field, not the state
                     // captured when the row was bound.
-                    Double redeemCountDouble = Double.parseDouble(item.getRedeemCount());
+                    Double redeemCountDouble = parseRedeemCount(item.getRedeemCount());
                     if (redeemCountDouble != null && redeemCountDouble.intValue() <= limit) {
                         trackEvent(context.getResources().getString(R.string.redeem_event_category), items.get(position).getDescription());
                         ((RedeemListener) context).onRedeem(item, position, holder);
@@ -274,6 +274,18 @@ public class RedeemListAdapter extends RowList.RowAdapter<RedeemListAdapter.Rede
             // Unwraps the reflective invocation wrapper so the caller sees the helper's own
             // exception, rethrown unchecked.
             throw sneakyThrow(cause != null ? cause : e);
+        }
+    }
+
+    // Returns null when the count is null or not a number
+    private static Double parseRedeemCount(String count) {
+        if (count == null) {
+            return null;
+        }
+        try {
+            return Double.parseDouble(count);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
