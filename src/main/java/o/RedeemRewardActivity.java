@@ -367,7 +367,12 @@ public class RedeemRewardActivity extends AppBaseActivity {
                     // happens.
                     String rewardAmount = RedeemRewardActivity.this.getSelectedItemName();
                     if (!TextUtils.isEmpty(rewardAmount)) {
-                        double enteredAmount = java.lang.Double.valueOf(amount);
+                        double enteredAmount;
+                        try {
+                            enteredAmount = java.lang.Double.valueOf(amount);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // The typed amount may equal the balance but not exceed it. It is redeemed
                         // under custom_reward_id.
                         if (enteredAmount <= java.lang.Double.valueOf(rewardAmount)) {
