@@ -18,9 +18,9 @@ public class SavedCardParser {
 		if (!"".equals(json.optString("expirationMonth")) && json.optString("expirationMonth") != null)
 			savedCard.setExpirationMonth(Long.parseLong((json.optString("expirationMonth"))));
 
-		// Parsed unconditionally. A missing or non-numeric expirationYear throws
-		// NumberFormatException.
-		savedCard.setExpirationYear(Long.parseLong((json.optString("expirationYear"))));
+		// A missing expirationYear leaves the year unset.
+		if (!"".equals(json.optString("expirationYear")))
+			savedCard.setExpirationYear(Long.parseLong((json.optString("expirationYear"))));
 		savedCard.setSavedCardCode(json.optString("savedCardCode"));
 
 		if (json.optString("isAutoRechargeDefault") != null)
@@ -59,10 +59,12 @@ public class SavedCardParser {
         }
         savedCard.setType(jsonObject.optString("type"));
         savedCard.setCardType(jsonObject.optString("cardType"));
-        // Integer.valueOf throws NumberFormatException on a missing or non-numeric value. For
-        // example "" fails, while "07" gives 7.
-        savedCard.setExpirationMonth(Integer.valueOf(jsonObject.optString("expirationMonth")));
-        savedCard.setExpirationYear(Integer.valueOf(jsonObject.optString("expirationYear")));
+        // A missing value leaves the field unset. Integer.valueOf throws NumberFormatException on a
+        // non-numeric value, while "07" gives 7.
+        if (!"".equals(jsonObject.optString("expirationMonth")))
+            savedCard.setExpirationMonth(Integer.valueOf(jsonObject.optString("expirationMonth")));
+        if (!"".equals(jsonObject.optString("expirationYear")))
+            savedCard.setExpirationYear(Integer.valueOf(jsonObject.optString("expirationYear")));
         savedCard.setLastFour(jsonObject.optString("lastFour"));
         savedCard.setNickname(jsonObject.optString("nickname"));
         savedCard.setPaymentTokenType(jsonObject.optString("paymentTokenType"));

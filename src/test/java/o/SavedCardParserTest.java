@@ -30,8 +30,11 @@ public class SavedCardParserTest {
         assertNull(card.getAddress());
     }
 
-    @Test(expected = NumberFormatException.class)
-    public void cardWithoutAnExpiryYearIsRefused() throws Exception {
-        SavedCardParser.parse(new JSONObject("{\"cardType\":\"VISA\",\"lastFour\":\"3333\"}"));
+    @Test
+    public void cardWithoutAnExpiryYearIsKeptWithNoYear() throws Exception {
+        SavedCard card = SavedCardParser.parse(new JSONObject("{\"cardType\":\"VISA\",\"lastFour\":\"3333\"}"));
+
+        assertEquals("3333", card.getLastFour());
+        assertNull(card.getExpirationYear());
     }
 }
