@@ -446,6 +446,7 @@ public class ScaleFragment extends QuestionFragment {
                 // open() acts as an existence check. A missing asset throws, which is caught and
                 // logged, and the views keep their default typeface.
                 if ((fontStream1 = assetManager.open(secondaryFontName)) != null) {
+                    fontStream1.close();
                     primaryFont = Typeface.createFromAsset(getContext().getAssets(), secondaryFontName);
                     applyPrimaryFont();
                 }
@@ -456,6 +457,7 @@ public class ScaleFragment extends QuestionFragment {
         if (!TextUtils.isEmpty(tertiaryFontName)) {
             try {
                 if ((fontStream2 = assetManager.open(tertiaryFontName)) != null) {
+                    fontStream2.close();
                     secondaryFont = Typeface.createFromAsset(getContext().getAssets(), tertiaryFontName);
                     applySecondaryFont();
                 }
@@ -467,6 +469,7 @@ public class ScaleFragment extends QuestionFragment {
         if (useCustomFonts && !TextUtils.isEmpty(primaryFontName)) {
             try {
                 if ((fontStream3 = assetManager.open(primaryFontName)) != null) {
+                    fontStream3.close();
                     tertiaryFont = Typeface.createFromAsset(getContext().getAssets(), primaryFontName);
                 }
             } catch (Exception e) {
@@ -661,8 +664,10 @@ public class ScaleFragment extends QuestionFragment {
                 if ((surveyQuestion.getOptions().get(1).getValue().equals("0") && surveyQuestion.getOptions().size() == 7) ||
                         (surveyQuestion.getOptions().get(1).getValue().equals("1") && surveyQuestion
                                 .getOptions().size() == 6) ||
-                        (surveyQuestion.getOptions().get(1).getValue().equals("1") && surveyQuestion
-                                .getOptions().size() == 6)) {
+                        (surveyQuestion.getOptions().get(0).getValue().equals("1")
+                                && surveyQuestion.getOptions().size() == 5) ||
+                        (surveyQuestion.getOptions().get(0).getValue().equals("0") &&
+                                surveyQuestion.getOptions().size() == 6)) {
                     ratingValue = ratingBar.getRating();
                 } else {
                     if (selectedValue != null) {
