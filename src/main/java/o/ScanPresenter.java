@@ -20,6 +20,7 @@ public class ScanPresenter {
     private boolean promptEnabled = true;
     private boolean scanning;
     private boolean askingPermission;
+    private boolean permissionDenied;
 
     public ScanPresenter(Activity activity, StatusView statusView) {
         this.activity = activity;
@@ -40,13 +41,16 @@ public class ScanPresenter {
 
     public void start() {
         scanning = true;
+        permissionDenied = false;
         if (!askingPermission) {
             checkPermission();
         }
     }
 
     public void onResume() {
-        if (scanning && !askingPermission) {
+        // After a refusal the prompt is not repeated, but a permission granted since is taken up.
+        if (scanning && !askingPermission && (!permissionDenied
+                || activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
             checkPermission();
         }
     }
@@ -71,6 +75,7 @@ public class ScanPresenter {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             statusView.setStatusText("Scanning");
         } else if (promptEnabled) {
+            permissionDenied = true;
             statusView.setStatusText("Camera permission needed to scan");
         } else {
             activity.setResult(Activity.RESULT_CANCELED);
