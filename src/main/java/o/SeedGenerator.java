@@ -24,7 +24,7 @@ public class SeedGenerator {
 		long product = state[index % 4] * 2147483085L;
 		long addend = carry[(index + 2) % 4];
 		long next = (product + addend) % 2147483647L;
-		carry[(index + 3) % 4] = (state[(index + 3) % 4] * 2147483085L + addend) / 2147483647L;
+		carry[(index + 3) % 4] = (product + addend) / 2147483647L;
 		state[(index + 3) % 4] = next;
 	}
 
