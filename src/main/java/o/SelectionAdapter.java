@@ -53,7 +53,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 if (i == this.activity.selectedSalutation) {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.highlight_contrast));
-                    str = str + "is selected";
+                    str = str + " is selected";
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -74,7 +74,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 } else {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.highlight_contrast));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    str = "Double-tap to select" + str;
+                    str = "Double-tap to select " + str;
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -98,7 +98,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 if (i == this.activity.selectedBirthMonth) {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.highlight_contrast));
-                    str = str + "is selected";
+                    str = str + " is selected";
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -119,7 +119,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 } else {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.highlight_contrast));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    str = "Double-tap to select" + str;
+                    str = "Double-tap to select " + str;
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -140,7 +140,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 if (i == this.activity.selectedState) {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.highlight_contrast));
-                    str = str + "is selected";
+                    str = str + " is selected";
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -161,7 +161,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 } else {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.highlight_contrast));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    str = "Double-tap to select" + str;
+                    str = "Double-tap to select " + str;
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -185,7 +185,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 if (i == this.activity.selectedCountry) {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.highlight_contrast));
-                    str = str + "is selected";
+                    str = str + " is selected";
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -203,7 +203,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 } else {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.highlight_contrast));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    str = "Double-tap to select" + str;
+                    str = "Double-tap to select " + str;
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -225,7 +225,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 if (i == this.activity.selectedStore) {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.highlight_contrast));
-                    str = str + "is selected";
+                    str = str + " is selected";
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -246,7 +246,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 } else {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.highlight_contrast));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    str = "Double-tap to select" + str;
+                    str = "Double-tap to select " + str;
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -267,7 +267,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 if (i == this.activity.selectedCustomQuestion) {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.highlight_contrast));
-                    str = str + "is selected";
+                    str = str + " is selected";
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -285,7 +285,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 } else {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.highlight_contrast));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    str = "Double-tap to select" + str;
+                    str = "Double-tap to select " + str;
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -306,7 +306,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 if (i == this.activity.selectedHintQuestion) {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.highlight_contrast));
-                    str = str + "is selected";
+                    str = str + " is selected";
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -326,7 +326,7 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
                 } else {
                     view2.setBackgroundColor(this.activity.getResources().getColor(R.color.highlight_contrast));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    str = "Double-tap to select" + str;
+                    str = "Double-tap to select " + str;
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = str;
@@ -351,6 +351,9 @@ class SelectionAdapter extends ArrayAdapter<java.lang.String> {
             str = getContext().getResources().getString(R.string.font_path);
             if (!TextUtils.isEmpty(str)) {
                 try {
+                    if (this.activity.fontStream != null) {
+                        this.activity.fontStream.close();
+                    }
                     this.activity.fontStream = assets.open(str);
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), str));
                 } catch (java.lang.Exception e) {
