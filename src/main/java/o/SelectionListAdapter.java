@@ -138,15 +138,13 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
 
 
     private void onItemChecked(long id, boolean state, int position) {
-        // When both flags are true, this block runs and the else below also records the state in
-        // checkedById. updateSingleSelection then clears every item's selected flag, the clicked
-        // one included.
+        // When both flags are true, only this block runs. updateSingleSelection clears every
+        // item's selected flag before the clicked one is given its state.
         if (multiSelect && radioMode) {
+            updateSingleSelection(items);
             items.get(position).setSelected(state);
             checkedByKey.put(items.get(position).getKey(), state);
-            updateSingleSelection(items);
-        }
-        if (multiSelect && radioMode == false) {
+        } else if (multiSelect && radioMode == false) {
             // lastChecked must be a valid index. With an empty list this throws
             // IndexOutOfBoundsException.
             items.get(lastChecked).setSelected(false);
@@ -346,9 +344,11 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
             }
             // The text read above must parse as a double, or binding this row fails.
             java.lang.Double dollarValue = java.lang.Double.parseDouble(dollarText);
+            infoText.setText("");
+            priceText.setText("");
             if (multiSelect) {
-                // infoText is only set when a unit exists. priceText and infoText are not cleared
-                // on any path, so a recycled row can keep text from the row it showed before.
+                // infoText is only set when a unit exists. priceText and infoText are cleared
+                // above, so a recycled row keeps no text from the row it showed before.
                 if (item.getUnit() != null) {
                     String sizeLabel = activity.getResources().getString(
                             R.string.size_label);
@@ -450,15 +450,15 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
                 @Override
                 public void onClick(View view) {
                     if (checkBox.isChecked()) {
-                        // selectedKeys is keyed by the item's name as it reads at the moment of
-                        // the click. The name is then overwritten with "true" or "false".
-                        selectedKeys.put((item.getName()), item.getName());
+                        // selectedKeys is keyed by the item's key. The name is then overwritten
+                        // with "true" or "false".
+                        selectedKeys.put((item.getKey()), item.getKey());
                         item.setName("true");
                         getTrack(groupPosition).setSelected(checkBox.isChecked());
                         onChildChecked(item.getId(), checkBox.isChecked(), groupPosition);
 
                     } else {
-                        selectedKeys.remove(item.getName());
+                        selectedKeys.remove(item.getKey());
                         item.setName("false");
                         onChildChecked(item.getId(), checkBox.isChecked(), groupPosition);
                         getTrack(groupPosition).setSelected(false);
@@ -477,7 +477,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
                         // A row click always records the row as checked, whatever the radio button
                         // shows.
                         uncheckAll();
-                        getTrack(groupPosition).setSelected(radioButton.isChecked());
+                        getTrack(groupPosition).setSelected(true);
                         onItemChecked(item.getId(), true, groupPosition);
 
                     }
@@ -493,7 +493,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
                 checkBox.setChecked(checkedByKey.get(item.getKey())
                         .booleanValue());
                 if (checkedByKey.get(item.getKey()).booleanValue()) {
-                    selectedKeys.put(item.getName(), item.getName());
+                    selectedKeys.put(item.getKey(), item.getKey());
 
                 }
 
@@ -613,14 +613,14 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
             selectedKeys.clear();
 
         } else if (!checkBox.isChecked()) {
-            selectedKeys.put((item.getName()), item.getName());
+            selectedKeys.put((item.getKey()), item.getKey());
             item.setName("true");
             checkBox.setChecked(true);
             getTrack(position).setSelected(checkBox.isChecked());
             onChildChecked(item.getId(), checkBox.isChecked(), position);
 
         } else {
-            selectedKeys.remove(item.getName());
+            selectedKeys.remove(item.getKey());
             item.setName("false");
             checkBox.setChecked(false);
             onChildChecked(item.getId(), checkBox.isChecked(), position);
@@ -680,6 +680,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
             // detailView keeps its previous text.
             SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
             SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
+            df.setLenient(false);
             try {
                 // Parse the stored date string
                 Date date = df.parse(value);
