@@ -151,9 +151,14 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
                         // The smaller text size is used only when at least one entry carries a
                         // label.
                         holder.priceText.setTextSize(0, activity.getResources().getDimension(R.dimen.small_text_size));
+                    } else {
+                        holder.priceText.setTextSize(0, holder.defaultPriceTextSize);
                     }
                     holder.priceText.setText(Html.fromHtml(text));
                     holder.priceText.setVisibility(View.VISIBLE);
+                } else {
+                    holder.priceText.setText("");
+                    holder.priceText.setVisibility(View.GONE);
                 }
 
                 String image = "";
@@ -200,7 +205,7 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
                         throw e;
                     }
 
-                    if (!TextUtils.isEmpty(items.get(position).getDetails().getDescription()) || items.get(position).getDetails().getDescription() != null) {
+                    if (!TextUtils.isEmpty(items.get(position).getDetails().getDescription()) && items.get(position).getDetails().getDescription() != null) {
                         holder.optionsText.setText(items.get(position).getDetails().getDescription());
                     } else {
                         holder.optionsText.setVisibility(View.GONE);
@@ -301,6 +306,8 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
                         throw e;
                     }
 
+                } else {
+                    holder.image.setImageDrawable(null);
                 }
 
 
@@ -329,10 +336,11 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
                                 try {
                                     JSONObject reader = new JSONObject(str);
                                     // A missing "description" key makes getString throw. The
-                                    // exception is printed, and selectedDescription keeps its
-                                    // value from an earlier click.
+                                    // exception is printed, and selectedDescription is set to
+                                    // an empty string.
                                     selectedDescription = reader.getString("description");
                                 } catch (Exception e) {
+                                    selectedDescription = "";
                                     e.printStackTrace();
                                 }
                             }
@@ -600,6 +608,7 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
         private LinearLayout itemLayout, contentLayout, optionsLayout, textLayout;
         private ImageView image, badge, checkIcon;
         private TextView nameText, priceText, optionsText, upchargeText, subtitleText;
+        private float defaultPriceTextSize;
 
         private RelativeLayout upchargeLayout;
 
@@ -614,6 +623,7 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
 
                 nameText = view.findViewById(R.id.name_text);
                 priceText = view.findViewById(R.id.price_text);
+                defaultPriceTextSize = priceText.getTextSize();
                 optionsText = view.findViewById(R.id.options_text);
 
                 upchargeLayout = view.findViewById(R.id.upcharge_layout);
