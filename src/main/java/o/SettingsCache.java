@@ -65,8 +65,8 @@ public class SettingsCache {
    private static <T extends IntegrityResult> T keep(T result) {
       VehicleInfo info = result instanceof VehicleInfo ? (VehicleInfo) result
             : new VehicleInfo(result.actual, result.expected, result.detail, result.extraDetail);
-      cached = cachedSettings = cachedInfo = info;
-      cachedResult = result instanceof SettingsResult ? (SettingsResult) result
+      cached = cachedSettings = SettingsCache.info = cachedInfo = cachedEntry = cachedStatus = info;
+      SettingsCache.result = cachedResult = result instanceof SettingsResult ? (SettingsResult) result
             : new SettingsResult(result.actual, result.expected, result.detail, result.extraDetail);
       return result;
    }
