@@ -199,6 +199,7 @@ public class SingleSelectFragment extends QuestionFragment {
         if(!TextUtils.isEmpty(titleFontPath)) {
             try {
                 titleFontStream = assetManager.open(titleFontPath);
+                titleFontStream.close();
                 if (titleFontStream != null)
                     titleFont = Typeface.createFromAsset(getContext().getAssets(), titleFontPath);
             } catch (Exception e) {
@@ -209,6 +210,7 @@ public class SingleSelectFragment extends QuestionFragment {
         if(!TextUtils.isEmpty(textFontPath)) {
             try {
                 textFontStream = assetManager.open(textFontPath);
+                textFontStream.close();
                 if (textFontStream != null) {
                     textFont = Typeface.createFromAsset(getContext().getAssets(), textFontPath);
                     // This runs only after the text font loads, so otherwise both views keep their
@@ -223,6 +225,7 @@ public class SingleSelectFragment extends QuestionFragment {
             if (!TextUtils.isEmpty(overlayFontPath)) {
                 try {
                     overlayFontStream = assetManager.open(overlayFontPath);
+                    overlayFontStream.close();
                     if (overlayFontStream != null)
                         overlayFont = Typeface.createFromAsset(getContext().getAssets(), overlayFontPath);
                 } catch (Exception e) {
