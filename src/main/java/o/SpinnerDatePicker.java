@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Parcel;
@@ -161,9 +162,9 @@ public class SpinnerDatePicker extends FrameLayout{
             setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
 
-        setDividerColor(monthPicker, android.R.color.transparent);
-        setDividerColor(dayPicker, android.R.color.transparent);
-        setDividerColor(yearPicker, android.R.color.transparent);
+        setDividerColor(monthPicker, Color.TRANSPARENT);
+        setDividerColor(dayPicker, Color.TRANSPARENT);
+        setDividerColor(yearPicker, Color.TRANSPARENT);
 
         applyTextColors(monthPicker);
         applyTextColors(dayPicker);
@@ -266,6 +267,7 @@ public class SpinnerDatePicker extends FrameLayout{
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         setLocale(newConfig.locale);
+        updatePickers();
     }
 
     @Override
@@ -278,17 +280,17 @@ public class SpinnerDatePicker extends FrameLayout{
 
     /**
      * Rebuilds each calendar in the new locale at the same instant; a null calendar starts at the
-     * current time. minDate is rebuilt from createMinDate on every call.
+     * current time. A null minDate starts from createMinDate.
      */
     protected void setLocale(Locale locale) {
         currentDate = copyCalendar(currentDate, locale);
-        minDate = createMinDate();
+        minDate = minDate == null ? createMinDate() : copyCalendar(minDate, locale);
         maxDate = copyCalendar(maxDate, locale);
         selectedDate = copyCalendar(selectedDate, locale);
 
         // Month count comes from the calendar: 11 + 1 = 12 for Gregorian.
         monthCount = currentDate.getActualMaximum(Calendar.MONTH) + 1;
-        displayedMonths = new DateFormatSymbols().getShortMonths();
+        displayedMonths = new DateFormatSymbols(locale).getShortMonths();
 
         // Locales whose short month names begin with a digit get plain numbers instead.
         if (isNumericMonthNames()) {
@@ -325,7 +327,7 @@ public class SpinnerDatePicker extends FrameLayout{
 
     private Calendar createMinDate() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1900, 1, 1);
+        calendar.set(1900, Calendar.JANUARY, 1);
         return calendar;
     }
 
@@ -493,9 +495,8 @@ public class SpinnerDatePicker extends FrameLayout{
     }
 
     public void setSelectedDate(Calendar calendar){
-        yearPicker.setValue(calendar.get(Calendar.YEAR));
-        monthPicker.setValue(calendar.get(Calendar.MONTH));
-        dayPicker.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+        setDateFields(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        updatePickers();
     }
 
     static class SavedState extends BaseSavedState{
