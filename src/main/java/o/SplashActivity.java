@@ -315,6 +315,7 @@ public class SplashActivity extends Activity implements ImageSource {
             try {
                 primaryFontStream = assetManager.open(mPrimaryFont);
                 if (primaryFontStream != null) {
+                    primaryFontStream.close();
                     primaryTypeface = Typeface.createFromAsset(
                             getAssets(), mPrimaryFont);
                     clickableText.setTypeface(primaryTypeface);
@@ -327,6 +328,7 @@ public class SplashActivity extends Activity implements ImageSource {
             try {
                 secondaryFontStream = assetManager.open(mSecondaryFont);
                 if (secondaryFontStream != null) {
+                    secondaryFontStream.close();
                     secondaryTypeface = Typeface.createFromAsset(
                             getAssets(), mSecondaryFont);
                     titleText.setTypeface(secondaryTypeface);
@@ -344,7 +346,7 @@ public class SplashActivity extends Activity implements ImageSource {
         String[] animationSlides = appResources.getStringArray(R.array.images);
         ImageFrame imageFrame;
         int drawableId = getDrawableId(animationSlides[index]);
-        if (drawableId != -1) {
+        if (drawableId != -1 && drawableId != 0) {
             // Once reversed is true, bitmapSize becomes 25 and nothing here restores it. Later
             // buildSlide calls read that value too.
             if (reversed) bitmapSize = 25;
@@ -362,7 +364,7 @@ public class SplashActivity extends Activity implements ImageSource {
         } else {
             imageFrame = null;
         }
-        // When the lookup gave -1, index does not advance and the previous bitmap is reused.
+        // When the lookup gave -1 or 0, index does not advance and the previous bitmap is reused.
         return imageFrame == null ? new BitmapFrame(currentBitmap) : imageFrame;
     }
 
