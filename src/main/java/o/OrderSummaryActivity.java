@@ -245,7 +245,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             }
             if (!this.headerView.getText().toString().equals("")) {
                 TextView textView = this.headerView;
-                String text = "Sender's name" + this.headerView.getText().toString();
+                String text = "Sender's name, " + this.headerView.getText().toString();
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];
                     args[1] = text;
