@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 
 import org.json.JSONObject;
@@ -41,5 +42,19 @@ public class RemainingRewardsAdapterTest {
         adapter.getView(0, null, parent).performClick();
         assertTrue(none.isSelected());
         assertEquals(Collections.emptyList(), adapter.getRemainingIds());
+    }
+
+    @Test
+    public void aCheckedRewardShowsItsCheckMark() throws Exception {
+        List<TrackInfo> items = new ArrayList<>();
+        items.add(RewardParser.parse(new JSONObject("{\"id\":11,\"code\":\"R1\",\"name\":\"Free drink\",\"balance\":2.5}")));
+        RemainingRewardsAdapter adapter = new RemainingRewardsAdapter(RuntimeEnvironment.getApplication(), items, 100, 100);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+
+        CheckedTextView row = (CheckedTextView) adapter.getView(0, null, parent);
+        row.performClick();
+        adapter.getView(0, row, parent);
+        assertEquals(RuntimeEnvironment.getApplication().getDrawable(android.R.drawable.checkbox_on_background).getConstantState(),
+                row.getCheckMarkDrawable().getConstantState());
     }
 }
