@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The refer-a-friend screen offers the share text; sharing stops at the mail helper's hidden class. */
@@ -46,5 +48,14 @@ public class ReferFriendActivityTest {
         ShadowAlertDialog.getLatestDialog().cancel();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void turningTheScreenLeavesNoDialogOfTheOldScreen() {
+        ActivityController<ReferFriendActivity> controller = Robolectric.buildActivity(ReferFriendActivity.class).setup();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+
+        controller.recreate();
+        assertFalse(dialog.isShowing());
     }
 }
