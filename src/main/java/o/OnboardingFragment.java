@@ -80,10 +80,13 @@ public class OnboardingFragment extends BaseFragment {
                 int left = parent.getPaddingLeft();
                 int right = parent.getWidth() - parent.getPaddingRight();
                 int childCount = parent.getChildCount();
-                // Stops at childCount - 2, so no divider is drawn below the last visible child.
-                // With zero or one child nothing is drawn.
-                for (int i = 0; i <= childCount - 2; i++) {
+                // No divider is drawn below the list's last item, the one row getItemOffsets
+                // leaves without room for it.
+                for (int i = 0; i < childCount; i++) {
                     final View view = parent.getChildAt(i);
+                    if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
+                        continue;
+                    }
                     final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                     // The divider starts below the child's bottom margin, is as tall as the
                     // drawable and spans the padded width.
