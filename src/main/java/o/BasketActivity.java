@@ -1437,6 +1437,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     // matching.
                     none.setSelected(!anySelected(benefits));
                     none.setDescription("None");
+                    items.clear();
                     items.add(none);
                     items.addAll(benefits);
                 }
