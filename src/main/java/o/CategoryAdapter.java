@@ -38,7 +38,7 @@ class CategoryAdapter extends ArrayAdapter<CategoryItem> {
             view = super.getView(i, null, viewGroup);
             TextView textView = (TextView) view;
             java.lang.String valueOf = java.lang.String.valueOf((java.lang.Object) this.items.get(i));
-            java.lang.String description = "Double-tap to select" + valueOf;
+            java.lang.String description = "Double-tap to select " + valueOf;
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
                 args[1] = description;
@@ -60,7 +60,7 @@ class CategoryAdapter extends ArrayAdapter<CategoryItem> {
                 if (i == this.activity.selectedStore) {
                     view.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.highlight_contrast));
-                    valueOf = valueOf + "Store is selected";
+                    valueOf = valueOf + " Store is selected";
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = valueOf;
@@ -81,7 +81,7 @@ class CategoryAdapter extends ArrayAdapter<CategoryItem> {
                 } else {
                     view.setBackgroundColor(this.activity.getResources().getColor(R.color.highlight_contrast));
                     textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    valueOf = "Double-tap to select" + valueOf;
+                    valueOf = "Double-tap to select " + valueOf;
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = valueOf;
