@@ -269,6 +269,7 @@ public class MapSurveyActivity extends BaseActivity {
 	
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		presenter.onRequestPermissionsResult(requestCode, permissions, grantResults);
 	}
 	
