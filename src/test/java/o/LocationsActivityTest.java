@@ -2,11 +2,14 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -26,10 +30,14 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class LocationsActivityTest {
 
     private static LocationsActivity open(LocationsActivity.NavItem... items) {
+        return controller(items).setup().get();
+    }
+
+    private static ActivityController<LocationsActivity> controller(LocationsActivity.NavItem... items) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationsActivity.class)
                 .putExtra("navItems", new ArrayList<>(Arrays.asList(items)))
                 .putExtra("StoreGroup", new LocationsActivity.StoreGroup("G-7", 40.7, -74.0, "", null, false));
-        return Robolectric.buildActivity(LocationsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(LocationsActivity.class, intent);
     }
 
     @After
@@ -84,5 +92,13 @@ public class LocationsActivityTest {
         new LocationsActivity$1(activity).onItemClick(null, 0);
 
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRotationPutsTheRestoredMapBackInItsContainer() {
+        LocationsActivity activity = controller(new LocationsActivity.NavItem(0, "Close", "")).setup().recreate().get();
+
+        Fragment map = activity.getSupportFragmentManager().getFragments().get(0);
+        assertNotNull(map.getView().getParent());
     }
 }
