@@ -38,4 +38,15 @@ public class JsonMapperTest {
 
         assertEquals(values, read);
     }
+
+    @Test
+    public void aMenuGroupWithNullNumbersAndALargeQuotedIdIsStillRead() throws Exception {
+        MenuEntry entry = MenuItemParser.parse(new JSONObject("{\"name\":\"Sides\",\"groups\":[{\"name\":\"Fries\","
+                + "\"price\":null,\"available\":null,\"itemId\":\"9007199254740993\"}]}"));
+
+        MenuGroup fries = entry.getGroups().get(0);
+        assertEquals("Fries", fries.getName());
+        assertEquals(0.0, fries.getPrice(), 0.0);
+        assertEquals(9007199254740993L, fries.getItemId());
+    }
 }
