@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -227,7 +226,7 @@ public class MultiSelectFragment extends QuestionFragment {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                closeStream(firstFontStream);
+                IoUtils.closeQuietly(firstFontStream);
             }
         }
 
@@ -244,7 +243,7 @@ public class MultiSelectFragment extends QuestionFragment {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                closeStream(secondFontStream);
+                IoUtils.closeQuietly(secondFontStream);
             }
         }
 
@@ -258,17 +257,7 @@ public class MultiSelectFragment extends QuestionFragment {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                closeStream(thirdFontStream);
-            }
-        }
-    }
-
-    private static void closeStream(InputStream stream) {
-        if (stream != null) {
-            try {
-                stream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                IoUtils.closeQuietly(thirdFontStream);
             }
         }
     }
