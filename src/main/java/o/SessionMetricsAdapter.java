@@ -205,7 +205,7 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
                         throw e;
                     }
 
-                    if (!TextUtils.isEmpty(items.get(position).getDetails().getDescription()) && items.get(position).getDetails().getDescription() != null) {
+                    if (!TextUtils.isEmpty(items.get(position).getDetails().getDescription())) {
                         holder.optionsText.setText(items.get(position).getDetails().getDescription());
                     } else {
                         holder.optionsText.setVisibility(View.GONE);
