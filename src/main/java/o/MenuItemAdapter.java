@@ -1770,31 +1770,10 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
             super(itemView);
             rowView = itemView;
             try {
-                itemRow = (LinearLayout) itemView.findViewById(R.id.item_row);
-                quantityRow = (RelativeLayout) itemView.findViewById(R.id.quantity_row);
-                quantityLabel = (TextView) itemView
-                    .findViewById(R.id.quantity_label);
-                bottomRow = (RelativeLayout) itemView.findViewById(R.id.bottom_row);
-                extraRow = (RelativeLayout) itemView.findViewById(R.id.extra_row);
-                removeIcon = (ImageView) itemView.findViewById(R.id.remove_icon);
-                divider = (View) itemView.findViewById(R.id.divider);
-                editIcon = (ImageView) itemView.findViewById(R.id.edit_icon);
-                titleText = (TextView) itemView.findViewById(R.id.title_text);
-                noteText = (TextView) itemView.findViewById(R.id.note_text);
-                upchargeText = (TextView) itemView.findViewById(R.id.upcharge_text);
-                priceText = (TextView) itemView.findViewById(R.id.price_text);
-                deliveryText = (TextView) itemView
-                    .findViewById(R.id.delivery_text);
-                extraText = (TextView) itemView.findViewById(R.id.extra_text);
-                totalText = (TextView) itemView.findViewById(R.id.total_text);
+                useRowViews(itemView);
                 // checkMark is kept on the holder itself, so bind() reaches it
                 // through the holder.
                 checkMark = (TextView) itemView.findViewById(R.id.check_mark);
-                priceRow = (LinearLayout) itemView.findViewById(R.id.price_row);
-                summaryText = (TextView) itemView
-                    .findViewById(R.id.summary_text);
-                actionArea = (View) itemView.findViewById(R.id.action_area);
-                footer = (RelativeLayout) itemView.findViewById(R.id.footer);
                 String actionLabel = activity.getResources().getString(R.string.edit_item_description);
                 try {
                     java.lang.Object[] args = {actionArea, actionLabel, "button", false};
@@ -1812,9 +1791,6 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
                     }
                     throw e;
                 }
-                secondaryIcon = (ImageView) itemView
-                        .findViewById(R.id.secondary_icon);
-                addIcon = (ImageView) itemView.findViewById(R.id.add_icon);
                 // These casts require the parent types declared in menu_item_row; any other parent
                 // throws ClassCastException.
                 RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) addIcon
