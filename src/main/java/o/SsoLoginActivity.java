@@ -501,10 +501,10 @@ public class SsoLoginActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        if (locationTabName == "2") {
+                        if ("2".equals(locationTabName)) {
                             Intent intent = new Intent(SsoLoginActivity.this, LocationsListActivity.class);
                             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
-                        } else if (locationTabName == "3") {
+                        } else if ("3".equals(locationTabName)) {
                             Intent intent = new Intent(SsoLoginActivity.this, LocationsMapActivity.class);
                             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else {
@@ -616,10 +616,8 @@ public class SsoLoginActivity extends BaseActivity {
                 if (canLoad) {
                     if (useWebView) {
                         // Signed in, saved WebView state is restored when present. A fresh token
-                        // fetch runs only when there is none.
-                        if (savedBundle != null) {
-                            webView.restoreState(savedBundle);
-                        } else
+                        // fetch runs when there is none, or when it restores no page.
+                        if (savedBundle == null || webView.restoreState(savedBundle) == null)
                             currentTask = (new ProductTokenTask()).execute();
                     } else {
                         webView.clearCache(true);
@@ -705,7 +703,8 @@ public class SsoLoginActivity extends BaseActivity {
             SsoRegistry.getInstance().invalidate(baseUrl);
             secondaryWebView.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
-            currentTask = (new LoadDataTask(accessToken, secondaryToken)).execute();
+            if (currentTask == null)
+                currentTask = (new LoadDataTask(accessToken, secondaryToken)).execute();
         }
 
         @Override
@@ -713,7 +712,8 @@ public class SsoLoginActivity extends BaseActivity {
             SsoRegistry.getInstance().invalidate(baseUrl);
             secondaryWebView.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
-            currentTask = (new LoadDataTask(accessToken, secondaryToken)).execute();
+            if (currentTask == null)
+                currentTask = (new LoadDataTask(accessToken, secondaryToken)).execute();
         }
 
         @Override
@@ -721,7 +721,8 @@ public class SsoLoginActivity extends BaseActivity {
             SsoRegistry.getInstance().invalidate(baseUrl);
             secondaryWebView.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
-            currentTask = (new LoadDataTask(accessToken, secondaryToken)).execute();
+            if (currentTask == null)
+                currentTask = (new LoadDataTask(accessToken, secondaryToken)).execute();
         }
     }
 
@@ -888,6 +889,7 @@ public class SsoLoginActivity extends BaseActivity {
                     (Serializable) ((java.lang.Class) ClassResolver.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 5,
                     (char) (-1 - TextUtils.indexOf("", '0', 0)), 44 - KeyEvent.keyCodeFromString("")))
                     .getField("setMenuPrepared").get(null));
+            webView.saveState(outState);
             super.onSaveInstanceState(outState);
         } catch (Throwable th) {
             throw rethrow(th);
@@ -944,6 +946,8 @@ public class SsoLoginActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         try {
+            if (secondaryWebView != null)
+                secondaryWebView.onPause();
             webView.onPause();
             webView.stopLoading();
         } catch (Exception ex) {
@@ -953,8 +957,22 @@ public class SsoLoginActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // The view is detached from its parent before destroy(). secondaryWebView is left as is;
-        // it came from the registry's cached entry.
+        // The view is detached from its parent before destroy(). secondaryWebView is not
+        // destroyed, since it came from the registry's cached entry; it is only detached and
+        // given a plain client.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+        if (currentTask != null) {
+            currentTask.cancel(true);
+        }
+        toggleButton = null;
+        if (secondaryWebView != null) {
+            if (secondaryWebView.getParent() != null)
+                ((ViewGroup) secondaryWebView.getParent()).removeView(secondaryWebView);
+            secondaryWebView.setWebViewClient(new WebViewClient());
+        }
         if (webView != null) {
             ViewGroup parent = (ViewGroup) webView.getParent();
             if (parent != null) {
@@ -994,6 +1012,12 @@ public class SsoLoginActivity extends BaseActivity {
         @Override
         protected void onCancelled() {
             super.onCancelled();
+            if (useCustomLoader && customLoaderEnabled) {
+                loadingDialog.dismiss();
+            } else if (progressDialog != null) {
+                progressDialog.dismiss();
+                progressDialog = null;
+            }
             currentTask = null;
         }
 
@@ -1118,8 +1142,8 @@ public class SsoLoginActivity extends BaseActivity {
         }
 
         /**
-         * An ApiException is returned as the result so onPostExecute can show its message. Other
-         * exceptions are dropped, and whatever externalToken holds is returned.
+         * Any exception is returned as the result so onPostExecute can show its message.
+         * Otherwise externalToken is returned.
          */
         protected java.lang.Object fetchToken(Void... voids) {
             try {
@@ -1133,6 +1157,7 @@ public class SsoLoginActivity extends BaseActivity {
             } catch (ApiException e) {
                 return e;
             } catch (Exception ex) {
+                return ex;
             }
             return externalToken;
         }
@@ -1148,16 +1173,16 @@ public class SsoLoginActivity extends BaseActivity {
                     progressDialog = null;
                 }
                 currentTask = null;
-                // An ApiException shows its message with the third argument false. The loader is
+                // An exception shows its message with the third argument false. The loader is
                 // dismissed again here because both paths above can leave it visible.
-                if (object instanceof ApiException) {
+                if (object instanceof Exception) {
                     if (useCustomLoader && customLoaderEnabled) {
                         loadingDialog.dismiss();
                     } else {
                         progressBar.setVisibility(View.GONE);
                     }
 
-                    String message = ((ApiException) object).getMessage();
+                    String message = ((Exception) object).getMessage();
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = false;
