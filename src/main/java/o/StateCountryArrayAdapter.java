@@ -82,6 +82,10 @@ public final class StateCountryArrayAdapter extends ArrayAdapter<String> {
             if (!TextUtils.isEmpty(primaryFont)) {
                 try {
                     final InputStream robotoRegular = assetManager.open(primaryFont);
+                    final Object previousStream = ((java.lang.Class) ClassResolver.resolve('\u0004' - View.MeasureSpec.makeMeasureSpec(0, 0), (char) (KeyEvent.getMaxKeyCode() >> 16), '\u002c' - (KeyEvent.getMaxKeyCode() >> 16))).getField("setShortcut").get(null);
+                    if (previousStream instanceof InputStream) {
+                        ((InputStream) previousStream).close();
+                    }
                     ((java.lang.Class) ClassResolver.resolve('\u0004' + Color.green(0), (char) View.resolveSizeAndState(0, 0, 0), ((SystemClock.uptimeMillis() < 0L ? -1 : (SystemClock.uptimeMillis() == 0L ? 0 : 1)) + '+'))).getField("setShortcut").set(null, robotoRegular);
                     if (((java.lang.Class) ClassResolver.resolve('\u0004' - View.MeasureSpec.makeMeasureSpec(0, 0), (char) (KeyEvent.getMaxKeyCode() >> 16), '\u002c' - (KeyEvent.getMaxKeyCode() >> 16))).getField("setShortcut").get(null) != null) {
                         tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), primaryFont));
