@@ -18,25 +18,38 @@ import com.google.android.gms.maps.model.MarkerOptions;
 public class StoreMapActivity extends FragmentActivity {
 
     private Store store;
+    int mapContainerId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         store = (Store) getIntent().getSerializableExtra("store");
         FrameLayout mapContainer = new FrameLayout(this);
-        mapContainer.setId(View.generateViewId());
+        // The restored map fragment goes back into the container with its saved id.
+        mapContainerId = savedInstanceState == null ? View.generateViewId()
+                : savedInstanceState.getInt("mapContainerId", View.generateViewId());
+        mapContainer.setId(mapContainerId);
         setContentView(mapContainer);
 
+        StoreMapFragment mapFragment;
         if (savedInstanceState == null) {
-            StoreMapFragment mapFragment = new StoreMapFragment();
-            getSupportFragmentManager().beginTransaction().add(mapContainer.getId(), mapFragment).commitNow();
-            mapFragment.getMapAsync(new MapReadyCallback() {
-                @Override
-                public void onMapReady(StoreMap map) {
-                    showStore(map);
-                }
-            });
+            mapFragment = new StoreMapFragment();
+            getSupportFragmentManager().beginTransaction().add(mapContainer.getId(), mapFragment, "map").commitNow();
+        } else {
+            mapFragment = (StoreMapFragment) getSupportFragmentManager().findFragmentByTag("map");
         }
+        mapFragment.getMapAsync(new MapReadyCallback() {
+            @Override
+            public void onMapReady(StoreMap map) {
+                showStore(map);
+            }
+        });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mapContainerId", mapContainerId);
     }
 
     /** A store without a position leaves the map where it is. */
