@@ -1136,6 +1136,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dismissProgressDialog();
                 }
 
             } else {
@@ -1179,10 +1180,13 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         try {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            // Only the first result is checked. If only fine location was missing, index 0 is fine
-            // location. If both were missing, index 0 is coarse location.
+            // Besides the first result, fine location must be granted, as GPS updates need it. If
+            // only fine location was missing, index 0 is fine location. If both were missing, index
+            // 0 is coarse location.
             if (2 == requestCode && grantResults.length > 0
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED) {
                 Location location;
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];
@@ -1530,8 +1534,11 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
                     errorJsonObj.optString("Message");
                 }
                 JSONObject transactionResultJObj = webServiceResponseObject.optJSONObject("TransactionResult");
-                // The response must contain a "TransactionResult" object. optJSONObject returns
-                // null when it does not.
+                // optJSONObject returns null when the response has no "TransactionResult" object,
+                // and such a response does nothing further.
+                if (transactionResultJObj == null) {
+                    return;
+                }
                 transactionResult = new JsonMapper().fromJson(transactionResultJObj.toString(), TransactionResult.class);
 
                 long transactionState = transactionResult.getTransactionStatus();
@@ -1586,27 +1593,30 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
                             errorJsonObj.optString("Message");
                         }
                         JSONObject transactionReceiptJObj = webServiceResponseObject.optJSONObject("TransactionReceipt");
-                        // The response must contain a "TransactionReceipt" object, for the same
-                        // reason.
-                        receiptData = new JsonMapper().fromJson(transactionReceiptJObj.toString(), ReceiptData.class);
+                        // A response without a "TransactionReceipt" object leaves receiptData null
+                        // and takes the error branch.
+                        receiptData = transactionReceiptJObj == null ? null
+                                : new JsonMapper().fromJson(transactionReceiptJObj.toString(), ReceiptData.class);
                         if (errorJsonObj != null && errorJsonObj.optInt("ID") == 0
-                                && receiptData.getReceiptText() != null) {
+                                && receiptData != null && receiptData.getReceiptText() != null) {
                             String data = receiptData.getReceiptText()
                                     .replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
                             // the amount follows the "FUEL SALE" label
                             int start = data.indexOf("FUEL SALE") + 9;
-                            // The receipt text must extend at least 11 characters past the label,
-                            // or substring throws StringIndexOutOfBoundsException. For example,
+                            // Up to 11 characters past the label are taken. For example,
                             // "FUEL SALE     $25.00<br />" yields 11 characters "     $25.00",
-                            // which trim to "$25.00".
-                            String priceOfValue = data.substring(start, start + 11).trim();
-                            // A zero amount leaves whatever text fuelAmountText already held.
-                            if (!priceOfValue.equalsIgnoreCase("$0.00")) {
+                            // which trim to "$25.00". Without the label the amount is empty.
+                            String priceOfValue = start < 9 ? ""
+                                    : data.substring(start, Math.min(start + 11, data.length())).trim();
+                            // A zero or empty amount leaves whatever text fuelAmountText already held.
+                            if (!priceOfValue.isEmpty() && !priceOfValue.equalsIgnoreCase("$0.00")) {
                                 fuelAmountText.setText(priceOfValue);
                             }
                         } else {
                             dismissProgressDialog();
-                            String responseErrorMessage = receiptResponse.getError().getMessage();
+                            String responseErrorMessage = errorJsonObj != null && errorJsonObj.optInt("ID") != 0
+                                    ? errorJsonObj.optString("Message")
+                                    : getResources().getString(R.string.empty_response);
                             try {
                                 java.lang.Object[] args = new java.lang.Object[3];
                                 args[2] = true;
@@ -2005,6 +2015,13 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        removeLocationUpdates();
+        locationClient.disconnect();
+        super.onDestroy();
     }
 
     @Override
