@@ -80,7 +80,7 @@ public final class StringList extends BaseStringList implements StringListView, 
 
   @Override
   public StringListView asImmutable() {
-    if (isImmutable()) {
+    if (!isImmutable()) {
       return new ReadOnlyList(this);
     }
     return this;
