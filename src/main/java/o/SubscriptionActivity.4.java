@@ -722,7 +722,7 @@ public class SubscriptionActivity extends BaseDrawerActivity implements View.OnC
                     progressDialog = null;
                 }
 
-                if (result1 != null) {
+                if (result1 instanceof SubscriptionResponse) {
                     result = (SubscriptionResponse) result1;
 
                     if (result != null && result.getItems().size() > 0) {
@@ -747,8 +747,8 @@ public class SubscriptionActivity extends BaseDrawerActivity implements View.OnC
                         finish();
                     }
                 } else {
-                    // A null result writes false under "isFromSubscriptionRegistration" and leaves
-                    // this screen open.
+                    // A null or exception result writes false under "isFromSubscriptionRegistration"
+                    // and leaves this screen open.
                     Context applicationContext = getApplicationContext();
                     Boolean fromRegistration = false;
                     try {
