@@ -377,6 +377,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 // before Typeface.createFromAsset is called.
                 this.fontStream = assets.open(this.primaryFontPath);
                 if (this.fontStream != null) {
+                    this.fontStream.close();
                     Typeface createFromAsset = Typeface.createFromAsset(getAssets(), this.primaryFontPath);
                     this.titleView.setTypeface(createFromAsset);
                     this.actionButton.setTypeface(createFromAsset);
