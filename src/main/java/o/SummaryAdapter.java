@@ -115,6 +115,10 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                 // footerView gets the matching amounts, joined with "\n".
                 if (addUpdate.getDetail().getAdjustments() != null) {
                     List<SummaryAdjustment> info = addUpdate.getDetail().getAdjustments();
+                    holder.labelView.setVisibility(View.GONE);
+                    holder.footerView.setVisibility(View.GONE);
+                    holder.labelView.setText("");
+                    holder.footerView.setText("");
                     String s = "";
                     String s1 = "";
                     for (int i = 0; i < info.size(); i++) {
@@ -207,6 +211,10 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                 // negative amount formats as the symbol followed by "-3.00".
                 if (addUpdate.getDetail().getCharges() != null) {
                     List<SummaryCharge> info = addUpdate.getDetail().getCharges();
+                    holder.amountView.setVisibility(View.GONE);
+                    holder.totalView.setVisibility(View.GONE);
+                    holder.amountView.setText("");
+                    holder.totalView.setText("");
                     String s = "";
                     String s1 = "";
                     for (int i = 0; i < info.size(); i++) {
@@ -294,19 +302,21 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                         SummaryEntry addUpdateInfo = addUpdateList.get(i);
                         if (Double.parseDouble(addUpdateInfo.getDetail().getAmount()) >= 0) {
                             holder.titleView.setText(addUpdateInfo.getDetail().getName());
-                            String spanString = context.getResources().getString(R.string.currency_symbol) + String.format(Locale.ENGLISH,"%.2f",Double.parseDouble(addUpdate.getHeader().getAmount()));
+                            String spanString = context.getResources().getString(R.string.currency_symbol) + String.format(Locale.ENGLISH,"%.2f",Double.parseDouble(addUpdateInfo.getDetail().getAmount()));
                             holder.valueView.setText(spanString);
                         } else {
                             holder.titleView.setText(addUpdateInfo.getDetail().getName());
-                            String spanString = context.getResources().getString(R.string.currency_symbol) + String.format(Locale.ENGLISH,"%.2f",Double.parseDouble(addUpdate.getHeader().getAmount()));
+                            String spanString = context.getResources().getString(R.string.currency_symbol) + String.format(Locale.ENGLISH,"%.2f",Double.parseDouble(addUpdateInfo.getDetail().getAmount()));
                             holder.valueView.setText(spanString);
                         }
 
                         // Inside a group, adjustment lines are written to titleView and valueView,
-                        // replacing the entry name. labelView and footerView only have their
-                        // visibility changed.
+                        // replacing the entry name. labelView and footerView text is cleared, and
+                        // otherwise they only have their visibility changed.
                         if (addUpdateInfo.getDetail().getAdjustments() != null) {
                             List<SummaryAdjustment> info = addUpdateInfo.getDetail().getAdjustments();
+                            holder.labelView.setText("");
+                            holder.footerView.setText("");
                             String s = "";
                             String s1 = "";
                             for (int j = 0; j < info.size(); j++) {
@@ -375,6 +385,12 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                 holder.footerView.setVisibility(View.GONE);
                 holder.labelView.setText("");
                 holder.footerView.setText("");
+                holder.amountView.setVisibility(View.GONE);
+                holder.totalView.setVisibility(View.GONE);
+                holder.amountView.setText("");
+                holder.totalView.setText("");
+                holder.titleView.setVisibility(View.VISIBLE);
+                holder.valueView.setVisibility(View.VISIBLE);
                 SummaryFee item = items.get(position).getFee();
                 holder.titleView.setText(item.getLine().getName());
                 holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
@@ -387,6 +403,10 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                 holder.footerView.setVisibility(View.GONE);
                 holder.labelView.setText("");
                 holder.footerView.setText("");
+                holder.amountView.setVisibility(View.GONE);
+                holder.totalView.setVisibility(View.GONE);
+                holder.amountView.setText("");
+                holder.totalView.setText("");
                 // Forced visible because an entry row with a zero loyalty amount may have left
                 // valueView INVISIBLE on this holder.
                 holder.titleView.setVisibility(View.VISIBLE);
@@ -402,10 +422,18 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
                 holder.footerView.setVisibility(View.GONE);
                 holder.labelView.setText("");
                 holder.footerView.setText("");
+                holder.amountView.setVisibility(View.GONE);
+                holder.totalView.setVisibility(View.GONE);
+                holder.amountView.setText("");
+                holder.totalView.setText("");
+                holder.titleView.setVisibility(View.VISIBLE);
+                holder.valueView.setVisibility(View.VISIBLE);
                 SummaryPayment inv = items.get(position).getPayment();
                 holder.titleView.setText(inv.getLine().getName());
                 String spanString = context.getResources().getString(R.string.currency_symbol) + String.format(Locale.ENGLISH,"%.2f",Double.parseDouble(inv.getLine().getAmount()));
                 holder.valueView.setText(spanString);
+                holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
+                holder.valueView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_text));
             }
         }
     }
