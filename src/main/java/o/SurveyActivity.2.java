@@ -311,6 +311,7 @@ public class SurveyActivity extends BaseActivity {
                 this.primaryFontStream = open;
                 if (open != null) {
                     this.primaryTypeface = Typeface.createFromAsset(getAssets(), string2);
+                    open.close();
                     // Runs only once the primary typeface exists. The title typeface is loaded
                     // afterwards.
                     applyFonts();
@@ -325,6 +326,7 @@ public class SurveyActivity extends BaseActivity {
                 this.secondaryFontStream = open2;
                 if (open2 != null) {
                     this.secondaryTypeface = Typeface.createFromAsset(getAssets(), string3);
+                    open2.close();
                     applySecondaryFont();
                 }
             } catch (Exception e2) {
@@ -338,6 +340,8 @@ public class SurveyActivity extends BaseActivity {
                 this.titleFontStream = open3;
                 if (open3 != null) {
                     this.titleTypeface = Typeface.createFromAsset(getAssets(), string);
+                    open3.close();
+                    toolbarTitle.setTypeface(this.titleTypeface);
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();
@@ -351,7 +355,6 @@ public class SurveyActivity extends BaseActivity {
         } else {
             toolbarTitle.setTypeface(this.primaryTypeface);
         }
-        toolbarTitle.setTypeface(this.primaryTypeface);
         this.submitButton.setTypeface(this.primaryTypeface);
     }
 
