@@ -188,12 +188,14 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
     }
 
     /**
-     * Extras replace the defaults created in setupViews; a missing serializable extra sets the
-     * field to null, not back to the default.
+     * Extras replace the defaults created in setupViews; a missing survey details extra keeps the
+     * default, while a missing message extra sets that field to null.
      */
     private void readIntentExtras() {
         if (getIntent() != null) {
-            this.survey = (SurveyDetails) getIntent().getSerializableExtra("surveyDetails");
+            if (getIntent().getSerializableExtra("surveyDetails") != null) {
+                this.survey = (SurveyDetails) getIntent().getSerializableExtra("surveyDetails");
+            }
             this.surveyMessage = (SurveyMessage) getIntent().getSerializableExtra("surveyMessage");
             this.screenName = getIntent().getStringExtra("screen");
         }
@@ -271,7 +273,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
         addPageIndicators();
         // Hiding the strip for a single question must come before the margin code below, which
         // reads this visibility.
-        if (this.survey.getQuestions().size() == 1) {
+        if (this.survey.getQuestions() != null && this.survey.getQuestions().size() == 1) {
             this.tabLayout.setVisibility(View.GONE);
         }
         updateSubmitText();
@@ -352,8 +354,8 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
 
     /**
      * Each font is optional. An empty path skips it, and a failed open is logged and leaves that
-     * typeface null. applyTypeface runs only after the primary font loads; the other two are only
-     * stored in fields.
+     * typeface null. applyTypeface runs once all three are tried, and only if the primary font
+     * loaded; the secondary font is only stored in a field.
      */
     private void loadFonts() {
         String string = getResources().getString(R.string.title_font_path);
@@ -364,8 +366,8 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
             try {
                 this.boldFontStream = assets.open(string2);
                 if (this.boldFontStream != null) {
+                    this.boldFontStream.close();
                     this.primaryFont = Typeface.createFromAsset(getAssets(), string2);
-                    applyTypeface();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -375,6 +377,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
             try {
                 this.regularFontStream = assets.open(string3);
                 if (this.regularFontStream != null) {
+                    this.regularFontStream.close();
                     this.secondaryFont = Typeface.createFromAsset(getAssets(), string3);
                 }
             } catch (Exception e2) {
@@ -385,11 +388,15 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
             try {
                 this.semiBoldFontStream = assets.open(string);
                 if (this.semiBoldFontStream != null) {
+                    this.semiBoldFontStream.close();
                     this.tertiaryFont = Typeface.createFromAsset(getAssets(), string);
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();
             }
+        }
+        if (this.primaryFont != null) {
+            applyTypeface();
         }
     }
 
@@ -399,7 +406,6 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
         } else {
             this.titleView.setTypeface(this.primaryFont);
         }
-        this.titleView.setTypeface(this.primaryFont);
         this.nextButton.setTypeface(this.primaryFont);
     }
 
