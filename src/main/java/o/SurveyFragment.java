@@ -192,6 +192,7 @@ public class SurveyFragment extends QuestionFragment {
         if (!TextUtils.isEmpty(titleTypefaceFile)) {
             try {
                 titleFontStream = am.open(titleTypefaceFile);
+                titleFontStream.close();
 
                 if (titleFontStream != null)
                     titleFont = Typeface.createFromAsset(getActivity().getAssets(), titleTypefaceFile);
@@ -204,6 +205,7 @@ public class SurveyFragment extends QuestionFragment {
         if (!TextUtils.isEmpty(questionTypefaceFile)) {
             try {
                 questionFontStream = am.open(questionTypefaceFile);
+                questionFontStream.close();
 
                 if (questionFontStream != null) {
                     questionFont = Typeface.createFromAsset(getActivity().getAssets(), questionTypefaceFile);
@@ -219,6 +221,7 @@ public class SurveyFragment extends QuestionFragment {
         if (useAnswerFont && !TextUtils.isEmpty(answerTypefaceFile)) {
             try {
                 answerFontStream = am.open(answerTypefaceFile);
+                answerFontStream.close();
 
                 if (answerFontStream != null)
                     answerFont = Typeface.createFromAsset(getActivity().getAssets(),
@@ -256,7 +259,7 @@ public class SurveyFragment extends QuestionFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Whitespace-only text counts as empty, matching getAnswer's trim.
-                if (surveyQuestion.isTextQuestion()) {
+                if (surveyQuestion != null && surveyQuestion.isTextQuestion()) {
                     setContinueEnabled(!TextUtils.isEmpty(editable.toString().trim()));
                 }
             }
