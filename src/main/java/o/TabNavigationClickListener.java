@@ -59,11 +59,11 @@ public final class TabNavigationClickListener implements View.OnClickListener {
                 throw e;
             }
             // Only "2" and "3" pick a special screen.
-            if (preferred == "2") {
+            if ("2".equals(preferred)) {
                 Activity activity = this.activity;
                 activity.startActivity(new Intent(activity, SecondLocationsActivity.class)
                         .addFlags(131072));
-            } else if (preferred == "3") {
+            } else if ("3".equals(preferred)) {
                 Activity activity = this.activity;
                 activity.startActivity(new Intent(activity, ThirdLocationsActivity.class)
                         .addFlags(131072));
