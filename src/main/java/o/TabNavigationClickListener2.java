@@ -64,11 +64,11 @@ public final class TabNavigationClickListener2 implements View.OnClickListener {
                         if (this.hostActivity.getResources().getBoolean(R.bool.isTab)) {
                             // isTab is checked before isTabPort, so a device with both flags gets
                             // TabletTabActivity.
-                            this.hostActivity.startActivity(new Intent(this.hostActivity, TabletTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                            this.hostActivity.startActivity(new Intent(this.hostActivity, TabletTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if (this.hostActivity.getResources().getBoolean(R.bool.isTabPort)) {
-                            this.hostActivity.startActivity(new Intent(this.hostActivity, TabletPortraitActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                            this.hostActivity.startActivity(new Intent(this.hostActivity, TabletPortraitActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
-                            this.hostActivity.startActivity(new Intent(this.hostActivity, PhoneActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                            this.hostActivity.startActivity(new Intent(this.hostActivity, PhoneActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                         break;
 
@@ -79,11 +79,11 @@ public final class TabNavigationClickListener2 implements View.OnClickListener {
                     case 3:
                         // Check if the device is a tablet
                         if (this.hostActivity.getResources().getBoolean(R.bool.isTab)) {
-                            this.hostActivity.startActivity(new Intent(this.hostActivity, TabletTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                            this.hostActivity.startActivity(new Intent(this.hostActivity, TabletTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if (this.hostActivity.getResources().getBoolean(R.bool.isTabPort)) {
-                            this.hostActivity.startActivity(new Intent(this.hostActivity, TabletPortraitActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                            this.hostActivity.startActivity(new Intent(this.hostActivity, TabletPortraitActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
-                            this.hostActivity.startActivity(new Intent(this.hostActivity, PhoneActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                            this.hostActivity.startActivity(new Intent(this.hostActivity, PhoneActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                         break;
 
@@ -97,11 +97,11 @@ public final class TabNavigationClickListener2 implements View.OnClickListener {
                 if (this.hostActivity.getResources().getBoolean(R.bool.isTab)) {
                     // With no saved tab, tablets get TabletActivity, not the TabletTabActivity
                     // used by cases 1 and 3.
-                    this.hostActivity.startActivity(new Intent(this.hostActivity, TabletActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                    this.hostActivity.startActivity(new Intent(this.hostActivity, TabletActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 } else if (this.hostActivity.getResources().getBoolean(R.bool.isTabPort)) {
-                    this.hostActivity.startActivity(new Intent(this.hostActivity, TabletPortraitActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                    this.hostActivity.startActivity(new Intent(this.hostActivity, TabletPortraitActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 } else {
-                    this.hostActivity.startActivity(new Intent(this.hostActivity, PhoneActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                    this.hostActivity.startActivity(new Intent(this.hostActivity, PhoneActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             }
 
