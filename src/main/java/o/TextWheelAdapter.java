@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.InputStream;
+
 /**
  * Abstract wheel adapter provides common functionality for adapters.
  */
@@ -147,7 +149,9 @@ public abstract class TextWheelAdapter extends WheelAdapter {
 			try {
 				// Opening the asset checks that the font exists. Any failure is logged and the
 				// current typeface is kept.
-				if (context.getResources().getAssets().open(font) != null) {
+				InputStream fontStream = context.getResources().getAssets().open(font);
+				if (fontStream != null) {
+					fontStream.close();
 					Typeface typeface = Typeface.createFromAsset(context.getAssets(), font);
 					view.setTypeface(typeface);
 				}
