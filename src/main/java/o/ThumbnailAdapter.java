@@ -190,6 +190,7 @@ public class ThumbnailAdapter extends postResponse.IconCompatParcelizer {
             if (!TextUtils.isEmpty(fontName)) {
                 try {
                     fontStream = assetManager.open(fontName);
+                    fontStream.close();
                     // fontStream and typeface are adapter fields, so each new holder overwrites
                     // them.
                     typeface = Typeface.createFromAsset(activity.getAssets(), fontName);
