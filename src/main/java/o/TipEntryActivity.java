@@ -534,7 +534,7 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
             // Read on every confirm rather than kept from onCreate.
             maxPercent = getResources().getInteger(R.integer.max_percent_value);
             String strTipAmount = tipInput.getText().toString().trim();
-            if (!TextUtils.isEmpty(strTipAmount)) {
+            if (!TextUtils.isEmpty(strTipAmount) && !strTipAmount.equals(".")) {
                 // maxAmount stays 0 unless both maxPercent and the entered amount are positive;
                 // e.g. subTotal "50" with maxPercent 30 gives 0.5 * 30 = 15.00, rounded to two
                 // places through the formatted string.
@@ -573,7 +573,7 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
             } else {
-                // An empty field leaves without passing any value.
+                // An empty field or a lone point leaves without passing any value.
                 onBackPressed();
             }
         } catch (Throwable t) {
