@@ -149,6 +149,7 @@ public class TrackListAdapter extends BaseExpandableListAdapter {
             // selected flags are left alone.
             items.get(selectedPosition).setChecked(false);
             items.get(selectedPosition).setSelected(false);
+            items.get(position).setChecked(isChecked);
             items.get(position).setSelected(true);
             checkedByKey.put(items.get(position).getKey(), isChecked);
         }
@@ -274,8 +275,7 @@ public class TrackListAdapter extends BaseExpandableListAdapter {
             checkBox.setLayoutParams(checkParams);
 
             int childCount = getChildrenCount(groupPosition);
-            // Arrow and divider are only set for rows that have a child. A recycled view without
-            // one keeps whatever state it had before.
+            // Rows without a child get the arrow and divider state of a collapsed row.
             if (childCount != 0) {
                 arrowImage.setActivated(isExpanded);
                 if (isExpanded == false) {
@@ -286,6 +286,9 @@ public class TrackListAdapter extends BaseExpandableListAdapter {
                 } else {
                     line.setVisibility(View.GONE);
                 }
+            } else {
+                arrowImage.setActivated(false);
+                line.setVisibility(View.VISIBLE);
             }
 
             // get the item based on the current position.
@@ -314,7 +317,9 @@ public class TrackListAdapter extends BaseExpandableListAdapter {
             }
             java.lang.Double limit = java.lang.Double.parseDouble(limitText);
 
-            // In this mode priceText is never set, so a recycled row shows its previous price.
+            priceText.setText("");
+            detailText.setText("");
+            // In this mode priceText is never set, so it stays empty.
             if (useStringKeys) {
                 if (item.getAmount() != null) {
                     String not_selected = activity.getResources().getString(R.string.amount_prefix);
@@ -443,7 +448,7 @@ public class TrackListAdapter extends BaseExpandableListAdapter {
             convertView.setPadding(0, 0, 0, 0);
 
             // Tries the compact yyyyMMdd pattern first, then the dashed yyyy-MM-dd one. If both
-            // fail, the text is left unchanged and a recycled row keeps its old text.
+            // fail, the raw child text is shown.
             SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
             Date date = null;
             try {
@@ -463,6 +468,8 @@ public class TrackListAdapter extends BaseExpandableListAdapter {
                     String datetime = dtf.format(date);
                     // With numberOffset at 0, the text starts with "1-".
                     text.setText((numberOffset+ 1) + "-Expires on " + datetime);
+                } else {
+                    text.setText(child);
                 }
             }
 
@@ -506,9 +513,8 @@ public class TrackListAdapter extends BaseExpandableListAdapter {
                     boolean isValid = base.isSelected();
                     boolean isSelected = release.isChecked();
                     // Counts an item that is selected or checked here, not checked in the host
-                    // copy, and whose id is not -1. The map lookup needs an entry for every id,
-                    // which only exists when useStringKeys is false.
-                    if ((isValid || checkedById.get(base.getId())) && !isSelected && base.getId() != -1) {
+                    // copy, and whose id is not -1. A missing map entry counts as not checked.
+                    if ((isValid || Boolean.TRUE.equals(checkedById.get(base.getId()))) && !isSelected && base.getId() != -1) {
                         ids.add(base.getId() + "");
                     }
                     break;
