@@ -480,7 +480,7 @@ public class TrackingSession extends BaseSession
   }
 
   public void stopTrip() {
-    LocationTracker.getInstance().startTracking();
+    LocationTracker.getInstance().stopTracking();
   }
 
 
