@@ -32,11 +32,11 @@ public final class TypeConverters {
     }
 
     /**
-     * Unlike the other converters, null is not passed through; UUID.fromString throws on null or
+     * Like the other converters, null is passed through; UUID.fromString throws on
      * malformed text.
      */
     public final UUID toUuid(String str) {
-        return UUID.fromString(str);
+        return str != null ? UUID.fromString(str) : null;
     }
 
     public final String fromUuid(UUID uuid) {
