@@ -182,8 +182,8 @@ public class VehicleColorAdapter extends RecyclerView.Adapter {
                 }
                 holder.swatchContainer.setBackground(border);
             } else if (!isSelected) {
-                // An unparseable code throws before setBackground runs, so a recycled holder keeps
-                // its previous circle.
+                // An unparseable code throws before setBackground runs; the catch below then
+                // clears the recycled holder's previous circle.
                 colorCircle.setColor(Color.parseColor(colorCode));
                 border.setColor(Color.TRANSPARENT);
                 holder.colorCircle.setBackground(colorCircle);
@@ -195,8 +195,11 @@ public class VehicleColorAdapter extends RecyclerView.Adapter {
                 holder.swatchContainer.setBackground(border);
             }
         } catch (Exception e) {
-            // A failure here is only logged, and binding continues.
+            // A failure here is logged, the swatch is reset so no earlier color remains, and
+            // binding continues.
             e.printStackTrace();
+            holder.colorCircle.setBackground(null);
+            holder.swatchContainer.setBackground(border);
         }
 
         holder.itemContainer.setOnClickListener(new View.OnClickListener() {
