@@ -661,6 +661,8 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
                 // launchWithFlags sets no "total" extra, so on that path totalAmount becomes null
                 // rather than "".
                 totalAmount = intent.getStringExtra("total");
+                String basketIdExtra = intent.getStringExtra("BasketID");
+                if (basketIdExtra != null) basketId = basketIdExtra;
                 showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
                 store = (StoreInfo) intent.getSerializableExtra("Store");
                 intent.getStringExtra("GiftBalance");
@@ -719,6 +721,7 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
                         TypedArray colorArray = resources.obtainTypedArray(typeArraysId1);
                         String text = colorArray.getString(0);
                         String subText = colorArray.getString(1);
+                        colorArray.recycle();
                         LabeledValue2 listItem = new LabeledValue2();
                         listItem.setText(text);
                         listItem.setSubText(subText);
@@ -1001,6 +1004,12 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
             }
             // Only the make is sent here; onSuccess sends the rest.
             sendItem(makeId,this.makeValue);
+        }else if(!modelSent){
+            currentStep = "model";
+            sendItem(modelId,this.modelValue);
+        }else if(!colorSent){
+            currentStep = "color";
+            sendItem(colorId,this.colorValue);
         }else {
             navigateNext();
         }
@@ -1120,6 +1129,7 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
                 this.currentStep = "color";
                 this.sendItem(this.colorId, this.colorValue);
             } else if (this.currentStep.equalsIgnoreCase("color")) {
+                this.colorSent = true;
                 this.hideProgress();
                 this.navigateNext();
             }
@@ -1129,7 +1139,7 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
     @Override
     public void onError(java.lang.Object error, String tag) {
         // Only the dialog is hidden; currentStep and the sent flags stay as they were. The next
-        // submit restarts from make unless a make reply has already succeeded.
+        // submit resumes from the first item whose reply has not yet succeeded.
         if (tag.equals("put_vehicle_info_tag")) {
             this.hideProgress();
         }
@@ -1254,7 +1264,6 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
             Dialog dialog = customDialog;
             if (dialog != null && dialog.isShowing()) {
                 customDialog.dismiss();
-                customDialog = null;
             }
         } else {
           try {
@@ -1327,7 +1336,7 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
                        listItem.setText("others");
                        listItem.setSubText("");
                        listItem.setSelected(true);
-                       colorItems.add(listItem);
+                       colorItems.set(colorItems.size() - 1, listItem);
                        colorInput.setVisibility(View.VISIBLE);
                        colorInput.getText().clear();
                        colorInput.requestFocus();
