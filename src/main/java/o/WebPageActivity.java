@@ -392,7 +392,9 @@ public class WebPageActivity extends BaseActivity {
         // the catch below also keeps the default.
         if (!TextUtils.isEmpty(fontAssetPath)) {
             try {
-                if (assetManager.open(fontAssetPath) != null) {
+                java.io.InputStream fontStream = assetManager.open(fontAssetPath);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface newTextFont = Typeface.createFromAsset(getAssets(), fontAssetPath);
                     titleView.setTypeface(newTextFont);
                 }
@@ -620,6 +622,7 @@ public class WebPageActivity extends BaseActivity {
                         }
                         throw e;
                     }
+                    return;
                 }
                 // check if a string url has been provided
                 if (objectUrl instanceof String) {
