@@ -410,13 +410,13 @@ public class WebViewActivity extends Activity {
                                     }
                                     throw e;
                                 }
-                                if (selectedTab == "2") {
+                                if ("2".equals(selectedTab)) {
                                     startActivity(
                                             new Intent(WebViewActivity.this,
                                                     LocationsActivity.class)
                                                     .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                                     );
-                                } else if (selectedTab == "3") {
+                                } else if ("3".equals(selectedTab)) {
                                     startActivity(
                                             new Intent(WebViewActivity.this,
                                                     ThirdLocationsActivity.class)
@@ -816,7 +816,7 @@ public class WebViewActivity extends Activity {
                 super.onPostExecute(result);
                 String resultStr = "";
                 Boolean cancelable = false;
-                if (result == null || (result instanceof String && (String) result == "")) {
+                if (result == null || (result instanceof String && "".equals(result))) {
                     WebViewActivity activity = WebViewActivity.this;
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
@@ -837,6 +837,7 @@ public class WebViewActivity extends Activity {
                         }
                         throw e;
                     }
+                    return;
                 }
                 if (result instanceof String) {
                     resultStr = (String) result;
