@@ -90,7 +90,8 @@ public class WheelPickerDialog {
         wheel.setViewAdapter(adapter);
         if(items.size() < 6){
             selectedIndex = 2;
-            if(type.equals("odCustomQuestions")){
+            if("odCustomQuestions".equals(type)){
+                selectedIndex = 0;
                 wheel.setCurrentItem(0);
             }
             else{
@@ -129,6 +130,7 @@ public class WheelPickerDialog {
                 InputStream in = mgr.open(fontType);
 
                 if (in != null) {
+                    in.close();
                     Typeface tf = Typeface.createFromAsset(activity.getAssets(), fontType);
                     titleView.setTypeface(tf);
                     valueView.setTypeface(tf);
@@ -159,6 +161,7 @@ public class WheelPickerDialog {
                         try {
                             InputStream in = mgr1.open(fontName);
                             if (in != null) {
+                                in.close();
                                 Typeface tf = Typeface.createFromAsset(activity.getAssets(), fontName);
                                 titleView.setTypeface(tf);
                             }
@@ -211,6 +214,7 @@ public class WheelPickerDialog {
                         try {
                             InputStream in = mgr1.open(fontName);
                             if (in != null) {
+                                in.close();
                                 Typeface tf = Typeface.createFromAsset(activity.getAssets(), fontName);
                                 titleView.setTypeface(tf);
                             }
@@ -229,6 +233,7 @@ public class WheelPickerDialog {
                         try {
                             InputStream in = mgr1.open(fontName);
                             if (in != null) {
+                                in.close();
                                 Typeface tf = Typeface.createFromAsset(activity.getAssets(), fontName);
                                 titleView.setTypeface(tf);
                             }
