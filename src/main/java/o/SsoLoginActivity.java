@@ -503,13 +503,13 @@ public class SsoLoginActivity extends BaseActivity {
                         }
                         if ("2".equals(locationTabName)) {
                             Intent intent = new Intent(SsoLoginActivity.this, LocationsListActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if ("3".equals(locationTabName)) {
                             Intent intent = new Intent(SsoLoginActivity.this, LocationsMapActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
                             Intent intent = new Intent(SsoLoginActivity.this, LocationsActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     } catch (Throwable th) {
                         throw rethrow(th);
