@@ -995,6 +995,7 @@ public class WebViewActivity extends BaseActivity {
                         }
                         throw e;
                     }
+                    return;
                 }
                 if (urlObj instanceof String) {
                     mobUrl = (String) urlObj;
