@@ -175,6 +175,17 @@ public class TrackingSessionTest {
                 session.handleCommand(new RemoteMessage.Builder("app").addData("cscmd", "7").build())));
     }
 
+    @Test
+    public void pushStopCommandStopsTracking() {
+        session.registerTrackingId("tid-1");
+        FcmService service = new FcmService();
+        service.onMessageReceived(new RemoteMessage.Builder("app").addData("cscmd", "5").build());
+
+        service.onMessageReceived(new RemoteMessage.Builder("app").addData("cscmd", "2").build());
+
+        assertFalse(LocationTracker.getInstance().isTracking());
+    }
+
     private int countEvents(TripAction action) {
         int count = 0;
         for (ResultEvent<?> event : events) {
