@@ -1,11 +1,14 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.text.InputFilter;
 import android.text.SpannedString;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,6 +46,19 @@ public class TipEntryTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         assertEquals("8.00", activity.tipInput.getText().toString());
+    }
+
+    @Test
+    public void okOnALonePointLeavesAsOnAnEmptyField() {
+        TipEntryActivity activity = Robolectric.buildActivity(TipEntryActivity.class).get();
+        activity.tipInput = new EditText(activity);
+        activity.confirmButton = new TextView(activity);
+        activity.tipInput.setFilters(new InputFilter[]{activity.decimalFilter});
+        activity.tipInput.setText(".");
+
+        activity.onClick(activity.confirmButton);
+
+        assertTrue(activity.isFinishing());
     }
 
     @Test
