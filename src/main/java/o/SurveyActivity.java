@@ -188,15 +188,17 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
     }
 
     /**
-     * Extras replace the defaults created in setupViews; a missing survey details extra keeps the
-     * default, while a missing message extra sets that field to null.
+     * Extras replace the defaults created in setupViews; a missing survey details or message extra
+     * keeps the default.
      */
     private void readIntentExtras() {
         if (getIntent() != null) {
             if (getIntent().getSerializableExtra("surveyDetails") != null) {
                 this.survey = (SurveyDetails) getIntent().getSerializableExtra("surveyDetails");
             }
-            this.surveyMessage = (SurveyMessage) getIntent().getSerializableExtra("surveyMessage");
+            if (getIntent().getSerializableExtra("surveyMessage") != null) {
+                this.surveyMessage = (SurveyMessage) getIntent().getSerializableExtra("surveyMessage");
+            }
             this.screenName = getIntent().getStringExtra("screen");
         }
     }
