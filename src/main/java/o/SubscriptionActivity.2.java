@@ -521,6 +521,7 @@ public class SubscriptionActivity extends BaseActivity {
             try {
                 titleFontStream = assetManager.open(titleFontPath);
                 if (titleFontStream != null) {
+                    titleFontStream.close();
                     typefaceRegular = Typeface.createFromAsset(getAssets(), titleFontPath);
                     applyRegularFont();
                 }
@@ -532,6 +533,7 @@ public class SubscriptionActivity extends BaseActivity {
             try {
                 boldFontStream = assetManager.open(boldFontPath);
                 if (boldFontStream != null) {
+                    boldFontStream.close();
                     typefaceBold = Typeface.createFromAsset(getAssets(), boldFontPath);
                     applyBoldFont();
                 }
