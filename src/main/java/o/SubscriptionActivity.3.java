@@ -356,6 +356,7 @@ public class SubscriptionActivity extends BaseActivity {
             try {
                 titleFontStream = am.open(fontTitleName);
                 if (titleFontStream != null) {
+                    titleFontStream.close();
                     titleTypeface = Typeface.createFromAsset(
                             getAssets(), fontTitleName);
                     applyTitleTypeface();
@@ -370,6 +371,7 @@ public class SubscriptionActivity extends BaseActivity {
             try {
                 bodyFontStream = am.open(fontBodyName);
                 if (bodyFontStream != null) {
+                    bodyFontStream.close();
                     bodyTypeface = Typeface.createFromAsset(getAssets(),
                             fontBodyName);
                     applyBodyTypeface();
