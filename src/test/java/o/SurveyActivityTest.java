@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,5 +154,16 @@ public class SurveyActivityTest {
 
         stars.setRating(0f);
         assertTrue(page.getQuestion().isSkippable());
+    }
+
+    @Test
+    public void startedWithoutExtrasAsTheThankYouScreenDoesItOpensAndBackLeaves() {
+        // ScreenActivity starts the survey with no extras: the empty survey and message stand.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, intent).setup().visible().get();
+
+        ClassNotFoundException stop = assertThrows(ClassNotFoundException.class, activity::onBackPressed);
+        assertTrue(activity.isFinishing());
+        assertEquals("hidden class (4, 0, 44)", stop.getMessage());
     }
 }
