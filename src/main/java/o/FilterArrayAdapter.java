@@ -81,6 +81,10 @@ public final class FilterArrayAdapter extends ArrayAdapter<String> {
             if (!TextUtils.isEmpty(primaryFont)) {
                 try {
                     final InputStream robotoRegular = assetManager.open(primaryFont);
+                    final Object previousStream = ((java.lang.Class) ClassResolver.resolve('\u0005' - (SystemClock.currentThreadTimeMillis() < -1L ? -1 : (SystemClock.currentThreadTimeMillis() == -1L ? 0 : 1)), (char) (ViewConfiguration.getFadingEdgeLength() >> 16), '-' + Process.getGidForName(""))).getField("setShortcut").get(null);
+                    if (previousStream instanceof InputStream) {
+                        ((InputStream) previousStream).close();
+                    }
                     ((java.lang.Class) ClassResolver.resolve((Process.myPid() >> 22) + '\u0004', (char) TextUtils.getCapsMode("", 0, 0), ',' - View.resolveSize(0, 0))).getDeclaredField("setShortcut").set(null, robotoRegular);
                     if (((java.lang.Class) ClassResolver.resolve('\u0005' - (SystemClock.currentThreadTimeMillis() < -1L ? -1 : (SystemClock.currentThreadTimeMillis() == -1L ? 0 : 1)), (char) (ViewConfiguration.getFadingEdgeLength() >> 16), '-' + Process.getGidForName(""))).getField("setShortcut").get(null) != null) {
                         tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), primaryFont));
