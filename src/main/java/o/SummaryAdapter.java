@@ -289,8 +289,15 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
 
             } else if (items.get(position).getEntryGroup() != null) {
                 // For a group, the header fills title and value first. Each entry in the loop then
-                // overwrites them, so the last entry is what stays visible.
+                // overwrites them, so the last entry is what stays visible. A group has no charge
+                // lines, so those are hidden and cleared as on fee rows.
                 SummaryEntryGroup addUpdate = items.get(position).getEntryGroup();
+                holder.amountView.setVisibility(View.GONE);
+                holder.totalView.setVisibility(View.GONE);
+                holder.amountView.setText("");
+                holder.totalView.setText("");
+                holder.titleView.setVisibility(View.VISIBLE);
+                holder.valueView.setVisibility(View.VISIBLE);
                 if (addUpdate.getHeader() != null) {
                     holder.titleView.setText(addUpdate.getHeader().getName());
                     String spanString = context.getResources().getString(R.string.currency_symbol) + String.format(Locale.ENGLISH,"%.2f",Double.parseDouble(addUpdate.getHeader().getAmount()));
