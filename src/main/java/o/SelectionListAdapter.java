@@ -303,8 +303,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
             checkBoxParams.setMargins(0, marginTop * 2, 0, marginTop * 2);
 
             checkBox.setLayoutParams(checkBoxParams);
-            // Only rows that have a child touch the symbol and the indicator. Rows without a child
-            // keep whatever state their recycled view had.
+            // Rows without a child get the symbol and indicator state of a collapsed row.
             if (getChildrenCount(groupPosition) != 0) {
                 symbolView.setActivated(isExpanded);
                 if (!isExpanded) {
@@ -316,6 +315,9 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
                 } else {
                     indicator.setVisibility(View.GONE);
                 }
+            } else {
+                symbolView.setActivated(false);
+                indicator.setVisibility(View.VISIBLE);
             }
 
             final TrackInfo item = getTrack(groupPosition);
