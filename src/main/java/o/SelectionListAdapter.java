@@ -679,7 +679,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
                     : View.GONE);
             viewHolder.setPadding(0, 0, 0, 0);
             // The child title is tried first as yyyyMMdd and then as yyyy-MM-dd. If both fail,
-            // detailView keeps its previous text.
+            // the raw child title is shown.
             SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
             SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
             df.setLenient(false);
@@ -706,6 +706,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
                     }
                 } catch (ParseException ex) {
                     ex.printStackTrace();
+                    detailView.setText(value);
                 }
 
             }
