@@ -149,6 +149,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
             // IndexOutOfBoundsException.
             items.get(lastChecked).setSelected(false);
             items.get(lastChecked).setEnabled(false);
+            items.get(position).setSelected(state);
             items.get(position).setEnabled(true);
             checkedByKey.put(items.get(position).getKey(), state);
 
