@@ -742,8 +742,8 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
 
     /**
      * Returns the ids of adapter items that are enabled or checked and whose copy in the activity
-     * is not selected. Id -1 is never returned. The checkedById lookup only runs for items that
-     * are not enabled, so such ids must have an entry.
+     * is not selected. Id -1 is never returned. An id without a checkedById entry, as in
+     * multi-select mode, counts as not checked.
      */
     public List<String> getSelectedIds() {
         ArrayList<String> ids = new ArrayList<String>();
@@ -753,7 +753,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
                 if (item.getId() == filtered.getId()) {
                     boolean enabled = item.isEnabled();
                     boolean selected = filtered.isSelected();
-                    if ((enabled || checkedById.get(item.getId()).booleanValue())
+                    if ((enabled || Boolean.TRUE.equals(checkedById.get(item.getId())))
                             && !selected
                             && item.getId() != -1) {
                         ids.add("" + item.getId());
