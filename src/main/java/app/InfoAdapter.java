@@ -59,8 +59,17 @@ public class InfoAdapter extends ItemList.ItemAdapter<InfoAdapter.InfoViewHolder
         viewHolder.getExtraView().setTypeface(typeface);
         if (items != null) {
             // A row shows exactly one kind of data, tested in this order: section, group, general
-            // info, plain info, summary info. The first non-null one wins, and a row with none of
-            // them is left as inflated.
+            // info, plain info, summary info. The first non-null one wins. The detail and sub-item
+            // columns start hidden and empty, so a reused holder shows none of an earlier row's
+            // lines.
+            viewHolder.getDetailView().setVisibility(View.GONE);
+            viewHolder.getExtraView().setVisibility(View.GONE);
+            viewHolder.getDetailView().setText("");
+            viewHolder.getExtraView().setText("");
+            viewHolder.subtitleView.setVisibility(View.GONE);
+            viewHolder.valueExtraView.setVisibility(View.GONE);
+            viewHolder.subtitleView.setText("");
+            viewHolder.valueExtraView.setText("");
             if (items.get(position).getSection() != null) {
                 OfferInfoSection getOfferInfoL1 = items.get(position).getSection();
                 // Every amount in this method goes through Double.parseDouble, so it must be a
