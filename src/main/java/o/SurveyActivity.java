@@ -193,11 +193,13 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
      */
     private void readIntentExtras() {
         if (getIntent() != null) {
-            if (getIntent().getSerializableExtra("surveyDetails") != null) {
-                this.survey = (SurveyDetails) getIntent().getSerializableExtra("surveyDetails");
+            SurveyDetails details = (SurveyDetails) getIntent().getSerializableExtra("surveyDetails");
+            if (details != null) {
+                this.survey = details;
             }
-            if (getIntent().getSerializableExtra("surveyMessage") != null) {
-                this.surveyMessage = (SurveyMessage) getIntent().getSerializableExtra("surveyMessage");
+            SurveyMessage message = (SurveyMessage) getIntent().getSerializableExtra("surveyMessage");
+            if (message != null) {
+                this.surveyMessage = message;
             }
             this.screenName = getIntent().getStringExtra("screen");
         }
