@@ -126,7 +126,7 @@ final class GrowableList<E> extends onBackPressed<E> implements RandomAccess {
 
   // Copies the list into one with the given capacity, which may not be below the size.
   @Override
-  public getCardType write(int i) {
+  public ProtobufList mutableCopyWithCapacity(int i) {
     if (i < size) {
       throw new IllegalArgumentException();
     }

@@ -201,14 +201,14 @@ public abstract class ProtoMessage<MessageType extends ProtoMessage<MessageType,
         return growablePrimitiveList.copyWithCapacity((size == 0) ? 10 : (size << 1));
     }
 
-    protected static <E> getCardType<E> emptyProtoList() {
+    protected static <E> ProtobufList<E> emptyProtoList() {
         return GrowableList.empty();
     }
 
-    protected static <E> getCardType<E> mutableListCopy(final getCardType<E> protoList) {
+    protected static <E> ProtobufList<E> mutableListCopy(final ProtobufList<E> protoList) {
         final int size = protoList.size();
         // Same growth rule as mutableCopy: 0 becomes 10, 6 becomes 12.
-        return protoList.write((size == 0) ? 10 : (size << 1));
+        return protoList.mutableCopyWithCapacity((size == 0) ? 10 : (size << 1));
     }
 
     static {

@@ -6,7 +6,7 @@ import java.util.AbstractList;
  * Base of GrowableList: a list that can be frozen. After RemoteActionCompatParcelizer() has run,
  * j_() throws UnsupportedOperationException, so every change that calls it first fails.
  */
-public abstract class onBackPressed<E> extends AbstractList<E> implements getCardType<E> {
+public abstract class onBackPressed<E> extends AbstractList<E> implements ProtobufList<E> {
     private boolean mutable = true;
 
     /** Freezes the list. */
