@@ -3,12 +3,12 @@ package o;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-final class GrowableList<E> extends onBackPressed<E> implements RandomAccess {
+final class GrowableList<E> extends AbstractProtobufList<E> implements RandomAccess {
 
   @SuppressWarnings({"rawtypes", "unchecked"})
   private static final GrowableList<?> EMPTY = new GrowableList(new java.lang.Object[0], 0);
   static {
-    EMPTY.RemoteActionCompatParcelizer();
+    EMPTY.makeImmutable();
   }
 
   @SuppressWarnings("unchecked")
@@ -31,7 +31,7 @@ final class GrowableList<E> extends onBackPressed<E> implements RandomAccess {
 
   @Override
   public boolean add(E e) {
-    j_();
+    ensureIsMutable();
 
     if (size == elements.length) {
       // Grows by half plus one: capacity 10 becomes 16, 16 becomes 25, and the +1 lets the
@@ -48,7 +48,7 @@ final class GrowableList<E> extends onBackPressed<E> implements RandomAccess {
   @Override
   @SuppressWarnings("unchecked")
   public void add(int index, E element) {
-    j_();
+    ensureIsMutable();
 
     // index equal to size is allowed and appends at the end.
     if (index < 0 || index > size) {
@@ -83,7 +83,7 @@ final class GrowableList<E> extends onBackPressed<E> implements RandomAccess {
 
   @Override
   public E remove(int index) {
-    j_();
+    ensureIsMutable();
 
     checkIndex(index);
     E value = elements[index];
@@ -100,7 +100,7 @@ final class GrowableList<E> extends onBackPressed<E> implements RandomAccess {
 
   @Override
   public E set(int index, E element) {
-    j_();
+    ensureIsMutable();
 
     checkIndex(index);
     E toReturn = elements[index];
