@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AccountInfo
         extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AccountInfo> CREATOR = new getMethodInfoCache();
+    public static final Parcelable.Creator<AccountInfo> CREATOR = new AccountInfoCreator();
     private final String name;
 
     private final String token;

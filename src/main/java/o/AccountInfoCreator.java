@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Reads an AccountInfo back from the fields that AccountInfo.writeToParcel writes (1 type, 2 token, 5 name). */
-public final class getMethodInfoCache implements Parcelable.Creator<AccountInfo> {
+public final class AccountInfoCreator implements Parcelable.Creator<AccountInfo> {
 
     @Override
     public AccountInfo createFromParcel(Parcel parcel) {
