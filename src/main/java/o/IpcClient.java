@@ -47,7 +47,7 @@ public final class IpcClient {
         return enqueue(new setNextFocusDownId(nextId(), 1, data));
     }
 
-    private final <T> Task<T> enqueue(getNextFocusRightId<T> request) {
+    private final <T> Task<T> enqueue(MessengerRequest<T> request) {
         synchronized (this) {
             // A channel that refuses the request is replaced by a new one, and the same request is
             // handed to it.
@@ -55,7 +55,7 @@ public final class IpcClient {
                 channel = new isLaidOut(this);
                 channel.read(request);
             }
-            return request.RemoteActionCompatParcelizer.getTask();
+            return request.taskSource.getTask();
         }
     }
 

@@ -10,8 +10,8 @@ final class isLaidOut {
     isLaidOut(IpcClient client) {
     }
 
-    boolean read(getNextFocusRightId<?> request) {
-        request.RemoteActionCompatParcelizer.trySetException(new IOException("Play services' messenger service is not available"));
+    boolean read(MessengerRequest<?> request) {
+        request.taskSource.trySetException(new IOException("Play services' messenger service is not available"));
         return true;
     }
 }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** A request of Play services' messenger client: its id, what it asks, its data and its task. */
-abstract class getNextFocusRightId<T> {
+abstract class MessengerRequest<T> {
     final int id;
     final int what;
     final Bundle data;
-    final TaskCompletionSource<T> RemoteActionCompatParcelizer = new TaskCompletionSource<>();
+    final TaskCompletionSource<T> taskSource = new TaskCompletionSource<>();
 
-    getNextFocusRightId(int id, int what, Bundle data) {
+    MessengerRequest(int id, int what, Bundle data) {
         this.id = id;
         this.what = what;
         this.data = data;
