@@ -17,7 +17,7 @@ public final class IpcClient {
     final ScheduledExecutorService executor;
     final Context appContext;
     private int nextId = 1;
-    private isLaidOut channel = new isLaidOut(this);
+    private MessengerConnection channel = new MessengerConnection(this);
 
     public static IpcClient getInstance(Context context) {
         // Locking the class means concurrent first calls create one instance. Only the first
@@ -51,9 +51,9 @@ public final class IpcClient {
         synchronized (this) {
             // A channel that refuses the request is replaced by a new one, and the same request is
             // handed to it.
-            if (!channel.read(request)) {
-                channel = new isLaidOut(this);
-                channel.read(request);
+            if (!channel.send(request)) {
+                channel = new MessengerConnection(this);
+                channel.send(request);
             }
             return request.taskSource.getTask();
         }
