@@ -1,9 +1,9 @@
 package o;
 
 /**
- * There is only one constant. read() returns the same fixed action string whatever the code is.
+ * There is only one constant. getAction() returns the same fixed action string whatever the code is.
  */
-public enum PlatformAction implements hasNext {
+public enum PlatformAction implements DialogFeature {
    OG_ACTION_DIALOG(20130618);
 
    private int code;
@@ -13,12 +13,12 @@ public enum PlatformAction implements hasNext {
    }
 
    @Override
-   public int write() {
+   public int getMinVersion() {
       return this.code;
    }
 
    @Override
-   public String read() {
+   public String getAction() {
       return "com.facebook.platform.action.request.OGACTIONPUBLISH_DIALOG";
    }
 }
