@@ -76,7 +76,7 @@ public final class CreateOrderInfo
     }
     
     // Each set bit of n2 replaces the matching argument by its default value.
-    public CreateOrderInfo(final int n, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final String s7, final TimeRange2 timeRange2, final OrderState orderState, final int n2, final o.ignored ignored) {
+    public CreateOrderInfo(final int n, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final String s7, final TimeRange2 timeRange2, final OrderState orderState, final int n2, final kotlin.jvm.internal.DefaultConstructorMarker ignored) {
         // Bits follow argument order: 0x1 sets siteId to 0, 0x2 and 0x4 set partnerIdentifier and
         // name to empty strings, and 0x8 through 0x200 set the remaining seven to null. For
         // example, n2 = 0x6 replaces only partnerIdentifier and name, so passing null for them

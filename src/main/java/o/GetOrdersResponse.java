@@ -11,7 +11,7 @@ public final class GetOrdersResponse {
     }
 
     // Default-argument constructor: bit 0 of mask set means data was omitted.
-    public GetOrdersResponse(List data, int mask, ignored marker) {
+    public GetOrdersResponse(List data, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Only bit 0 is checked. When it is set, the passed list is discarded even if it is
         // non-null.
         this((mask & 1) != 0 ? null : data);
