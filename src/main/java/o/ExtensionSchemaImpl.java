@@ -2,58 +2,58 @@ package o;
 
 import java.util.Map;
 
-final class ExtensionSchemaImpl extends onAutoFocus<ProtoMessage.ExtensionDescriptor> {
-    @Override // o.onAutoFocus
-    final boolean RemoteActionCompatParcelizer(CompactMessage message) {
+final class ExtensionSchemaImpl extends ExtensionSchema<ProtoMessage.ExtensionDescriptor> {
+    @Override // o.ExtensionSchema
+    final boolean hasExtensions(CompactMessage message) {
         return message instanceof ProtoMessage.ExtensibleMessage;
     }
 
-    @Override // o.onAutoFocus
-    final FieldStore<ProtoMessage.ExtensionDescriptor> write(Object obj) {
+    @Override // o.ExtensionSchema
+    final FieldStore<ProtoMessage.ExtensionDescriptor> getExtensions(Object obj) {
         return ((ProtoMessage.ExtensibleMessage) obj).extensions;
     }
 
-    @Override // o.onAutoFocus
-    final void IconCompatParcelizer(Object obj) {
-        write(obj).read();
+    @Override // o.ExtensionSchema
+    final void makeImmutable(Object obj) {
+        getExtensions(obj).read();
     }
 
-    @Override // o.onAutoFocus
-    final FieldStore<ProtoMessage.ExtensionDescriptor> read(Object obj) {
+    @Override // o.ExtensionSchema
+    final FieldStore<ProtoMessage.ExtensionDescriptor> getMutableExtensions(Object obj) {
         return ((ProtoMessage.ExtensibleMessage) obj).ensureExtensionsMutable();
     }
 
-    @Override // o.onAutoFocus
-    final int MediaBrowserCompat$CustomActionResultReceiver(Map.Entry<?, ?> entry) {
+    @Override // o.ExtensionSchema
+    final int extensionNumber(Map.Entry<?, ?> entry) {
         ProtoMessage.ExtensionDescriptor key = (ProtoMessage.ExtensionDescriptor) entry.getKey();
         throw new NoSuchMethodError();
     }
 
-    @Override // o.onAutoFocus
-    final void MediaBrowserCompat$CustomActionResultReceiver(FieldWriter fieldRule, Map.Entry<?, ?> entry) {
+    @Override // o.ExtensionSchema
+    final void serializeExtension(FieldWriter fieldRule, Map.Entry<?, ?> entry) {
         ProtoMessage.ExtensionDescriptor key = (ProtoMessage.ExtensionDescriptor) entry.getKey();
         throw new NoSuchMethodError();
     }
 
-    @Override // o.onAutoFocus
-    final Object IconCompatParcelizer(ExtensionLookup extensionRegistry, CompactMessage message, int i) {
+    @Override // o.ExtensionSchema
+    final Object findExtensionByNumber(ExtensionLookup extensionRegistry, CompactMessage message, int i) {
         return extensionRegistry.findExtensionByNumber(message, i);
     }
 
-    @Override // o.onAutoFocus
-    final void MediaBrowserCompat$CustomActionResultReceiver(FieldReader writer, Object obj, ExtensionLookup extensionRegistry, FieldStore<ProtoMessage.ExtensionDescriptor> fieldSet) {
+    @Override // o.ExtensionSchema
+    final void parseLengthPrefixedMessageSetItem(FieldReader writer, Object obj, ExtensionLookup extensionRegistry, FieldStore<ProtoMessage.ExtensionDescriptor> fieldSet) {
         ProtoMessage.Extension extension = (ProtoMessage.Extension) obj;
         throw new NoSuchMethodError();
     }
 
-    @Override // o.onAutoFocus
-    final void read(ByteData extensionWriter, Object obj, ExtensionLookup extensionRegistry, FieldStore<ProtoMessage.ExtensionDescriptor> fieldSet) {
+    @Override // o.ExtensionSchema
+    final void parseMessageSetItem(ByteData extensionWriter, Object obj, ExtensionLookup extensionRegistry, FieldStore<ProtoMessage.ExtensionDescriptor> fieldSet) {
         ProtoMessage.Extension extension = (ProtoMessage.Extension) obj;
         throw new NoSuchMethodError();
     }
 
-    @Override // o.onAutoFocus
-    final <UT, UB> UB MediaBrowserCompat$CustomActionResultReceiver(FieldReader writer, Object obj, ExtensionLookup extensionRegistry, FieldStore<ProtoMessage.ExtensionDescriptor> fieldSet, UB ub, FieldSetCodec<UT, UB> unknownFieldHandler) {
+    @Override // o.ExtensionSchema
+    final <UT, UB> UB parseExtension(FieldReader writer, Object obj, ExtensionLookup extensionRegistry, FieldStore<ProtoMessage.ExtensionDescriptor> fieldSet, UB ub, FieldSetCodec<UT, UB> unknownFieldHandler) {
         ProtoMessage.Extension extension = (ProtoMessage.Extension) obj;
         throw new NoSuchMethodError();
     }
