@@ -9,11 +9,11 @@ import java.util.List;
 
 public abstract class RequestLogger {
     public static RequestLogger getInstance(Context paramContext) {
-        return pruneIfNeeded.write(paramContext);
+        return WorkManagerImpl.getInstance(paramContext);
     }
 
     public static void record(Context paramContext, Configuration paramMarker) {
-        pruneIfNeeded.IconCompatParcelizer(paramContext, paramMarker);
+        WorkManagerImpl.initialize(paramContext, paramMarker);
     }
 
     /**

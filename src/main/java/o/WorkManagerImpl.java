@@ -9,14 +9,14 @@ import androidx.work.Configuration;
  * WorkManager is built in its place): nothing here sets one up, so asking for the instance
  * refuses, as WorkManager does before it is initialized, and initializing does nothing.
  */
-final class pruneIfNeeded {
-    private pruneIfNeeded() {
+final class WorkManagerImpl {
+    private WorkManagerImpl() {
     }
 
-    static RequestLogger write(Context context) {
+    static RequestLogger getInstance(Context context) {
         throw new IllegalStateException("RequestLogger is not initialized in this build");
     }
 
-    static void IconCompatParcelizer(Context context, Configuration configuration) {
+    static void initialize(Context context, Configuration configuration) {
     }
 }
