@@ -1,6 +1,6 @@
 package o;
 
-/** The error of applying a push message to its order, as pi hands it to the push callback. */
+/** The error of applying a push message to its order, as FlyBuyPush hands it to the push callback. */
 public final class ps {
     private final ChatTranscript order;
 

@@ -87,7 +87,7 @@ public class PickupSdkTest {
             Map<String, String> push = new HashMap<>();
             push.put("order_id", "9108");
             push.put("state", "ready");
-            pi.read(push, new acm<ps, aab>() {
+            FlyBuyPush.handleNotification(push, new acm<ps, aab>() {
                 @Override
                 public aab read(ps error) {
                     answer.set(new Object[]{error});
@@ -108,9 +108,9 @@ public class PickupSdkTest {
 
     @Test
     public void pushCallsAreRefusedWhileTheSdkHasNoAppToken() {
-        assertThrows(IllegalStateException.class, () -> pi.RemoteActionCompatParcelizer("push-1"));
+        assertThrows(IllegalStateException.class, () -> FlyBuyPush.updateToken("push-1"));
         assertThrows(IllegalStateException.class,
-                () -> pi.read(Collections.singletonMap("order_id", "5"), new acm<ps, aab>()));
+                () -> FlyBuyPush.handleNotification(Collections.singletonMap("order_id", "5"), new acm<ps, aab>()));
     }
 
     @Test

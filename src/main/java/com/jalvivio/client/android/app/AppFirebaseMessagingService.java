@@ -36,7 +36,7 @@ import common.TamperConfig;
 import common.TamperReport;
 import o.aab;
 import o.acm;
-import o.pi;
+import o.FlyBuyPush;
 import o.ps;
 
 import org.json.JSONObject;
@@ -53,10 +53,10 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         try {
-            // When push_integration_enabled is set, the raw data also goes to pi, with a callback
+            // When push_integration_enabled is set, the raw data also goes to FlyBuyPush, with a callback
             // that ignores the result.
             if (getResources().getBoolean(R.bool.push_integration_enabled)) {
-                pi.read(remoteMessage.getData(), new acm<ps, aab>() {
+                FlyBuyPush.handleNotification(remoteMessage.getData(), new acm<ps, aab>() {
                     @Override
                     public aab read(ps job) {
                         return null;
@@ -203,7 +203,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                 throw e;
             }
             if (getResources().getBoolean(R.bool.push_integration_enabled)) {
-                pi.RemoteActionCompatParcelizer(token);
+                FlyBuyPush.updateToken(token);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

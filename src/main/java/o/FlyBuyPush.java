@@ -6,15 +6,15 @@ import java.util.Map;
  * The pickup SDK's push entry points as the messaging service calls them: FlyBuy takes the push
  * message's data and the device's push token.
  */
-public final class pi {
-    private pi() {
+public final class FlyBuyPush {
+    private FlyBuyPush() {
     }
 
     /**
      * Hands a push message's data to FlyBuy; the callback gets the error of applying it to the
      * stored order, null when it was applied.
      */
-    public static void read(Map<String, String> data, acm<ps, aab> callback) {
+    public static void handleNotification(Map<String, String> data, acm<ps, aab> callback) {
         FlyBuy.handleNotification(data, error -> {
             callback.read(error == null ? null : new ps(error));
             return null;
@@ -22,7 +22,7 @@ public final class pi {
     }
 
     /** Hands a new push token to FlyBuy. */
-    public static void RemoteActionCompatParcelizer(String token) {
+    public static void updateToken(String token) {
         FlyBuy.updateToken(token);
     }
 }
