@@ -458,12 +458,12 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
         // Nothing is read when the intent has no extras. The lists then stay the empty ones set in
         // bindViews, and the views keep their layout text.
         if (getIntent().getExtras() != null) {
-            getFocusables getfocusables = new getFocusables();
-            this.items = (List) getfocusables.RemoteActionCompatParcelizer(getIntent().getStringExtra("paymentData"), new setHovered<List<PaymentItem>>() {
+            JsonMapper jsonMapper = new JsonMapper();
+            this.items = (List) jsonMapper.fromJson(getIntent().getStringExtra("paymentData"), new setHovered<List<PaymentItem>>() {
             }.IconCompatParcelizer());
-            this.promotions = (List) getfocusables.RemoteActionCompatParcelizer(getIntent().getStringExtra("paymentpromationdata"), new setHovered<List<PromotionItem>>() {
+            this.promotions = (List) jsonMapper.fromJson(getIntent().getStringExtra("paymentpromationdata"), new setHovered<List<PromotionItem>>() {
             }.IconCompatParcelizer());
-            this.billingInfos = (List) getfocusables.RemoteActionCompatParcelizer(getIntent().getStringExtra("billingInfo"), new setHovered<List<BillingInfo>>() {
+            this.billingInfos = (List) jsonMapper.fromJson(getIntent().getStringExtra("billingInfo"), new setHovered<List<BillingInfo>>() {
             }.IconCompatParcelizer());
             // Integer.valueOf below throws NumberFormatException when this extra is missing or not
             // a decimal integer.

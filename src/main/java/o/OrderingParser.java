@@ -232,8 +232,8 @@ public class OrderingParser {
                     e.printStackTrace();
                 }
                 if (jsonObj != null) {
-                    getFocusables gson = new getFocusables();
-                    openingHours = gson.IconCompatParcelizer(jsonObj.toString(), OpeningHours.class);
+                    JsonMapper gson = new JsonMapper();
+                    openingHours = gson.fromJson(jsonObj.toString(), OpeningHours.class);
                 }
             }
             // A missing, empty or unparsable hours value ends here, so setHours never receives
@@ -267,8 +267,8 @@ public class OrderingParser {
                             e.printStackTrace();
                         }
                         if (jsonObj != null) {
-                            getFocusables gson = new getFocusables();
-                            delOpeningHours = gson.IconCompatParcelizer(jsonObj.toString(), OpeningHours.class);
+                            JsonMapper gson = new JsonMapper();
+                            delOpeningHours = gson.fromJson(jsonObj.toString(), OpeningHours.class);
                         }
                     }
                 }
@@ -449,10 +449,10 @@ public class OrderingParser {
             }
 
             if(x!=null && x.length() > 0) {
-                getFocusables gson = new getFocusables();
+                JsonMapper gson = new JsonMapper();
                 // The empty anonymous subclass keeps List<String> as its generic superclass, so
                 // the element type can still be read at runtime despite erasure.
-                List<String> options = gson.RemoteActionCompatParcelizer(x.toString(), new setHovered<List<String>>() {}.IconCompatParcelizer());
+                List<String> options = gson.fromJson(x.toString(), new setHovered<List<String>>() {}.IconCompatParcelizer());
                 field.setOptions(options);
             } else {
                 field.setOptions(new ArrayList<>());

@@ -45,11 +45,11 @@ public class PaymentFields {
     }
 
     /**
-     * A new getFocusables instance builds the text on every call, given this object. No field is
+     * A new JsonMapper instance builds the text on every call, given this object. No field is
      * read here directly.
      */
     @Override
     public String toString() {
-        return new getFocusables().RemoteActionCompatParcelizer(this);
+        return new JsonMapper().toJson(this);
     }
 }

@@ -60,12 +60,12 @@ public class PreferenceStore {
 
     // This is a special function for Venues to convert a List to a string
     public void setList(String key, List<Venue> value) {
-        String json = new getFocusables().RemoteActionCompatParcelizer(value);
+        String json = new JsonMapper().toJson(value);
         prefs.edit().putString(key, json).commit();
     }
     
     public List<Venue> getList(String key) {
-        return new getFocusables().RemoteActionCompatParcelizer(prefs.getString(key, ""), new setHovered<List<Venue>>(){}.IconCompatParcelizer());
+        return new JsonMapper().fromJson(prefs.getString(key, ""), new setHovered<List<Venue>>(){}.IconCompatParcelizer());
     }
 
     public void remove(String key) {

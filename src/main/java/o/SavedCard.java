@@ -253,11 +253,11 @@ public class SavedCard implements Serializable {
     }
 
     /**
-     * Built with the same getFocusables call as PaymentFields.toString.
+     * Built with the same JsonMapper call as PaymentFields.toString.
      */
     @Override
     public String toString() {
-        return new getFocusables().RemoteActionCompatParcelizer(this);
+        return new JsonMapper().toJson(this);
     }
 
     public Boolean getSubscription() {

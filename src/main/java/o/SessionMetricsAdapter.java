@@ -322,8 +322,8 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
                         // price entry. A single price entry alone does not count.
                         if ((items.get(position).getDetails().getOptions() != null && !items.get(position).getDetails().getOptions().isEmpty()) || ((items.get(position).getDetails().getPrices() != null && !items.get(position).getDetails().getPrices().isEmpty()) && items.get(position).getDetails().getPrices().size() > 1)) {
 
-                            getFocusables gson = new getFocusables();
-                            String str = gson.RemoteActionCompatParcelizer(items.get(position).getDetails());
+                            JsonMapper gson = new JsonMapper();
+                            String str = gson.toJson(items.get(position).getDetails());
 
                             // The details are stored as JSON under "SelectedItem" before any
                             // selection callback runs.

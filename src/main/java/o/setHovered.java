@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 
 /**
  * A type token: an anonymous subclass such as {@code new setHovered<List<Venue>>() {}} keeps its
- * type argument, which IconCompatParcelizer() hands to the JSON reader (getFocusables).
+ * type argument, which IconCompatParcelizer() hands to the JSON reader (JsonMapper).
  */
 public abstract class setHovered<T> {
     private final Type type;

@@ -29,11 +29,11 @@ public class JsonMapperTest {
 
     @Test
     public void aTypedListReadsBackAsWritten() {
-        getFocusables mapper = new getFocusables();
+        JsonMapper mapper = new JsonMapper();
         List<Long> values = new ArrayList<>(Arrays.asList(3L, 5L));
-        String text = mapper.RemoteActionCompatParcelizer(values);
+        String text = mapper.toJson(values);
 
-        List<Long> read = mapper.RemoteActionCompatParcelizer(text,
+        List<Long> read = mapper.fromJson(text,
                 new ArrayList<Long>() { }.getClass().getGenericSuperclass());
 
         assertEquals(values, read);
