@@ -5,11 +5,11 @@ package o;
  */
 public class ApiError {
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "ID")
+    @SerializedName("ID")
     private int id;
 
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "Message")
+    @SerializedName("Message")
     private String message;
 
     public ApiError(int id, String message) {

@@ -6,27 +6,27 @@ package o;
  */
 public class CardSession {
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "SessionID")
+    @SerializedName("SessionID")
     private long sessionId;
 
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "Token")
+    @SerializedName("Token")
     private String token;
 
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "LoyaltyCardNumber")
+    @SerializedName("LoyaltyCardNumber")
     private String loyaltyCardNumber;
 
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "Error")
+    @SerializedName("Error")
     private ApiError error;
 
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "MerchantID")
+    @SerializedName("MerchantID")
     private String merchantId;
 
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "DisplayCard")
+    @SerializedName("DisplayCard")
     private DisplayCard displayCard;
 
     public ApiError getError() {

@@ -9,31 +9,31 @@ public class DeliverAddrResponse {
      * Each annotation's write value matches the snake_case key printed by toString. Java field
      * names can change without affecting it.
      */
-    @onFilterTouchEventForSecurity(write = "delivery_fee")
+    @SerializedName("delivery_fee")
     private double deliveryFee;
 
-    @onFilterTouchEventForSecurity(write="total_amount")
+    @SerializedName("total_amount")
     private double totalAmount;
 
-    @onFilterTouchEventForSecurity(write="delivery_exp_display")
+    @SerializedName("delivery_exp_display")
     private String deliveryExpDisplay;
 
     /**
      * Kept apart from deliveryExpDisplay, and the two are never derived from each other here.
      */
-    @onFilterTouchEventForSecurity(write = "delivery_exp")
+    @SerializedName("delivery_exp")
     private long deliveryExp;
 
-    @onFilterTouchEventForSecurity(write = "location")
+    @SerializedName("location")
     private GeoAddress geoAddress;
 
-    @onFilterTouchEventForSecurity(write = "time")
+    @SerializedName("time")
     private int time;
 
-    @onFilterTouchEventForSecurity(write = "id")
+    @SerializedName("id")
     private String id;
 
-    @onFilterTouchEventForSecurity(write = "delivery_data")
+    @SerializedName("delivery_data")
     private DeliveryData deliveryData;
 
     public double getDeliveryFee()

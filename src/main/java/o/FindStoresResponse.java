@@ -8,9 +8,9 @@ import java.util.List;
  */
 @SuppressWarnings("unused")
 public class FindStoresResponse {
-    @onFilterTouchEventForSecurity(write = "Error")
+    @SerializedName("Error")
     private ApiError error;
-    @onFilterTouchEventForSecurity(write = "Stores")
+    @SerializedName("Stores")
     private List<StoreItem> stores;
 
     public ApiError getError() {

@@ -3,10 +3,10 @@ package o;
 /** A point of a geocoding answer ("location": lat and lng). */
 public class GeoPoint2 {
 
-    @onFilterTouchEventForSecurity(write = "lat")
+    @SerializedName("lat")
     private double lat;
 
-    @onFilterTouchEventForSecurity(write = "lng")
+    @SerializedName("lng")
     private double lng;
 
     @Override

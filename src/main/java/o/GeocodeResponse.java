@@ -7,10 +7,10 @@ import lombok.Getter;
 public class GeocodeResponse {
 
     @Getter
-    @onFilterTouchEventForSecurity(write = "results")
+    @SerializedName("results")
     private List<GeocodeResult> results;
 
-    @onFilterTouchEventForSecurity(write = "status")
+    @SerializedName("status")
     private String status;
 
     /**

@@ -2,16 +2,16 @@ package o;
 
 public class Geometry {
 
-    @onFilterTouchEventForSecurity(write = "viewport")
+    @SerializedName("viewport")
     private Viewport viewport;
 
-    @onFilterTouchEventForSecurity(write = "bounds")
+    @SerializedName("bounds")
     private MapBounds bounds;
 
-    @onFilterTouchEventForSecurity(write = "location")
+    @SerializedName("location")
     private GeoPoint2 location;
 
-    @onFilterTouchEventForSecurity(write = "location_type")
+    @SerializedName("location_type")
     private String locationType;
 
 

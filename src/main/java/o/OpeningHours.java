@@ -21,31 +21,31 @@ public class OpeningHours  {
         }
     };
 
-    @onFilterTouchEventForSecurity(write = "m_open")
+    @SerializedName("m_open")
     @dispatchStartTemporaryDetach
     private String mOpen;
 
-    @onFilterTouchEventForSecurity(write = "t_open")
+    @SerializedName("t_open")
     @dispatchStartTemporaryDetach
     private String tOpen;
 
-    @onFilterTouchEventForSecurity(write = "w_open")
+    @SerializedName("w_open")
     @dispatchStartTemporaryDetach
     private String wOpen;
 
-    @onFilterTouchEventForSecurity(write = "th_open")
+    @SerializedName("th_open")
     @dispatchStartTemporaryDetach
     private String thOpen;
 
-    @onFilterTouchEventForSecurity(write = "f_open")
+    @SerializedName("f_open")
     @dispatchStartTemporaryDetach
     private String fOpen;
 
-    @onFilterTouchEventForSecurity(write = "s_open")
+    @SerializedName("s_open")
     @dispatchStartTemporaryDetach
     private String sOpen;
 
-    @onFilterTouchEventForSecurity(write = "su_open")
+    @SerializedName("su_open")
     @dispatchStartTemporaryDetach
     private String suOpen;
 
@@ -53,31 +53,31 @@ public class OpeningHours  {
      * Closing fields are Integer while opening fields are String; any of them may be null, so
      * unbox with care.
      */
-    @onFilterTouchEventForSecurity(write = "m_close")
+    @SerializedName("m_close")
     @dispatchStartTemporaryDetach
     private Integer mClose;
 
-    @onFilterTouchEventForSecurity(write = "t_close")
+    @SerializedName("t_close")
     @dispatchStartTemporaryDetach
     private Integer tClose;
 
-    @onFilterTouchEventForSecurity(write = "w_close")
+    @SerializedName("w_close")
     @dispatchStartTemporaryDetach
     private Integer wClose;
 
-    @onFilterTouchEventForSecurity(write = "th_close")
+    @SerializedName("th_close")
     @dispatchStartTemporaryDetach
     private Integer thClose;
 
-    @onFilterTouchEventForSecurity(write = "f_close")
+    @SerializedName("f_close")
     @dispatchStartTemporaryDetach
     private Integer fClose;
 
-    @onFilterTouchEventForSecurity(write = "s_close")
+    @SerializedName("s_close")
     @dispatchStartTemporaryDetach
     private Integer sClose;
 
-    @onFilterTouchEventForSecurity(write = "su_close")
+    @SerializedName("su_close")
     @dispatchStartTemporaryDetach
     private Integer suClose;
 

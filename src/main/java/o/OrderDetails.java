@@ -11,11 +11,11 @@ import java.util.List;
 public class OrderDetails {
 
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "orderNumber")
+    @SerializedName("orderNumber")
     private Integer orderNumber;
 
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "saleGroups")
+    @SerializedName("saleGroups")
     private List<java.lang.Object> saleGroups = null;
 
     /**

@@ -28,14 +28,14 @@ public final class OrderInfo {
      * Each annotation key is the snake_case form of its field name; keep the two in step when
      * renaming.
      */
-    @onFilterTouchEventForSecurity(write="order_id")
+    @SerializedName("order_id")
     private int orderId;
-    @onFilterTouchEventForSecurity(write="order_state")
+    @SerializedName("order_state")
     private String orderState;
-    @onFilterTouchEventForSecurity(write="customer_state")
+    @SerializedName("customer_state")
     private String customerState;
-    @onFilterTouchEventForSecurity(write="eta_at")
+    @SerializedName("eta_at")
     private String etaAt;
-    @onFilterTouchEventForSecurity(write="message_source")
+    @SerializedName("message_source")
     private String messageSource;
 }

@@ -5,19 +5,19 @@ package o;
  */
 public class PaymentFields {
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "nickname")
+    @SerializedName("nickname")
     private String nickname;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "saveCard")
+    @SerializedName("saveCard")
     private Boolean saveCard;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "paymentMethodType")
+    @SerializedName("paymentMethodType")
     private String paymentMethodType;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "tokenType")
+    @SerializedName("tokenType")
     private String tokenType;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "token")
+    @SerializedName("token")
     private String token;
 
     public String getPaymentMethodType() {

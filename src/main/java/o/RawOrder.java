@@ -5,21 +5,21 @@ package o;
  * or 0 until written.
  */
 public class RawOrder {
-    @onFilterTouchEventForSecurity(write = "delivery_time")
+    @SerializedName("delivery_time")
     private String deliveryTime;
-    @onFilterTouchEventForSecurity(write = "currency")
+    @SerializedName("currency")
     private String currency;
-    @onFilterTouchEventForSecurity(write = "pickup_time")
+    @SerializedName("pickup_time")
     private String pickupTime;
-    @onFilterTouchEventForSecurity(write = "pickup_window_end_time")
+    @SerializedName("pickup_window_end_time")
     private java.lang.Object pickupWindowEndTime;
-    @onFilterTouchEventForSecurity(write = "pickup_window_start_time")
+    @SerializedName("pickup_window_start_time")
     private java.lang.Object pickupWindowStartTime;
-    @onFilterTouchEventForSecurity(write = "fee")
+    @SerializedName("fee")
     private int fee;
-    @onFilterTouchEventForSecurity(write = "id")
+    @SerializedName("id")
     private int id;
-    @onFilterTouchEventForSecurity(write = "dropoff_address")
+    @SerializedName("dropoff_address")
     private DropoffAddress dropoffAddress;
 
     @Override

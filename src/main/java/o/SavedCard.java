@@ -9,119 +9,119 @@ import java.util.List;
  */
 public class SavedCard implements Serializable {
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "address2")
+    @SerializedName("address2")
     private String address2;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "cardType")
+    @SerializedName("cardType")
     private String cardType;
     /**
      * The key "card_type" differs from "cardType" above only by the underscore. The two land in
      * separate fields, and this one has only a getter.
      */
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "card_type")
+    @SerializedName("card_type")
     private String cardTypeLabel;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "city")
+    @SerializedName("city")
     private String city;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "country")
+    @SerializedName("country")
     private String country;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "email")
+    @SerializedName("email")
     private String email;
     /**
      * Unlike its neighbours this field carries no annotations. It changes only through setExtra.
      */
     private String extra;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "first_name")
+    @SerializedName("first_name")
     private String firstName;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "full_name")
+    @SerializedName("full_name")
     private String fullName;
     /**
      * lastFour and lastFourDigits come from different keys and are never copied into each other.
      * SavedCardParser fills only lastFour.
      */
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "lastFour")
+    @SerializedName("lastFour")
     private String lastFour;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "last_four_digits")
+    @SerializedName("last_four_digits")
     private String lastFourDigits;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "last_name")
+    @SerializedName("last_name")
     private String lastName;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "nickname")
+    @SerializedName("nickname")
     private String nickname;
     /**
      * Like extra, note has no annotations and changes only through setNote.
      */
     private String note;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "paymentTokenType")
+    @SerializedName("paymentTokenType")
     private String paymentTokenType;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "savedCardCode")
+    @SerializedName("savedCardCode")
     private String savedCardCode;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "state")
+    @SerializedName("state")
     private String state;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "token")
+    @SerializedName("token")
     private String token;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "tokenLastFour")
+    @SerializedName("tokenLastFour")
     private String tokenLastFour;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "type")
+    @SerializedName("type")
     private String type;
     /**
      * zip is typed Object, not String, so getZip callers must check the runtime type before using
      * it as text.
      */
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "zip")
+    @SerializedName("zip")
     private Object zip;
     /**
      * errors and defaultUsages start null and have no accessors here. Subscription is set from
      * defaultUsages by the parser instead of from this field.
      */
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "errors")
+    @SerializedName("errors")
     private List<Object> errors = null;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "defaultUsages")
+    @SerializedName("defaultUsages")
     private List<String> defaultUsages = null;
     /**
      * expirationMonth and expirationYear are separate from month and year below. Only this pair
      * has setters, and only this pair is filled by the parser.
      */
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "expirationMonth")
+    @SerializedName("expirationMonth")
     private Integer expirationMonth;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "expirationYear")
+    @SerializedName("expirationYear")
     private Integer expirationYear;
     /**
      * A Boolean that may be null. Callers must check for null before unboxing.
      */
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "subscription")
+    @SerializedName("subscription")
     private Boolean subscription;
     /**
      * month and year have no setter in this class. They stay null unless written some other way.
      */
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "month")
+    @SerializedName("month")
     private Integer month;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "year")
+    @SerializedName("year")
     private Integer year;
 
     public String getType() {

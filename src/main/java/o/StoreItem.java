@@ -12,31 +12,31 @@ public class StoreItem implements Serializable {
     /**
      * merchantName, posType and merchantId have no getters and are read only by toString.
      */
-    @onFilterTouchEventForSecurity(write = "StoreCode")
+    @SerializedName("StoreCode")
     private String storeCode;
-    @onFilterTouchEventForSecurity(write = "Zip")
+    @SerializedName("Zip")
     private String zip;
-    @onFilterTouchEventForSecurity(write = "MerchantName")
+    @SerializedName("MerchantName")
     private String merchantName;
-    @onFilterTouchEventForSecurity(write = "StoreID")
+    @SerializedName("StoreID")
     private int storeId;
-    @onFilterTouchEventForSecurity(write = "StoreName")
+    @SerializedName("StoreName")
     private String storeName;
-    @onFilterTouchEventForSecurity(write = "State")
+    @SerializedName("State")
     private String state;
-    @onFilterTouchEventForSecurity(write = "DistanceMiles")
+    @SerializedName("DistanceMiles")
     private double distanceMiles;
-    @onFilterTouchEventForSecurity(write = "PosType")
+    @SerializedName("PosType")
     private int posType;
-    @onFilterTouchEventForSecurity(write = "Street")
+    @SerializedName("Street")
     private String street;
-    @onFilterTouchEventForSecurity(write = "Latitude")
+    @SerializedName("Latitude")
     private double latitude;
-    @onFilterTouchEventForSecurity(write = "City")
+    @SerializedName("City")
     private String city;
-    @onFilterTouchEventForSecurity(write = "MerchantID")
+    @SerializedName("MerchantID")
     private String merchantId;
-    @onFilterTouchEventForSecurity(write = "Longitude")
+    @SerializedName("Longitude")
     private double longitude;
 
     public String getStoreCode() {

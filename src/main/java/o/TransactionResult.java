@@ -10,7 +10,7 @@ public class TransactionResult implements Serializable {
      */
     private static final long serialVersionUID = 7104933329066124888L;
     @dispatchStartTemporaryDetach
-    @onFilterTouchEventForSecurity(write = "TransactionStatus")
+    @SerializedName("TransactionStatus")
     private long transactionStatus;
 
     public long getTransactionStatus() {

@@ -5,19 +5,19 @@ package o;
  * toString each cover all seven fields.
  */
 public final class UpdateOrderRequestData {
-    @onFilterTouchEventForSecurity(write = "site_id")
+    @SerializedName("site_id")
     private final int siteId;
-    @onFilterTouchEventForSecurity(write = "customer_name")
+    @SerializedName("customer_name")
     private final String customerName;
-    @onFilterTouchEventForSecurity(write = "customer_phone")
+    @SerializedName("customer_phone")
     private final String customerPhone;
-    @onFilterTouchEventForSecurity(write = "customer_car_color")
+    @SerializedName("customer_car_color")
     private final String customerCarColor;
-    @onFilterTouchEventForSecurity(write = "customer_car_type")
+    @SerializedName("customer_car_type")
     private final String customerCarType;
-    @onFilterTouchEventForSecurity(write = "partner_identifier")
+    @SerializedName("partner_identifier")
     private final String partnerIdentifier;
-    @onFilterTouchEventForSecurity(write = "push_token")
+    @SerializedName("push_token")
     private final String pushToken;
 
     public UpdateOrderRequestData(

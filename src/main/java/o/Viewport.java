@@ -3,10 +3,10 @@ package o;
 /** The area that a geocoding answer recommends showing ("viewport": its northeast and southwest corners). */
 public class Viewport {
 
-    @onFilterTouchEventForSecurity(write = "northeast")
+    @SerializedName("northeast")
     private GeoPoint2 northeast;
 
-    @onFilterTouchEventForSecurity(write = "southwest")
+    @SerializedName("southwest")
     private GeoPoint2 southwest;
 
     @Override
