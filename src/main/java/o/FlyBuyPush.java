@@ -2,6 +2,9 @@ package o;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The pickup SDK's push entry points as the messaging service calls them: FlyBuy takes the push
  * message's data and the device's push token.
@@ -14,9 +17,9 @@ public final class FlyBuyPush {
      * Hands a push message's data to FlyBuy; the callback gets the error of applying it to the
      * stored order, null when it was applied.
      */
-    public static void handleNotification(Map<String, String> data, acm<ps, aab> callback) {
+    public static void handleNotification(Map<String, String> data, Function1<ps, Unit> callback) {
         FlyBuy.handleNotification(data, error -> {
-            callback.read(error == null ? null : new ps(error));
+            callback.invoke(error == null ? null : new ps(error));
             return null;
         });
     }

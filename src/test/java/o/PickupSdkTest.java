@@ -20,6 +20,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,9 +90,9 @@ public class PickupSdkTest {
             Map<String, String> push = new HashMap<>();
             push.put("order_id", "9108");
             push.put("state", "ready");
-            FlyBuyPush.handleNotification(push, new acm<ps, aab>() {
+            FlyBuyPush.handleNotification(push, new Function1<ps, Unit>() {
                 @Override
-                public aab read(ps error) {
+                public Unit invoke(ps error) {
                     answer.set(new Object[]{error});
                     return null;
                 }
@@ -110,7 +113,7 @@ public class PickupSdkTest {
     public void pushCallsAreRefusedWhileTheSdkHasNoAppToken() {
         assertThrows(IllegalStateException.class, () -> FlyBuyPush.updateToken("push-1"));
         assertThrows(IllegalStateException.class,
-                () -> FlyBuyPush.handleNotification(Collections.singletonMap("order_id", "5"), new acm<ps, aab>()));
+                () -> FlyBuyPush.handleNotification(Collections.singletonMap("order_id", "5"), error -> null));
     }
 
     @Test

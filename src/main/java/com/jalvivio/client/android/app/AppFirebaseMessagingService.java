@@ -34,8 +34,8 @@ import o.IntegrityResult;
 import common.R;
 import common.TamperConfig;
 import common.TamperReport;
-import o.aab;
-import o.acm;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o.FlyBuyPush;
 import o.ps;
 
@@ -56,9 +56,9 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             // When push_integration_enabled is set, the raw data also goes to FlyBuyPush, with a callback
             // that ignores the result.
             if (getResources().getBoolean(R.bool.push_integration_enabled)) {
-                FlyBuyPush.handleNotification(remoteMessage.getData(), new acm<ps, aab>() {
+                FlyBuyPush.handleNotification(remoteMessage.getData(), new Function1<ps, Unit>() {
                     @Override
-                    public aab read(ps job) {
+                    public Unit invoke(ps job) {
                         return null;
                     }
                 });
