@@ -2,11 +2,13 @@ package o;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
+
 public final class aac<T> implements zg<T>, Serializable {
-   private aco<? extends T> initializer;
+   private Function0<? extends T> initializer;
    private java.lang.Object value;
 
-   public aac(aco<? extends T> initializer) {
+   public aac(Function0<? extends T> initializer) {
       Preconditions.write(initializer, "initializer");
       this.initializer = initializer;
       // zw.IconCompatParcelizer marks "not yet computed", so it can never serve as a real value.
@@ -24,14 +26,14 @@ public final class aac<T> implements zg<T>, Serializable {
    public T read() {
       // There is no locking, so concurrent first calls may each run the initializer.
       if(this.value == zw.IconCompatParcelizer) {
-         aco<? extends T> pending = this.initializer;
+         Function0<? extends T> pending = this.initializer;
          if(pending == null) {
             Preconditions.throwNpe();
          }
 
-         this.value = pending.IconCompatParcelizer();
+         this.value = pending.invoke();
          // Clearing the initializer frees what it captured once the value is stored.
-         this.initializer = (aco) null;
+         this.initializer = null;
       }
 
       return (T) this.value;

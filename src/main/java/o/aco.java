@@ -1,9 +1,0 @@
-package o;
-
-public class aco<T> {
-    private Object IconCompatParcelizer;
-
-    public Object IconCompatParcelizer() {
-        return IconCompatParcelizer;
-    }
-}
