@@ -4,11 +4,11 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
 
-public final class aac<T> implements zg<T>, Serializable {
+public final class UnsafeLazyImpl<T> implements zg<T>, Serializable {
    private Function0<? extends T> initializer;
    private java.lang.Object value;
 
-   public aac(Function0<? extends T> initializer) {
+   public UnsafeLazyImpl(Function0<? extends T> initializer) {
       Preconditions.write(initializer, "initializer");
       this.initializer = initializer;
       // zw.IconCompatParcelizer marks "not yet computed", so it can never serve as a real value.
@@ -39,7 +39,7 @@ public final class aac<T> implements zg<T>, Serializable {
       return (T) this.value;
    }
 
-   public boolean IconCompatParcelizer() {
+   public boolean isInitialized() {
       boolean initialized;
       if(this.value != zw.IconCompatParcelizer) {
          initialized = true;
@@ -53,7 +53,7 @@ public final class aac<T> implements zg<T>, Serializable {
    @Override
    public String toString() {
       String text;
-      if(this.IconCompatParcelizer()) {
+      if(this.isInitialized()) {
          text = String.valueOf(this.read());
       } else {
          text = "Lazy value not initialized yet.";
