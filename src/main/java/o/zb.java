@@ -2,7 +2,7 @@ package o;
 
 import java.io.Serializable;
 
-/** A value that is already computed; a serialized aac is written as one. */
+/** A value that is already computed; a serialized UnsafeLazyImpl is written as one. */
 public final class zb<T> implements zg<T>, Serializable {
     private final T value;
 

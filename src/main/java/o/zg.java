@@ -1,6 +1,6 @@
 package o;
 
-/** A value that is read through read(); aac computes its value on the first read. */
+/** A value that is read through read(); UnsafeLazyImpl computes its value on the first read. */
 public interface zg<T> {
 
     T read();
