@@ -1,5 +1,0 @@
-package o;
-
-public class acw<T0, T1, T2> {
-
-}
