@@ -4,7 +4,7 @@ package o;
  * A DAO's update statement for entities of type T: the SQL comes from
  * MediaBrowserCompat$CustomActionResultReceiver(), as for the other statements of the database.
  */
-public abstract class performRequest<T> extends addMarker {
+public abstract class performRequest<T> extends SharedSQLiteStatement {
     public performRequest(R database) {
         super(database);
     }
