@@ -12,7 +12,7 @@ public abstract class TransportContext {
 
    public static Builder builder() {
       // Priority starts at DEFAULT, so a context built without setPriority still has one.
-      return (new addPart.read()).setPriority(Priority.DEFAULT);
+      return (new AutoValue_TransportContext.Builder()).setPriority(Priority.DEFAULT);
    }
 
    @Override

@@ -3,13 +3,13 @@ package o;
 import com.google.android.datatransport.Priority;
 
 /** The {@link TransportContext} that {@link TransportContext#builder()} builds, with its builder. */
-final class addPart extends TransportContext {
+final class AutoValue_TransportContext extends TransportContext {
 
     private final String backendName;
     private final byte[] extras;
     private final Priority priority;
 
-    private addPart(String backendName, byte[] extras, Priority priority) {
+    private AutoValue_TransportContext(String backendName, byte[] extras, Priority priority) {
         this.backendName = backendName;
         this.extras = extras;
         this.priority = priority;
@@ -31,7 +31,7 @@ final class addPart extends TransportContext {
     }
 
     /** Builds a context; the backend name and the priority must be set, the extras may stay null. */
-    static final class read extends TransportContext.Builder {
+    static final class Builder extends TransportContext.Builder {
 
         private String backendName;
         private byte[] extras;
@@ -67,7 +67,7 @@ final class addPart extends TransportContext {
                 throw new IllegalStateException("Missing required properties:"
                         + (backendName == null ? " backendName" : "") + (priority == null ? " priority" : ""));
             }
-            return new addPart(backendName, extras, priority);
+            return new AutoValue_TransportContext(backendName, extras, priority);
         }
     }
 }
