@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import androidx.work.Configuration;
+import androidx.work.Operation;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,13 +21,13 @@ public abstract class RequestLogger {
      * A single item is wrapped in an immutable singleton list, so enqueueAll must not change the
      * list it is given.
      */
-    public final attemptRetryOnException enqueue(ByteArrayPool paramRequestItem) {
+    public final Operation enqueue(ByteArrayPool paramRequestItem) {
         return enqueueAll(Collections.singletonList(paramRequestItem));
     }
 
-    public abstract attemptRetryOnException enqueueAll(List<? extends ByteArrayPool> paramList);
+    public abstract Operation enqueueAll(List<? extends ByteArrayPool> paramList);
 
-    public abstract attemptRetryOnException getAll();
+    public abstract Operation getAll();
 
-    public abstract attemptRetryOnException getByTag(String paramString);
+    public abstract Operation getByTag(String paramString);
 }

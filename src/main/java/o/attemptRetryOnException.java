@@ -1,7 +1,0 @@
-package o;
-
-public interface attemptRetryOnException {
-    Object RemoteActionCompatParcelizer = null;
-
-    public interface RemoteActionCompatParcelizer {    }
-}
