@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.threeten.bp.Instant;
+
 /**
  * Data access for the `orders` table. Each Reservation is flattened into 40 columns: its own
  * fields, a pickup window prefixed pickup_window_, a site prefixed site_, and a customer prefixed
@@ -470,7 +472,7 @@ public final class OrderDao implements RecordDao {
 
     @Override
     // o.RecordDao
-    public int updateEta(final int id, final bhj etaAt) {
+    public int updateEta(final int id, final Instant etaAt) {
         this.database.assertNotSuspendingTransaction();
         SqliteStatement _stmt = this.updateEtaStatement.acquire();
         // A null etaAt, or a null converter result, clears the column to NULL.
@@ -494,7 +496,7 @@ public final class OrderDao implements RecordDao {
 
     @Override
     // o.RecordDao
-    public int updateTimestamp(final int id, final bhj updatedAt) {
+    public int updateTimestamp(final int id, final Instant updatedAt) {
         this.database.assertNotSuspendingTransaction();
         SqliteStatement _stmt = this.updateTimestampStatement.acquire();
         String _tmp = this.converters.fromIdentifier(updatedAt);
@@ -677,13 +679,13 @@ public final class OrderDao implements RecordDao {
             while (_cursor.moveToNext()) {
                 int _tmpId = _cursor.getInt(_cursorIndexOfId);
                 String _tmpType = _cursor.getString(_cursorIndexOfType);
-                bhj _tmpCreatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt));
-                bhj _tmpArrivedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt));
-                bhj _tmpUpdatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt));
-                bhj _tmpRedeemedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt));
+                Instant _tmpCreatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt));
+                Instant _tmpArrivedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt));
+                Instant _tmpUpdatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt));
+                Instant _tmpRedeemedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt));
                 RideStatus _tmpCustomerState = this.converters.toRideStatus(_cursor.isNull(_cursorIndexOfCustomerState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerState)));
                 OrderState _tmpOrderState = this.converters.toOrderState(_cursor.isNull(_cursorIndexOfOrderState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOrderState)));
-                bhj _tmpEtaAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt));
+                Instant _tmpEtaAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt));
                 String _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
                 String _tmpDisplayDetail = _cursor.getString(_cursorIndexOfDisplayDetail);
                 String _tmpPartnerIdentifier = _cursor.getString(_cursorIndexOfPartnerIdentifier);
@@ -774,13 +776,13 @@ public final class OrderDao implements RecordDao {
             if (_cursor.moveToFirst()) {
                 int _tmpId = _cursor.getInt(_cursorIndexOfId);
                 String _tmpType = _cursor.getString(_cursorIndexOfType);
-                bhj _tmpCreatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt));
-                bhj _tmpArrivedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt));
-                bhj _tmpUpdatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt));
-                bhj _tmpRedeemedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt));
+                Instant _tmpCreatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt));
+                Instant _tmpArrivedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt));
+                Instant _tmpUpdatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt));
+                Instant _tmpRedeemedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt));
                 RideStatus _tmpCustomerState = this.converters.toRideStatus(_cursor.isNull(_cursorIndexOfCustomerState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerState)));
                 OrderState _tmpOrderState = this.converters.toOrderState(_cursor.isNull(_cursorIndexOfOrderState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOrderState)));
-                bhj _tmpEtaAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt));
+                Instant _tmpEtaAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt));
                 String _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
                 String _tmpDisplayDetail = _cursor.getString(_cursorIndexOfDisplayDetail);
                 String _tmpPartnerIdentifier = _cursor.getString(_cursorIndexOfPartnerIdentifier);

@@ -52,7 +52,7 @@ class OrderDatabaseRepository(
             pushData.timestamp?.let {
                 // A timestamp that Instant.parse rejects falls into the catch, while earlier
                 // updates stay applied.
-                db.Keep().updateTimestamp(pushData.orderId, bhj(Instant.parse(it)))
+                db.Keep().updateTimestamp(pushData.orderId, Instant.parse(it))
             }
 
             // Null means success; a failed transcript is returned only when an update throws.

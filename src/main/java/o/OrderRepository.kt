@@ -80,7 +80,7 @@ internal class OrderRepository(private val applicationContext: Context) : QueryD
                         // Only non-null fields are written, so an event with neither customerState
                         // nor etaSeconds changes nothing locally.
                         orderEventInfo.customerState?.let { Keep().updateCustomerState(orderEventInfo.orderId, it) }
-                        orderEventInfo.etaSeconds?.let { Keep().updateEta(orderEventInfo.orderId, bhj(Instant.now().plusSeconds(it.toLong()))) }
+                        orderEventInfo.etaSeconds?.let { Keep().updateEta(orderEventInfo.orderId, Instant.now().plusSeconds(it.toLong())) }
                     }
                 }
             },

@@ -2,6 +2,8 @@ package o;
 
 import java.util.List;
 
+import org.threeten.bp.Instant;
+
 public final class PickupWindowKt {
     /**
      * Returns null for any input that does not give exactly two parts around "/". Any exception,
@@ -12,9 +14,9 @@ public final class PickupWindowKt {
         try {
             List parts = kotlin.text.StringsKt.split((CharSequence) str, new String[]{"/"}, false, 0);
             if (parts.size() == 2) {
-                bhj read = bhj.read((CharSequence) parts.get(0));
+                Instant read = Instant.parse((CharSequence) parts.get(0));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(read, "Instant.parse(it[0])");
-                bhj read2 = bhj.read((CharSequence) parts.get(1));
+                Instant read2 = Instant.parse((CharSequence) parts.get(1));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(read2, "Instant.parse(it[1])");
                 return new TimeRange2(read, read2);
             }

@@ -4,10 +4,12 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-public interface RecordDao {
-    int updateEta(int id, bhj identifier);
+import org.threeten.bp.Instant;
 
-    int updateTimestamp(int id, bhj updatedAt);
+public interface RecordDao {
+    int updateEta(int id, Instant identifier);
+
+    int updateTimestamp(int id, Instant updatedAt);
 
     int updateOrderState(int id, OrderState state);
 

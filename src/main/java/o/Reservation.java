@@ -1,5 +1,7 @@
 package o;
 
+import org.threeten.bp.Instant;
+
 /**
  * Holds one order in app form. customerState and orderState are the only non-final fields; every
  * other field is fixed at construction.
@@ -7,13 +9,13 @@ package o;
 public final class Reservation {
     private final int id;
     private final String code;
-    private final bhj createdAt;
-    private final bhj scheduledAt;
-    private final bhj updatedAt;
-    private final bhj completedAt;
+    private final Instant createdAt;
+    private final Instant scheduledAt;
+    private final Instant updatedAt;
+    private final Instant completedAt;
     private RideStatus customerState;
     private OrderState orderState;
-    private final bhj cancelledAt;
+    private final Instant cancelledAt;
     private final String customerName;
     private final String customerEmail;
     private final String customerPhone;
@@ -34,19 +36,19 @@ public final class Reservation {
         return this.code;
     }
 
-    public final bhj getCreatedAt() {
+    public final Instant getCreatedAt() {
         return this.createdAt;
     }
 
-    public final bhj getScheduledAt() {
+    public final Instant getScheduledAt() {
         return this.scheduledAt;
     }
 
-    public final bhj getUpdatedAt() {
+    public final Instant getUpdatedAt() {
         return this.updatedAt;
     }
 
-    public final bhj getCompletedAt() {
+    public final Instant getCompletedAt() {
         return this.completedAt;
     }
 
@@ -58,7 +60,7 @@ public final class Reservation {
         return this.orderState;
     }
 
-    public final bhj getCancelledAt() {
+    public final Instant getCancelledAt() {
         return this.cancelledAt;
     }
 
@@ -112,15 +114,15 @@ public final class Reservation {
         return this.code;
     }
 
-    public final bhj getArrivedAt() {
+    public final Instant getArrivedAt() {
         return this.scheduledAt;
     }
 
-    public final bhj getRedeemedAt() {
+    public final Instant getRedeemedAt() {
         return this.completedAt;
     }
 
-    public final bhj getEtaAt() {
+    public final Instant getEtaAt() {
         return this.cancelledAt;
     }
 
@@ -168,7 +170,7 @@ public final class Reservation {
      * The six null checks all run before any field is set. The other timestamps, the strings,
      * pickupWindow, sequence and reference are stored without such a call.
      */
-    public Reservation(int i, String str, bhj identifier, bhj identifier2, bhj identifier3, bhj identifier4, RideStatus rideStatus, OrderState orderState, bhj identifier5, String str2, String str3, String str4, String str5, String str6, TimeRange2 timeRange2, String str7, SiteRecord siteRecord, CustomerInfo customerInfo, Integer num, String str8) {
+    public Reservation(int i, String str, Instant identifier, Instant identifier2, Instant identifier3, Instant identifier4, RideStatus rideStatus, OrderState orderState, Instant identifier5, String str2, String str3, String str4, String str5, String str6, TimeRange2 timeRange2, String str7, SiteRecord siteRecord, CustomerInfo customerInfo, Integer num, String str8) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "createdAt");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier3, "updatedAt");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rideStatus, "customerState");
@@ -207,9 +209,9 @@ public final class Reservation {
         this(checkOrder(order2).getId(),
                 order2.getType(),
                 parseCreatedAt(order2),
-                order2.getArrivedAt() != null ? bhj.read((CharSequence) order2.getArrivedAt()) : null,
+                order2.getArrivedAt() != null ? Instant.parse((CharSequence) order2.getArrivedAt()) : null,
                 parseUpdatedAt(order2),
-                order2.getRedeemedAt() != null ? bhj.read((CharSequence) order2.getRedeemedAt()) : null,
+                order2.getRedeemedAt() != null ? Instant.parse((CharSequence) order2.getRedeemedAt()) : null,
                 CustomerStateKt.toCustomerState(order2.getCustomerState()),
                 OrderStateMappingKt.toOrderState(order2.getOrderState()),
                 parseOrNull(order2.getEtaAt()),
@@ -232,24 +234,24 @@ public final class Reservation {
         return order2;
     }
 
-    private static bhj parseCreatedAt(Order2 order2) {
+    private static Instant parseCreatedAt(Order2 order2) {
         // Unlike the optional timestamps, createdAt has no null guard here.
-        bhj createdAt = bhj.read((CharSequence) order2.getCreatedAt());
+        Instant createdAt = Instant.parse((CharSequence) order2.getCreatedAt());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createdAt, "Instant.parse(order.createdAt)");
         return createdAt;
     }
 
-    private static bhj parseUpdatedAt(Order2 order2) {
+    private static Instant parseUpdatedAt(Order2 order2) {
         String updatedAt = order2.getUpdatedAt();
         // A missing updatedAt falls back to createdAt. An order that was never updated reports its
         // creation time.
-        bhj parsed = bhj.read((CharSequence) (updatedAt == null ? order2.getCreatedAt() : updatedAt));
+        Instant parsed = Instant.parse((CharSequence) (updatedAt == null ? order2.getCreatedAt() : updatedAt));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "Instant.parse(order.updatedAt ?: order.createdAt)");
         return parsed;
     }
 
-    private static bhj parseOrNull(String value) {
-        return value != null ? bhj.read((CharSequence) value) : null;
+    private static Instant parseOrNull(String value) {
+        return value != null ? Instant.parse((CharSequence) value) : null;
     }
 
     /**

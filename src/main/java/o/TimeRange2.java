@@ -1,21 +1,23 @@
 package o;
 
-public final class TimeRange2 {
-    private final bhj endId;
-    private final bhj startId;
+import org.threeten.bp.Instant;
 
-    public final bhj getStart() {
+public final class TimeRange2 {
+    private final Instant endId;
+    private final Instant startId;
+
+    public final Instant getStart() {
         return this.startId;
     }
 
-    public final bhj getEnd() {
+    public final Instant getEnd() {
         return this.endId;
     }
 
     /**
      * Both ends are required; no ordering between start and end is checked here.
      */
-    public TimeRange2(bhj start, bhj end) {
+    public TimeRange2(Instant start, Instant end) {
         Checks.checkNotNull(start, "start");
         Checks.checkNotNull(end, "end");
         this.startId = start;

@@ -2,6 +2,8 @@ package o;
 
 import java.util.UUID;
 
+import org.threeten.bp.Instant;
+
 public final class TypeConverters {
     private final biu formatter = biu.MediaDescriptionCompat;
 
@@ -23,11 +25,11 @@ public final class TypeConverters {
         return integer != null ? OrderState.values()[integer.intValue()] : null;
     }
 
-    public final bhj toIdentifier(String str) {
-        return str != null ? bhj.read((CharSequence) str) : null;
+    public final Instant toIdentifier(String str) {
+        return str != null ? Instant.parse((CharSequence) str) : null;
     }
 
-    public final String fromIdentifier(bhj identifier) {
+    public final String fromIdentifier(Instant identifier) {
         return identifier != null ? identifier.toString() : null;
     }
 

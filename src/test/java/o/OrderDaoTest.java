@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.Instant;
 
 /** The pickup SDK's stored orders: the orders table as the SDK's database hands out its DAO. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +33,10 @@ public class OrderDaoTest {
     }
 
     private static Reservation order(int id, OrderState state, RideStatus customerState, String customerId) {
-        return new Reservation(id, "pickup", bhj.read("2024-05-01T12:00:00Z"), null,
-                bhj.read("2024-05-01T12:05:00Z"), null, customerState, state, null, "Order " + id,
+        return new Reservation(id, "pickup", Instant.parse("2024-05-01T12:00:00Z"), null,
+                Instant.parse("2024-05-01T12:05:00Z"), null, customerState, state, null, "Order " + id,
                 "2 items", "P-1", "CODE" + id, customerId,
-                new TimeRange2(bhj.read("2024-05-01T13:00:00Z"), bhj.read("2024-05-01T13:30:00Z")),
+                new TimeRange2(Instant.parse("2024-05-01T13:00:00Z"), Instant.parse("2024-05-01T13:30:00Z")),
                 "curbside",
                 new SiteRecord(3, "Main Street", "555-0100", "1 High St", "1 High St, Springfield",
                         "Springfield", "IL", "US", "62701", "39.78", "-89.65", null, null,
@@ -48,11 +49,11 @@ public class OrderDaoTest {
         orders.insert(order(7, OrderState.READY, RideStatus.EN_ROUTE, "c-1"));
 
         Reservation stored = orders.getById(7);
-        assertEquals(bhj.read("2024-05-01T12:00:00Z"), stored.getCreatedAt());
+        assertEquals(Instant.parse("2024-05-01T12:00:00Z"), stored.getCreatedAt());
         assertNull(stored.getArrivedAt());
         assertEquals(OrderState.READY, stored.getOrderState());
         assertEquals(RideStatus.EN_ROUTE, stored.getCustomerState());
-        assertEquals(bhj.read("2024-05-01T13:30:00Z"), stored.getPickupWindow().getEnd());
+        assertEquals(Instant.parse("2024-05-01T13:30:00Z"), stored.getPickupWindow().getEnd());
         assertEquals("Park in bay 2", stored.getSite().getInstructions());
         assertEquals("ABC 123", stored.getCustomer().getLicensePlate());
         assertNull(orders.getById(8));
@@ -76,14 +77,14 @@ public class OrderDaoTest {
                 order(2, OrderState.CREATED, RideStatus.CREATED, "c-1"));
 
         assertEquals(1, orders.updateOrderState(1, OrderState.GONE));
-        assertEquals(1, orders.updateEta(1, bhj.read("2024-05-01T13:10:00Z")));
-        assertEquals(1, orders.updateTimestamp(1, bhj.read("2024-05-01T12:30:00Z")));
+        assertEquals(1, orders.updateEta(1, Instant.parse("2024-05-01T13:10:00Z")));
+        assertEquals(1, orders.updateTimestamp(1, Instant.parse("2024-05-01T12:30:00Z")));
         assertEquals(0, orders.updateCustomerState(9, RideStatus.ARRIVED));
 
         Reservation changed = orders.getById(1);
         assertEquals(OrderState.GONE, changed.getOrderState());
-        assertEquals(bhj.read("2024-05-01T13:10:00Z"), changed.getEtaAt());
-        assertEquals(bhj.read("2024-05-01T12:30:00Z"), changed.getUpdatedAt());
+        assertEquals(Instant.parse("2024-05-01T13:10:00Z"), changed.getEtaAt());
+        assertEquals(Instant.parse("2024-05-01T12:30:00Z"), changed.getUpdatedAt());
         assertEquals(OrderState.CREATED, orders.getById(2).getOrderState());
     }
 

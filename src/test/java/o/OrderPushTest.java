@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.Instant;
 
 /** The rules of a push message about an order, as the SDK's order facade hands it to the stored orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +28,8 @@ public class OrderPushTest {
     public void setUp() {
         orders = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).Keep();
         orders.deleteAll();
-        orders.insert(new Reservation(5, "pickup", bhj.read("2024-05-01T12:00:00Z"), null,
-                bhj.read("2024-05-01T12:05:00Z"), null, RideStatus.EN_ROUTE, OrderState.CREATED, null,
+        orders.insert(new Reservation(5, "pickup", Instant.parse("2024-05-01T12:00:00Z"), null,
+                Instant.parse("2024-05-01T12:05:00Z"), null, RideStatus.EN_ROUTE, OrderState.CREATED, null,
                 "Order 5", null, null, "CODE5", "c-1", null, null,
                 new SiteRecord(3, "Main Street", null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null),
@@ -60,7 +61,7 @@ public class OrderPushTest {
         Reservation stored = orders.getById(5);
         assertEquals(OrderState.CREATED, stored.getOrderState());
         assertEquals(RideStatus.NEARBY, stored.getCustomerState());
-        assertEquals(bhj.read("2024-05-01T12:05:00Z"), stored.getUpdatedAt());
+        assertEquals(Instant.parse("2024-05-01T12:05:00Z"), stored.getUpdatedAt());
         assertNull(stored.getEtaAt());
     }
 }
