@@ -3,9 +3,10 @@ package o;
 import java.util.UUID;
 
 import org.threeten.bp.Instant;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public final class TypeConverters {
-    private final biu formatter = biu.MediaDescriptionCompat;
+    private final DateTimeFormatter formatter = DateTimeFormatter.ISO_INSTANT;
 
     // Enums are stored by their ordinal
     public final Integer fromRideStatus(RideStatus rideStatus) {
