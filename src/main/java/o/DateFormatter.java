@@ -6,7 +6,7 @@ public final class DateFormatter {
     }
 
     /** The time as ISO-8601 text, or null for none. */
-    public static String format(bcp time) {
+    public static String format(TripTime time) {
         return time == null ? null : time.toString();
     }
 }

@@ -542,7 +542,7 @@ public class TrackingSession extends BaseSession
    * Checks run in order, and the first failure logs an event and dispatches its own reason. Time
    * bounds are sent only when at least one bound formats to non-null.
    */
-  public void startTrip(String siteId, String tokensRegion, bcp minArrivalTime, bcp minDepartureTime) {
+  public void startTrip(String siteId, String tokensRegion, TripTime minArrivalTime, TripTime minDepartureTime) {
     if(siteId == null || siteId.isEmpty()) {
       this.logTrackingEvent( "track_failure", "SiteId is either null or empty", null, null );
       this.callbacks.dispatch(new ResultEvent<>(EventScope.USER, TripAction.START_TRIP, ResultStatus.FAILURE, Registrar.INVALID_SITE_INSTANCE));
