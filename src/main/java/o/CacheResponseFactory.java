@@ -17,10 +17,10 @@ public final class CacheResponseFactory implements BindingFactory {
       this.maxSize = maxSize;
    }
 
-   public cacheResponse create() {
+   public SchemaManager create() {
       // intValue() throws NullPointerException if the size holder yields null. Every call builds a
-      // new cacheResponse.
-      return new cacheResponse(this.context.get(), this.maxSize.get().intValue());
+      // new SchemaManager.
+      return new SchemaManager(this.context.get(), this.maxSize.get().intValue());
    }
 
    public static CacheResponseFactory create(ValueSource<Context> context, ValueSource<Integer> maxSize) {

@@ -7,8 +7,8 @@ import android.content.Context;
  * which CacheResponseFactory builds from a context and a number: no line shows its schema, so it
  * opens no database and keeps nothing. Nothing in this build calls the factory.
  */
-public class cacheResponse {
+public class SchemaManager {
 
-    public cacheResponse(Context context, int maxSize) {
+    public SchemaManager(Context context, int maxSize) {
     }
 }
