@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 /**
- * Builds a new callGetResponse on every create(). All seven holders are read again each time, and
+ * Builds a new Uploader on every create(). All seven holders are read again each time, and
  * nothing is kept in this class.
  */
 public final class TransportInitializer implements Factory {
@@ -47,11 +47,11 @@ public final class TransportInitializer implements Factory {
         this.messageStore = messageStore;
     }
 
-    public callGetResponse create() {
-        // The argument order must match the callGetResponse constructor. It is not the order the
+    public Uploader create() {
+        // The argument order must match the Uploader constructor. It is not the order the
         // fields are declared in, so swapping two same-typed holders would go unnoticed by the
         // compiler.
-        return (new callGetResponse(this.context.get(), this.clock.get(), this.payloadStore.get(), this.configStore.get(), this.executor.get(), this.responseCallback.get(), this.messageStore.get()));
+        return (new Uploader(this.context.get(), this.clock.get(), this.payloadStore.get(), this.configStore.get(), this.executor.get(), this.responseCallback.get(), this.messageStore.get()));
     }
 
     /**

@@ -14,8 +14,8 @@ import java.util.concurrent.Executor;
  * Stand-in for datatransport's uploader of the version TransportInitializer builds, made of seven
  * parts (3.1.9's Uploader takes nine); nothing in this build makes one, and it uploads nothing.
  */
-public class callGetResponse {
+public class Uploader {
 
-    public callGetResponse(Context context, BackendRegistry backendRegistry, EventStore eventStore, WorkScheduler workScheduler, Executor executor, SynchronizationGuard guard, Clock clock) {
+    public Uploader(Context context, BackendRegistry backendRegistry, EventStore eventStore, WorkScheduler workScheduler, Executor executor, SynchronizationGuard guard, Clock clock) {
     }
 }
