@@ -2,11 +2,11 @@ package o;
 
 final class SchemaLoader {
 
-  static clearTimeout full() {
+  static NewInstanceSchema full() {
     return FULL;
   }
 
-  static clearTimeout lite() {
+  static NewInstanceSchema lite() {
     return LITE;
   }
 
@@ -14,14 +14,14 @@ final class SchemaLoader {
    * Set once when the class loads and may be null, so callers of full() must handle null; lite()
    * never returns null.
    */
-  private static final clearTimeout FULL = loadFull();
+  private static final NewInstanceSchema FULL = loadFull();
 
-  private static final clearTimeout LITE = new clearDeadline();
+  private static final NewInstanceSchema LITE = new clearDeadline();
 
   // Loaded reflectively; null when the class is not available.
-  private static clearTimeout loadFull() {
+  private static NewInstanceSchema loadFull() {
     try {
-      return (clearTimeout) java.lang.Class
+      return (NewInstanceSchema) java.lang.Class
               .forName("com.google.protobuf.NewInstanceSchemaFull")
               .getDeclaredConstructor()
               .newInstance();
