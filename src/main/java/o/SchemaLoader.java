@@ -16,7 +16,7 @@ final class SchemaLoader {
    */
   private static final NewInstanceSchema FULL = loadFull();
 
-  private static final NewInstanceSchema LITE = new clearDeadline();
+  private static final NewInstanceSchema LITE = new NewInstanceSchemaLite();
 
   // Loaded reflectively; null when the class is not available.
   private static NewInstanceSchema loadFull() {

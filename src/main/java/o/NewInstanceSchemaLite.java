@@ -1,6 +1,6 @@
 package o;
 
 /** The lite schema of SchemaLoader: the NewInstanceSchema that is always there. */
-public class clearDeadline extends NewInstanceSchema {
+public class NewInstanceSchemaLite extends NewInstanceSchema {
 
 }
