@@ -2,14 +2,14 @@ package o;
 
 public class ContextHolder {
     private createContextForSplit currentSplit;
-    private createConfigurationContext currentConfiguration;
-    private static final createConfigurationContext EMPTY_CONFIGURATION;
+    private ContextConfiguration currentConfiguration;
+    private static final ContextConfiguration EMPTY_CONFIGURATION;
     private createContextForSplit defaultSplit;
-    private createConfigurationContext defaultConfiguration;
+    private ContextConfiguration defaultConfiguration;
     private createContextForSplit primarySplit;
-    private createConfigurationContext pendingConfiguration;
+    private ContextConfiguration pendingConfiguration;
     private createContextForSplit secondarySplit;
-    private createConfigurationContext lastConfiguration;
+    private ContextConfiguration lastConfiguration;
     private static final createContextForSplit EMPTY_SPLIT;
     
     /**
@@ -43,7 +43,7 @@ public class ContextHolder {
         return this.secondarySplit;
     }
     
-    public createConfigurationContext getCurrentConfiguration() {
+    public ContextConfiguration getCurrentConfiguration() {
         return this.currentConfiguration;
     }
     
@@ -51,19 +51,19 @@ public class ContextHolder {
      * Only the current configuration has a setter. All other fields keep their shared empty values
      * for the holder's life.
      */
-    public void setCurrentConfiguration(createConfigurationContext currentConfiguration) {
+    public void setCurrentConfiguration(ContextConfiguration currentConfiguration) {
         this.currentConfiguration = currentConfiguration;
     }
     
-    public createConfigurationContext getDefaultConfiguration() {
+    public ContextConfiguration getDefaultConfiguration() {
         return this.defaultConfiguration;
     }
     
-    public createConfigurationContext getPendingConfiguration() {
+    public ContextConfiguration getPendingConfiguration() {
         return this.pendingConfiguration;
     }
     
-    public createConfigurationContext getLastConfiguration() {
+    public ContextConfiguration getLastConfiguration() {
         return this.lastConfiguration;
     }
     
@@ -75,6 +75,6 @@ public class ContextHolder {
     static {
         // The static block runs before any constructor, so the fields never start out null.
         EMPTY_SPLIT = new createContextForSplit();
-        EMPTY_CONFIGURATION = new createConfigurationContext();
+        EMPTY_CONFIGURATION = new ContextConfiguration();
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 /** The configuration that a ContextHolder's context was made for; only the shared empty one is made. */
-public class createConfigurationContext {
-    public createConfigurationContext() {
+public class ContextConfiguration {
+    public ContextConfiguration() {
     }
 }
