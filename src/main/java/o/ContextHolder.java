@@ -1,16 +1,16 @@
 package o;
 
 public class ContextHolder {
-    private createContextForSplit currentSplit;
+    private ContextSplit currentSplit;
     private ContextConfiguration currentConfiguration;
     private static final ContextConfiguration EMPTY_CONFIGURATION;
-    private createContextForSplit defaultSplit;
+    private ContextSplit defaultSplit;
     private ContextConfiguration defaultConfiguration;
-    private createContextForSplit primarySplit;
+    private ContextSplit primarySplit;
     private ContextConfiguration pendingConfiguration;
-    private createContextForSplit secondarySplit;
+    private ContextSplit secondarySplit;
     private ContextConfiguration lastConfiguration;
-    private static final createContextForSplit EMPTY_SPLIT;
+    private static final ContextSplit EMPTY_SPLIT;
     
     /**
      * Each split field starts as the one shared EMPTY_SPLIT, and each configuration field as the
@@ -27,19 +27,19 @@ public class ContextHolder {
         this.lastConfiguration = this.pendingConfiguration;
     }
     
-    public createContextForSplit getCurrentSplit() {
+    public ContextSplit getCurrentSplit() {
         return this.currentSplit;
     }
     
-    public createContextForSplit getDefaultSplit() {
+    public ContextSplit getDefaultSplit() {
         return this.defaultSplit;
     }
     
-    public createContextForSplit getPrimarySplit() {
+    public ContextSplit getPrimarySplit() {
         return this.primarySplit;
     }
     
-    public createContextForSplit getSecondarySplit() {
+    public ContextSplit getSecondarySplit() {
         return this.secondarySplit;
     }
     
@@ -74,7 +74,7 @@ public class ContextHolder {
 
     static {
         // The static block runs before any constructor, so the fields never start out null.
-        EMPTY_SPLIT = new createContextForSplit();
+        EMPTY_SPLIT = new ContextSplit();
         EMPTY_CONFIGURATION = new ContextConfiguration();
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 /** The split (feature module) that a ContextHolder's context belongs to; the app ships none, so only the shared empty one exists. */
-public class createContextForSplit {
-    public createContextForSplit() {
+public class ContextSplit {
+    public ContextSplit() {
     }
 }
