@@ -1,14 +1,16 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Immutable once built: the id and message are set only through the constructor.
  */
 public class ApiError {
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("ID")
     private int id;
 
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("Message")
     private String message;
 

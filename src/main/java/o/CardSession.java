@@ -1,31 +1,33 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * error and displayCard stay null, and sessionId stays 0, until a setter or something outside
  * assigns them. merchantId and loyaltyCardNumber can be set here but have no getter.
  */
 public class CardSession {
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("SessionID")
     private long sessionId;
 
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("Token")
     private String token;
 
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("LoyaltyCardNumber")
     private String loyaltyCardNumber;
 
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("Error")
     private ApiError error;
 
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("MerchantID")
     private String merchantId;
 
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("DisplayCard")
     private DisplayCard displayCard;
 

@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
+
 public class OpeningHours  {
 
     /**
@@ -22,31 +24,31 @@ public class OpeningHours  {
     };
 
     @SerializedName("m_open")
-    @dispatchStartTemporaryDetach
+    @Expose
     private String mOpen;
 
     @SerializedName("t_open")
-    @dispatchStartTemporaryDetach
+    @Expose
     private String tOpen;
 
     @SerializedName("w_open")
-    @dispatchStartTemporaryDetach
+    @Expose
     private String wOpen;
 
     @SerializedName("th_open")
-    @dispatchStartTemporaryDetach
+    @Expose
     private String thOpen;
 
     @SerializedName("f_open")
-    @dispatchStartTemporaryDetach
+    @Expose
     private String fOpen;
 
     @SerializedName("s_open")
-    @dispatchStartTemporaryDetach
+    @Expose
     private String sOpen;
 
     @SerializedName("su_open")
-    @dispatchStartTemporaryDetach
+    @Expose
     private String suOpen;
 
     /**
@@ -54,31 +56,31 @@ public class OpeningHours  {
      * unbox with care.
      */
     @SerializedName("m_close")
-    @dispatchStartTemporaryDetach
+    @Expose
     private Integer mClose;
 
     @SerializedName("t_close")
-    @dispatchStartTemporaryDetach
+    @Expose
     private Integer tClose;
 
     @SerializedName("w_close")
-    @dispatchStartTemporaryDetach
+    @Expose
     private Integer wClose;
 
     @SerializedName("th_close")
-    @dispatchStartTemporaryDetach
+    @Expose
     private Integer thClose;
 
     @SerializedName("f_close")
-    @dispatchStartTemporaryDetach
+    @Expose
     private Integer fClose;
 
     @SerializedName("s_close")
-    @dispatchStartTemporaryDetach
+    @Expose
     private Integer sClose;
 
     @SerializedName("su_close")
-    @dispatchStartTemporaryDetach
+    @Expose
     private Integer suClose;
 
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 import java.util.List;
 
 /**
@@ -10,11 +12,11 @@ import java.util.List;
 
 public class OrderDetails {
 
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("orderNumber")
     private Integer orderNumber;
 
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("saleGroups")
     private List<java.lang.Object> saleGroups = null;
 

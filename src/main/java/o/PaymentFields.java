@@ -1,22 +1,24 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Payment details with setters only, so the values come back out only through toString.
  */
 public class PaymentFields {
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("nickname")
     private String nickname;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("saveCard")
     private Boolean saveCard;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("paymentMethodType")
     private String paymentMethodType;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("tokenType")
     private String tokenType;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("token")
     private String token;
 

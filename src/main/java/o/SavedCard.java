@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,119 +10,119 @@ import java.util.List;
  * or retyping a field changes it and stops older serialized cards from being read.
  */
 public class SavedCard implements Serializable {
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("address2")
     private String address2;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("cardType")
     private String cardType;
     /**
      * The key "card_type" differs from "cardType" above only by the underscore. The two land in
      * separate fields, and this one has only a getter.
      */
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("card_type")
     private String cardTypeLabel;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("city")
     private String city;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("country")
     private String country;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("email")
     private String email;
     /**
      * Unlike its neighbours this field carries no annotations. It changes only through setExtra.
      */
     private String extra;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("first_name")
     private String firstName;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("full_name")
     private String fullName;
     /**
      * lastFour and lastFourDigits come from different keys and are never copied into each other.
      * SavedCardParser fills only lastFour.
      */
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("lastFour")
     private String lastFour;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("last_four_digits")
     private String lastFourDigits;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("last_name")
     private String lastName;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("nickname")
     private String nickname;
     /**
      * Like extra, note has no annotations and changes only through setNote.
      */
     private String note;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("paymentTokenType")
     private String paymentTokenType;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("phone_number")
     private String phoneNumber;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("savedCardCode")
     private String savedCardCode;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("state")
     private String state;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("token")
     private String token;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("tokenLastFour")
     private String tokenLastFour;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("type")
     private String type;
     /**
      * zip is typed Object, not String, so getZip callers must check the runtime type before using
      * it as text.
      */
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("zip")
     private Object zip;
     /**
      * errors and defaultUsages start null and have no accessors here. Subscription is set from
      * defaultUsages by the parser instead of from this field.
      */
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("errors")
     private List<Object> errors = null;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("defaultUsages")
     private List<String> defaultUsages = null;
     /**
      * expirationMonth and expirationYear are separate from month and year below. Only this pair
      * has setters, and only this pair is filled by the parser.
      */
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("expirationMonth")
     private Integer expirationMonth;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("expirationYear")
     private Integer expirationYear;
     /**
      * A Boolean that may be null. Callers must check for null before unboxing.
      */
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("subscription")
     private Boolean subscription;
     /**
      * month and year have no setter in this class. They stay null unless written some other way.
      */
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("month")
     private Integer month;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("year")
     private Integer year;
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 import java.io.Serializable;
 
 @SuppressWarnings("unused")
@@ -9,7 +11,7 @@ public class TransactionResult implements Serializable {
      * until filled.
      */
     private static final long serialVersionUID = 7104933329066124888L;
-    @dispatchStartTemporaryDetach
+    @Expose
     @SerializedName("TransactionStatus")
     private long transactionStatus;
 
