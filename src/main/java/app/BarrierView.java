@@ -15,18 +15,17 @@ public class BarrierView extends ConstraintHelper {
 
     public BarrierView(Context context) {
         super(context);
-        // 8 is View.GONE, so the helper is never drawn.
-        super.setVisibility(8);
+        super.setVisibility(GONE);
     }
 
     public BarrierView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        super.setVisibility(8);
+        super.setVisibility(GONE);
     }
 
     public BarrierView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        super.setVisibility(8);
+        super.setVisibility(GONE);
     }
 
     public int getType() {

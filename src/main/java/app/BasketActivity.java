@@ -1500,9 +1500,9 @@ public class BasketActivity extends MainActivity implements View.OnClickListener
         // A null list counts as empty.
         boolean hideContent = (this.items == null) || (this.items.isEmpty());
         // 8 is View.GONE and 0 is View.VISIBLE. The empty views show exactly when the content hides.
-        this.contentLayout.setVisibility(hideContent ? 8 : 0);
-        this.emptyContainer.setVisibility(hideContent ? 0 : 8);
-        this.emptyView.setVisibility(hideContent ? 0 : 8);
+        this.contentLayout.setVisibility(hideContent ? View.GONE : View.VISIBLE);
+        this.emptyContainer.setVisibility(hideContent ? View.VISIBLE : View.GONE);
+        this.emptyView.setVisibility(hideContent ? View.VISIBLE : View.GONE);
     }
 
     public List<TrackInfo> getItems() {

@@ -399,8 +399,8 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
     private void setupHeader() {
         titleText.setText(getResources().getString(R.string.saved_cards_title));
         // 8 is View.GONE and 0 is View.VISIBLE, as everywhere in this file.
-        menuIcon.setVisibility(8);
-        backIcon.setVisibility(0);
+        menuIcon.setVisibility(View.GONE);
+        backIcon.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar)));
         }
@@ -704,7 +704,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
             this.saveCardLayout = (RelativeLayout) inflate.findViewById(R.id.save_card_layout);
             this.saveCardRow = (LinearLayout) inflate.findViewById(R.id.save_card_row);
             this.cancelButton = (TextView) inflate.findViewById(R.id.cancel_button);
-            this.saveCardLayout.setVisibility(8);
+            this.saveCardLayout.setVisibility(View.GONE);
             TextView cancelButton = this.cancelButton;
             String cancelText = cancelButton.getText().toString();
             try {
@@ -980,7 +980,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
             if (!this.saveCardHidden) {
                 this.saveCardCheckbox.setBackgroundResource(R.drawable.ic_carrot_ss);
             } else {
-                this.saveCardLayout.setVisibility(8);
+                this.saveCardLayout.setVisibility(View.GONE);
             }
             // The tag is mirrored as a String. String.valueOf turns a missing tag into "null",
             // which the toggle handles like any tag other than "eyeclosed".
@@ -1076,8 +1076,8 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                     // The month and year popups write primaryIndex and secondaryIndex, the same
                     // fields the state and country popups use.
                     cardPaymentActivity.showDatePopup(cardPaymentActivity.monthSelector, CardPaymentActivity.this.monthText, "Month", months);
-                    if (CardPaymentActivity.this.monthError.getVisibility() == 0) {
-                        CardPaymentActivity.this.monthError.setVisibility(8);
+                    if (CardPaymentActivity.this.monthError.getVisibility() == View.VISIBLE) {
+                        CardPaymentActivity.this.monthError.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1088,8 +1088,8 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                     CardPaymentActivity.this.dismissPopup();
                     CardPaymentActivity cardPaymentActivity = CardPaymentActivity.this;
                     cardPaymentActivity.showDatePopup(cardPaymentActivity.yearSelector, CardPaymentActivity.this.yearText, "Year", years);
-                    if (CardPaymentActivity.this.yearError.getVisibility() == 0) {
-                        CardPaymentActivity.this.yearError.setVisibility(8);
+                    if (CardPaymentActivity.this.yearError.getVisibility() == View.VISIBLE) {
+                        CardPaymentActivity.this.yearError.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1143,8 +1143,8 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                     CardPaymentActivity cardPaymentActivity = CardPaymentActivity.this;
                     cardPaymentActivity.showLocationPopup(cardPaymentActivity.stateLayout,
                             CardPaymentActivity.this.stateText, "State", stateNames, stateCodes);
-                    if (CardPaymentActivity.this.stateError.getVisibility() == 0) {
-                        CardPaymentActivity.this.stateError.setVisibility(8);
+                    if (CardPaymentActivity.this.stateError.getVisibility() == View.VISIBLE) {
+                        CardPaymentActivity.this.stateError.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1166,8 +1166,8 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                     CardPaymentActivity cardPaymentActivity = CardPaymentActivity.this;
                     cardPaymentActivity.showLocationPopup(cardPaymentActivity.countryLayout,
                             CardPaymentActivity.this.countryText, "Country", countryNames, countryCodes);
-                    if (CardPaymentActivity.this.countryError.getVisibility() == 0) {
-                        CardPaymentActivity.this.countryError.setVisibility(8);
+                    if (CardPaymentActivity.this.countryError.getVisibility() == View.VISIBLE) {
+                        CardPaymentActivity.this.countryError.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1226,13 +1226,13 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                         // by the empty-field check below.
                         if (numberLength < 14 && numberLength > 0) {
                             CardPaymentActivity.this.cardNumberError.setText("CardNumber Too short");
-                            CardPaymentActivity.this.cardNumberError.setVisibility(0);
+                            CardPaymentActivity.this.cardNumberError.setVisibility(View.VISIBLE);
                         }
                         // Only 1 or 2 characters count as too short here; an empty CVV is reported
                         // below.
                         if (cvvLength < 3 && cvvLength > 0) {
                             CardPaymentActivity.this.cvvError.setText("Too short");
-                            CardPaymentActivity.this.cvvError.setVisibility(0);
+                            CardPaymentActivity.this.cvvError.setVisibility(View.VISIBLE);
                         }
                         // Ids and fieldNames are matched by position, so both arrays must keep the
                         // same order and length.
@@ -1319,37 +1319,37 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                             if (s.contains("CardNumber")) {
                                 CardPaymentActivity.this.cardNumberError.setText(CardPaymentActivity.this.getResources()
                                         .getString(R.string.card_number_required));
-                                CardPaymentActivity.this.cardNumberError.setVisibility(0);
+                                CardPaymentActivity.this.cardNumberError.setVisibility(View.VISIBLE);
                             }
                             if (s.contains("CardName")) {
                                 // Fields other than card number and CVV keep the message text from
                                 // the layout; here only their visibility changes.
-                                CardPaymentActivity.this.cardNameError.setVisibility(0);
+                                CardPaymentActivity.this.cardNameError.setVisibility(View.VISIBLE);
                             }
                             if (s.contains("CVV")) {
                                 CardPaymentActivity.this.cvvError.setText("required");
-                                CardPaymentActivity.this.cvvError.setVisibility(0);
+                                CardPaymentActivity.this.cvvError.setVisibility(View.VISIBLE);
                             }
                             if (s.contains("Month")) {
-                                CardPaymentActivity.this.monthError.setVisibility(0);
+                                CardPaymentActivity.this.monthError.setVisibility(View.VISIBLE);
                             }
                             if (s.contains("Year")) {
-                                CardPaymentActivity.this.yearError.setVisibility(0);
+                                CardPaymentActivity.this.yearError.setVisibility(View.VISIBLE);
                             }
                             if (s.contains("BillingAddress")) {
-                                CardPaymentActivity.this.addressError.setVisibility(0);
+                                CardPaymentActivity.this.addressError.setVisibility(View.VISIBLE);
                             }
                             if (s.contains("City")) {
-                                CardPaymentActivity.this.cityError.setVisibility(0);
+                                CardPaymentActivity.this.cityError.setVisibility(View.VISIBLE);
                             }
                             if (s.contains("PostalCode")) {
-                                CardPaymentActivity.this.postalCodeError.setVisibility(0);
+                                CardPaymentActivity.this.postalCodeError.setVisibility(View.VISIBLE);
                             }
                             if (s.contains("State")) {
-                                CardPaymentActivity.this.stateError.setVisibility(0);
+                                CardPaymentActivity.this.stateError.setVisibility(View.VISIBLE);
                             }
                             if (s.contains("Country")) {
-                                CardPaymentActivity.this.countryError.setVisibility(0);
+                                CardPaymentActivity.this.countryError.setVisibility(View.VISIBLE);
                             }
                         }
                     } catch (Throwable thrown) {
@@ -1362,70 +1362,70 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
             this.cardNumberInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    CardPaymentActivity.this.cardNumberError.setVisibility(8);
+                    CardPaymentActivity.this.cardNumberError.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.cardNameInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    CardPaymentActivity.this.cardNameError.setVisibility(8);
+                    CardPaymentActivity.this.cardNameError.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.cvvInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    CardPaymentActivity.this.cvvError.setVisibility(8);
+                    CardPaymentActivity.this.cvvError.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.addressInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    CardPaymentActivity.this.addressError.setVisibility(8);
+                    CardPaymentActivity.this.addressError.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.cityInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    CardPaymentActivity.this.cityError.setVisibility(8);
+                    CardPaymentActivity.this.cityError.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.postalCodeInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    CardPaymentActivity.this.postalCodeError.setVisibility(8);
+                    CardPaymentActivity.this.postalCodeError.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.monthText.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    CardPaymentActivity.this.monthError.setVisibility(8);
+                    CardPaymentActivity.this.monthError.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.yearText.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    CardPaymentActivity.this.yearError.setVisibility(8);
+                    CardPaymentActivity.this.yearError.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.stateText.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    CardPaymentActivity.this.stateError.setVisibility(8);
+                    CardPaymentActivity.this.stateError.setVisibility(View.GONE);
                     return false;
                 }
             });
             this.countryText.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    CardPaymentActivity.this.countryError.setVisibility(8);
+                    CardPaymentActivity.this.countryError.setVisibility(View.GONE);
                     return false;
                 }
             });
@@ -1492,34 +1492,34 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
         try {
             if (Build.VERSION.SDK_INT <= 25) {
                 if (!this.cardNumberInput.getText().toString().equals("")) {
-                    this.cardNumberLabel.setVisibility(0);
+                    this.cardNumberLabel.setVisibility(View.VISIBLE);
                 } else {
-                    this.cardNumberLabel.setVisibility(8);
+                    this.cardNumberLabel.setVisibility(View.GONE);
                 }
                 if (!this.cardNameInput.getText().toString().equals("")) {
-                    this.cardNameLabel.setVisibility(0);
+                    this.cardNameLabel.setVisibility(View.VISIBLE);
                 } else {
-                    this.cardNameLabel.setVisibility(8);
+                    this.cardNameLabel.setVisibility(View.GONE);
                 }
                 if (!this.cvvInput.getText().toString().equals("")) {
-                    this.cvvLabel.setVisibility(0);
+                    this.cvvLabel.setVisibility(View.VISIBLE);
                 } else {
-                    this.cvvLabel.setVisibility(8);
+                    this.cvvLabel.setVisibility(View.GONE);
                 }
                 if (!this.addressInput.getText().toString().equals("")) {
-                    this.addressLabel.setVisibility(0);
+                    this.addressLabel.setVisibility(View.VISIBLE);
                 } else {
-                    this.addressLabel.setVisibility(8);
+                    this.addressLabel.setVisibility(View.GONE);
                 }
                 if (!this.cityInput.getText().toString().equals("")) {
-                    this.cityLabel.setVisibility(0);
+                    this.cityLabel.setVisibility(View.VISIBLE);
                 } else {
-                    this.cityLabel.setVisibility(8);
+                    this.cityLabel.setVisibility(View.GONE);
                 }
                 if (!this.postalCodeInput.getText().toString().equals("")) {
-                    this.postalCodeLabel.setVisibility(0);
+                    this.postalCodeLabel.setVisibility(View.VISIBLE);
                 } else {
-                    this.postalCodeLabel.setVisibility(8);
+                    this.postalCodeLabel.setVisibility(View.GONE);
                 }
                 if (!this.monthText.getText().toString().equals("")) {
                     TextView monthText = this.monthText;
@@ -1945,7 +1945,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
      */
     @Override
     public void onBackPressed() {
-        if (this.cardRecyclerView.getVisibility() == 0) {
+        if (this.cardRecyclerView.getVisibility() == View.VISIBLE) {
             this.nextIntent = new Intent(this, PaymentActivity.class);
             this.nextIntent.putExtra(IntentKeys.PAYMENT_METHODS, this.paymentMethods);
             startActivity(this.nextIntent);
@@ -2182,11 +2182,11 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                 // shows the list with whatever getCards returns, and showCards accepts null.
                 if (cCApplyResponseDt.getStatus().equalsIgnoreCase("success")
                         && cCApplyResponseDt.getCards().isEmpty()) {
-                    CardPaymentActivity.this.cardRecyclerView.setVisibility(8);
-                    CardPaymentActivity.this.emptyLayout.setVisibility(0);
+                    CardPaymentActivity.this.cardRecyclerView.setVisibility(View.GONE);
+                    CardPaymentActivity.this.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
-                    CardPaymentActivity.this.cardRecyclerView.setVisibility(0);
-                    CardPaymentActivity.this.emptyLayout.setVisibility(8);
+                    CardPaymentActivity.this.cardRecyclerView.setVisibility(View.VISIBLE);
+                    CardPaymentActivity.this.emptyLayout.setVisibility(View.GONE);
                     CardPaymentActivity.this.showCards(cCApplyResponseDt.getCards());
                 }
                 // With payment methods requested, LoadPaymentMethodsTask ends by opening
@@ -2201,8 +2201,8 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                 }
             } else {
                 // A null response shows the empty layout and starts no follow-up task.
-                CardPaymentActivity.this.cardRecyclerView.setVisibility(8);
-                CardPaymentActivity.this.emptyLayout.setVisibility(0);
+                CardPaymentActivity.this.cardRecyclerView.setVisibility(View.GONE);
+                CardPaymentActivity.this.emptyLayout.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -139,17 +139,17 @@ public class DetailsAdapter extends ItemListView.ItemAdapter {
                         // When both settings are off, "0.00" is cleared and hidden. Any other
                         // value leaves the view as it was last bound.
                         if (value == null || value.toString().length() <= 0) {
-                            holder.valueView.setVisibility(8);
+                            holder.valueView.setVisibility(View.GONE);
                         } else if (this.showDistance) {
-                            holder.valueView.setVisibility(0);
+                            holder.valueView.setVisibility(View.VISIBLE);
                             holder.valueView.setText(value.toString());
                         } else {
                             if (this.showDistanceState && PermissionHelper.checkPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && this.allowDistance) {
-                                holder.valueView.setVisibility(0);
+                                holder.valueView.setVisibility(View.VISIBLE);
                                 holder.valueView.setText(value.toString());
                             } else if (!this.showDistance && !this.showDistanceState && value.toString().equals("0.00")) {
                                 holder.valueView.setText("");
-                                holder.valueView.setVisibility(8);
+                                holder.valueView.setVisibility(View.GONE);
                             }
                         }
                     }

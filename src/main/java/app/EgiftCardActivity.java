@@ -228,9 +228,9 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
             // The layout must be inflated before initViews, whose findViewById calls would
             // otherwise return null.
             setContentView(R.layout.activity_egift_card_activity);
-            menuView.setVisibility(8);
+            menuView.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            navigationButton.setVisibility(0);
+            navigationButton.setVisibility(View.VISIBLE);
             navigationButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1046,7 +1046,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
             componentActivityContainer.setOnClickListener(this);
             customViewButton.setBackgroundResource(R.color.error_rectangle_box);
             // The saved-card block stays hidden until showBillingInfo makes it visible.
-            resultReceiverContainer.setVisibility(8);
+            resultReceiverContainer.setVisibility(View.GONE);
             View[] views = {actionBarVisibilityIcon, titleOptionalView};
             try {
                 java.lang.Object[] args = {views};
@@ -1492,17 +1492,17 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                 // paddingList is emptied before each add in this class, so this loop normally runs
                 // once; with several entries, the last one's values stay on screen.
                 for (BillingInfo info : list) {
-                    extraBinderContainer.setVisibility(0);
-                    this.shortcutView.setVisibility(0);
-                    this.groupDividerView.setVisibility(0);
-                    this.visibilityView.setVisibility(0);
-                    this.iconView.setVisibility(0);
-                    this.forceShowIconView.setVisibility(0);
-                    this.contentHeightView.setVisibility(0);
-                    this.titleView.setVisibility(0);
-                    this.splitBackgroundView.setVisibility(0);
-                    resultReceiverContainer.setVisibility(0);
-                    componentActivityContainer.setVisibility(8);
+                    extraBinderContainer.setVisibility(View.VISIBLE);
+                    this.shortcutView.setVisibility(View.VISIBLE);
+                    this.groupDividerView.setVisibility(View.VISIBLE);
+                    this.visibilityView.setVisibility(View.VISIBLE);
+                    this.iconView.setVisibility(View.VISIBLE);
+                    this.forceShowIconView.setVisibility(View.VISIBLE);
+                    this.contentHeightView.setVisibility(View.VISIBLE);
+                    this.titleView.setVisibility(View.VISIBLE);
+                    this.splitBackgroundView.setVisibility(View.VISIBLE);
+                    resultReceiverContainer.setVisibility(View.VISIBLE);
+                    componentActivityContainer.setVisibility(View.GONE);
                     customViewButton.setEnabled(true);
                     customViewButton.setBackgroundResource(R.color.reducing_margins_rectangle_box);
                     this.groupDividerView.setText(String.valueOf(info.getName()));
@@ -2020,18 +2020,18 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                         // paddingList and clears the saved "EGiftCardPaymentDetails", so the next
                         // onCreate restores nothing.
                         if (delete) {
-                            EgiftCardActivity.this.resultReceiverContainer.setVisibility(8);
-                            EgiftCardActivity.this.componentActivityContainer.setVisibility(0);
+                            EgiftCardActivity.this.resultReceiverContainer.setVisibility(View.GONE);
+                            EgiftCardActivity.this.componentActivityContainer.setVisibility(View.VISIBLE);
                             EgiftCardActivity.this.customViewButton.setEnabled(false);
                             EgiftCardActivity.this.customViewButton.setBackgroundResource(R.color.error_rectangle_box);
                             EgiftCardActivity.this.paddingList.clear();
-                            EgiftCardActivity.this.shortcutView.setVisibility(8);
-                            EgiftCardActivity.this.groupDividerView.setVisibility(8);
-                            EgiftCardActivity.this.visibilityView.setVisibility(8);
-                            EgiftCardActivity.this.iconView.setVisibility(8);
-                            EgiftCardActivity.this.forceShowIconView.setVisibility(8);
-                            EgiftCardActivity.this.contentHeightView.setVisibility(8);
-                            EgiftCardActivity.this.titleView.setVisibility(8);
+                            EgiftCardActivity.this.shortcutView.setVisibility(View.GONE);
+                            EgiftCardActivity.this.groupDividerView.setVisibility(View.GONE);
+                            EgiftCardActivity.this.visibilityView.setVisibility(View.GONE);
+                            EgiftCardActivity.this.iconView.setVisibility(View.GONE);
+                            EgiftCardActivity.this.forceShowIconView.setVisibility(View.GONE);
+                            EgiftCardActivity.this.contentHeightView.setVisibility(View.GONE);
+                            EgiftCardActivity.this.titleView.setVisibility(View.GONE);
                             EgiftCardActivity activity = EgiftCardActivity.this;
                             try {
                                 java.lang.Object[] args = new java.lang.Object[3];

@@ -1593,8 +1593,8 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                             + checkInDetail.trim() + checkInDetailSuffix);
                     // Only one of the two row layouts is visible at a time. Every branch below
                     // sets both of them.
-                    holder.itemLayout.setVisibility(8);
-                    holder.checkInLayout.setVisibility(0);
+                    holder.itemLayout.setVisibility(View.GONE);
+                    holder.checkInLayout.setVisibility(View.VISIBLE);
                 } else {
                     // In code mode, a non-empty codeTitle replaces the item title; an empty one
                     // falls back to the title.
@@ -1640,8 +1640,8 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                     }
                     item.getIconName();
                     holder.icon.setImageResource(iconId);
-                    holder.itemLayout.setVisibility(0);
-                    holder.checkInLayout.setVisibility(8);
+                    holder.itemLayout.setVisibility(View.VISIBLE);
+                    holder.checkInLayout.setVisibility(View.GONE);
                 }
             } else {
                 // Rows other than "checkin" always look up their icon by name first. The basket
@@ -1671,8 +1671,8 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                         ? R.drawable.basket_full : lookedUpIcon;
                 holder.title.setText(item.getTitle());
                 holder.icon.setImageResource(iconId);
-                holder.itemLayout.setVisibility(0);
-                holder.checkInLayout.setVisibility(8);
+                holder.itemLayout.setVisibility(View.VISIBLE);
+                holder.checkInLayout.setVisibility(View.GONE);
             }
             // Keeps the last holder bound for each item. Binding the same item again replaces the
             // earlier holder.

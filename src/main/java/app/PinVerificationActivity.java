@@ -237,8 +237,8 @@ public class PinVerificationActivity extends BaseActivity implements View.OnClic
         this.backButton.setLayoutParams(backParams);
         this.titleView.setText(getString(R.string.eid_verification));
         // 8 is View.GONE and 0 is View.VISIBLE: the logo is hidden and the back button shown.
-        this.logoView.setVisibility(8);
-        this.backButton.setVisibility(0);
+        this.logoView.setVisibility(View.GONE);
+        this.backButton.setVisibility(View.VISIBLE);
     }
 
     @Override

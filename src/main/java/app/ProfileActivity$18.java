@@ -23,7 +23,7 @@ class ProfileActivity$18 implements View.OnClickListener {
     public void onClick(final View view) {
         try {
             // 8 is View.GONE.
-            ProfileActivity.getDatePickerPanel(this.this$0).setVisibility(8);
+            ProfileActivity.getDatePickerPanel(this.this$0).setVisibility(View.GONE);
             final int dayOfMonth = this.this$0.datePicker.getDayOfMonth();
             final int month = this.this$0.datePicker.getMonth();
             final int year = this.this$0.datePicker.getYear();

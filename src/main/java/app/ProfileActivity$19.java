@@ -18,7 +18,7 @@ class ProfileActivity$19 implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         this.this$0.onPickerClosed();
-        ProfileActivity.getBirthMonthPanel(this.this$0).setVisibility(8);
+        ProfileActivity.getBirthMonthPanel(this.this$0).setVisibility(View.GONE);
         ProfileActivity.getFormContent(this.this$0).setImportantForAccessibility(1);
         final int dayOfMonth = this.this$0.birthMonthPicker.getDayOfMonth();
         final int month = this.this$0.birthMonthPicker.getMonth();

@@ -13,7 +13,7 @@ class ProfileActivity$22 implements View.OnClickListener {
     }
     @Override
     public void onClick(final View view) {
-        ProfileActivity.getDatePickerPanel(this.this$0).setVisibility(8);
+        ProfileActivity.getDatePickerPanel(this.this$0).setVisibility(View.GONE);
         this.this$0.onPickerClosed();
     }
 }

@@ -26,7 +26,7 @@ class ProfileActivity$45 implements View.OnClickListener {
                 }
                 formField.clearError();
                 formField.getErrorLabel().setText("");
-                formField.getErrorLabel().setVisibility(8);
+                formField.getErrorLabel().setVisibility(View.GONE);
             }
             this.this$0.submitForm();
         }
