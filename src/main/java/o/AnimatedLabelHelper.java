@@ -129,7 +129,7 @@ final class AnimatedLabelHelper {
 					// The incoming label must be visible before its fade starts, or nothing would
 					// show.
 					if (textView2 != null) {
-						textView2.setVisibility(0);
+						textView2.setVisibility(View.VISIBLE);
 					}
 
 				}
@@ -141,7 +141,7 @@ final class AnimatedLabelHelper {
 					// INVISIBLE rather than GONE keeps the frame's size steady. Leaving state 1
 					// also drops the primary text.
 					if (textView != null) {
-						textView.setVisibility(4);
+						textView.setVisibility(View.INVISIBLE);
 						if (oldState == 1 && primaryView != null) {
 							primaryView.setText(null);
 						}
@@ -169,7 +169,7 @@ final class AnimatedLabelHelper {
 			if (newState != 0) {
 				TextView textView = this.getViewForState(newState);
 				if (textView != null) {
-					textView.setVisibility(0);
+					textView.setVisibility(View.VISIBLE);
 					textView.setAlpha(1.0F);
 				}
 			}
@@ -177,7 +177,7 @@ final class AnimatedLabelHelper {
 			if (oldState != 0) {
 				TextView textView = this.getViewForState(oldState);
 				if (textView != null) {
-					textView.setVisibility(4);
+					textView.setVisibility(View.INVISIBLE);
 					if (oldState == 1) {
 						textView.setText(null);
 					}
@@ -280,7 +280,7 @@ final class AnimatedLabelHelper {
 		// Indices 0 and 1 share the frame and overlap; any other index goes straight into the row
 		// at that position.
 		if (this.isExtraState(index)) {
-			this.extraFrame.setVisibility(0);
+			this.extraFrame.setVisibility(View.VISIBLE);
 			this.extraFrame.addView(textView);
 			++this.frameChildCount;
 		} else {
@@ -289,7 +289,7 @@ final class AnimatedLabelHelper {
 
 		// childCount counts views in both the frame and the row; the row is hidden (GONE) only
 		// when the count reaches 0.
-		this.container.setVisibility(0);
+		this.container.setVisibility(View.VISIBLE);
 		++this.childCount;
 	}
 
@@ -310,7 +310,7 @@ final class AnimatedLabelHelper {
 
 	private void hideIfEmpty(ViewGroup viewGroup, int count) {
 		if (count == 0) {
-			viewGroup.setVisibility(8);
+			viewGroup.setVisibility(View.GONE);
 		}
 
 	}
@@ -330,7 +330,7 @@ final class AnimatedLabelHelper {
 				}
 
 				this.setPrimaryTextAppearance(this.primaryTextAppearance);
-				this.primaryView.setVisibility(4);
+				this.primaryView.setVisibility(View.INVISIBLE);
 				ViewCompat.setAccessibilityLiveRegion(this.primaryView, 1);
 				this.addView(this.primaryView, 0);
 			} else {
@@ -365,7 +365,7 @@ final class AnimatedLabelHelper {
 					this.secondaryView.setTypeface(this.typeface);
 				}
 
-				this.secondaryView.setVisibility(4);
+				this.secondaryView.setVisibility(View.INVISIBLE);
 				ViewCompat.setAccessibilityLiveRegion(this.secondaryView, 1);
 				this.setSecondaryTextAppearance(this.secondaryTextAppearance);
 				this.addView(this.secondaryView, 1);

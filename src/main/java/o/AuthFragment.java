@@ -188,12 +188,12 @@ public class AuthFragment extends BaseFragment {
 		loginClient.setProgressListener(new LoginController.ProgressListener() {
 			@Override
 			public void onProgressStarted() {
-				progressView.setVisibility(0);
+				progressView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
 			public void onProgressStopped() {
-				progressView.setVisibility(8);
+				progressView.setVisibility(View.GONE);
 			}
 		});
 		return view;
@@ -232,7 +232,7 @@ public class AuthFragment extends BaseFragment {
 		// getView() is null if no view was created, so the lookup is guarded.
 		View view = getView() == null ? null : getView().findViewById(LoginResources.id.progress_bar);
 		if (view != null) {
-			view.setVisibility(8);
+			view.setVisibility(View.GONE);
 		}
 	}
 

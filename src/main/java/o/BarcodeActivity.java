@@ -285,19 +285,19 @@ public class BarcodeActivity extends Activity
                 else {
                     this.cardTitleText.setTextColor(ColorResolver.getColor((Context)this, R.color.card_title));
                 }
-                this.cardLayout.setVisibility(8);
-                this.noCardLayout.setVisibility(0);
+                this.cardLayout.setVisibility(View.GONE);
+                this.noCardLayout.setVisibility(View.VISIBLE);
             }
             else {
-                this.cardLayout.setVisibility(0);
-                this.noCardLayout.setVisibility(8);
+                this.cardLayout.setVisibility(View.VISIBLE);
+                this.noCardLayout.setVisibility(View.GONE);
             }
             // The iFrame button is shown only when the "unenroll" extra is true.
             if (this.isFromIntent) {
-                this.iFrameButton.setVisibility(0);
+                this.iFrameButton.setVisibility(View.VISIBLE);
             }
             else {
-                this.iFrameButton.setVisibility(8);
+                this.iFrameButton.setVisibility(View.GONE);
             }
             final String prefix = this.getResources().getString(R.string.barcode_prefix);
             final String suffix = this.getResources().getString(R.string.barcode_suffix);
@@ -497,7 +497,7 @@ public class BarcodeActivity extends Activity
             // extra tab, then the SSO button, then the account tab.
             if (ssoTabEnabled) {
                 final Button button3 = (Button)this.findViewById(R.id.sso_tab);
-                button3.setVisibility(0);
+                button3.setVisibility(View.VISIBLE);
                 button3.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
                     @Override
                     public void onClick(final View view) {
@@ -560,7 +560,7 @@ public class BarcodeActivity extends Activity
             else {
                 final Button button2 = (Button)this.findViewById(R.id.extra_tab);
                 if (this.getResources().getBoolean(R.bool.extra_tab_enabled)) {
-                    button2.setVisibility(0);
+                    button2.setVisibility(View.VISIBLE);
                     button2.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
                         @Override
                         public void onClick(final View view) {
@@ -576,7 +576,7 @@ public class BarcodeActivity extends Activity
                     // When the SSO button is enabled, the account tab stays hidden even if
                     // account_tab_enabled is true.
                     if (ssoButtonEnabled) {
-                        button5.setVisibility(0);
+                        button5.setVisibility(View.VISIBLE);
                         button5.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
                             @Override
                             public void onClick(final View view) {
@@ -619,7 +619,7 @@ public class BarcodeActivity extends Activity
                         });
                     }
                     else if (accountTabEnabled) {
-                        button4.setVisibility(0);
+                        button4.setVisibility(View.VISIBLE);
                         button4.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
                             @Override
                             public void onClick(final View view) {
@@ -777,7 +777,7 @@ public class BarcodeActivity extends Activity
                 }
                 final Bitmap bitmap = this.barcodeWriter.encodeAsBitmap();
                 this.barcodeImage.setImageBitmap(bitmap);
-                this.barcodeImage.setVisibility(0);
+                this.barcodeImage.setVisibility(View.VISIBLE);
             }
             catch (EncodeException encodeException) {
                 encodeException.printStackTrace();
@@ -852,7 +852,7 @@ public class BarcodeActivity extends Activity
                 // On success the iFrame button is hidden; in both cases the returned message is
                 // passed on with the activity.
                 if (booleanExtra) {
-                    this.iFrameButton.setVisibility(8);
+                    this.iFrameButton.setVisibility(View.GONE);
                     try {
                         ((java.lang.Class)ClassRegistry.find(4 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (char)(ViewConfiguration.getLongPressTimeout() >> 16), 44 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, String.class, boolean.class).invoke(null, new java.lang.Object[] {this, message, true});
                     }

@@ -869,9 +869,9 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
                         isAnimating = false;
                         // 8 and 0 are View.GONE and View.VISIBLE. After the animation, the screen
                         // ends in the same state as when hasCards is false.
-                        cardLayout.setVisibility(8);
-                        loadingGif.setVisibility(8);
-                        noCardsLayout.setVisibility(0);
+                        cardLayout.setVisibility(View.GONE);
+                        loadingGif.setVisibility(View.GONE);
+                        noCardsLayout.setVisibility(View.VISIBLE);
                     }
                 }, loadingDrawable.getDuration());
             } else if (id == R.id.setSelected) {
@@ -893,7 +893,7 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
                         throw e;
                     }
                 } else {
-                    addCardLayout.setVisibility(0);
+                    addCardLayout.setVisibility(View.VISIBLE);
                     CardSpinner cardSpinner2 = this.cardSpinner;
                     try {
                         java.lang.Object[] args = {cardSpinner2};
@@ -1015,7 +1015,7 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
         translateAnimation.setDuration(3000);
         translateAnimation.setFillAfter(true);
         view.startAnimation(translateAnimation);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     // Builds a string from STRING_TABLE starting at the given seeds

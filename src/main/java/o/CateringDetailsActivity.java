@@ -648,20 +648,20 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 }
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE. In pickup mode every address
                 // row is removed from the layout.
-                dateError.setVisibility(8);
-                guestCountError.setVisibility(8);
-                deliveryTimeError.setVisibility(8);
-                pickupTimeInput.setVisibility(0);
-                deliveryTimeInput.setVisibility(8);
+                dateError.setVisibility(View.GONE);
+                guestCountError.setVisibility(View.GONE);
+                deliveryTimeError.setVisibility(View.GONE);
+                pickupTimeInput.setVisibility(View.VISIBLE);
+                deliveryTimeInput.setVisibility(View.GONE);
                 dateInput.setHint(getResources().getString(R.string.hint_pickup_date));
                 pickupTimeInput.setHint(getResources().getString(R.string.hint_pickup_time));
                 detailsHeader.setText(getResources().getString(R.string.pickup_details_header));
-                addressContainer.setVisibility(8);
-                zipCodeLayout.setVisibility(8);
-                addressLine1Layout.setVisibility(8);
-                addressLine2Layout.setVisibility(8);
-                cityLayout.setVisibility(8);
-                stateLayout.setVisibility(8);
+                addressContainer.setVisibility(View.GONE);
+                zipCodeLayout.setVisibility(View.GONE);
+                addressLine1Layout.setVisibility(View.GONE);
+                addressLine2Layout.setVisibility(View.GONE);
+                cityLayout.setVisibility(View.GONE);
+                stateLayout.setVisibility(View.GONE);
                 dateError.setText(getResources().getString(R.string.error_pickup_date));
             } else {
                 // The 1 written under "pickuptimevalue" marks delivery mode.
@@ -702,19 +702,19 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                     }
                     throw e;
                 }
-                dateError.setVisibility(8);
-                guestCountError.setVisibility(8);
-                deliveryTimeError.setVisibility(8);
-                pickupTimeInput.setVisibility(8);
-                deliveryTimeInput.setVisibility(0);
+                dateError.setVisibility(View.GONE);
+                guestCountError.setVisibility(View.GONE);
+                deliveryTimeError.setVisibility(View.GONE);
+                pickupTimeInput.setVisibility(View.GONE);
+                deliveryTimeInput.setVisibility(View.VISIBLE);
                 dateInput.setHint(getResources().getString(R.string.hint_delivery_date));
                 detailsHeader.setText(getResources().getString(R.string.delivery_details_header));
-                addressContainer.setVisibility(0);
-                zipCodeLayout.setVisibility(0);
-                addressLine1Layout.setVisibility(0);
-                addressLine2Layout.setVisibility(0);
-                cityLayout.setVisibility(0);
-                stateLayout.setVisibility(0);
+                addressContainer.setVisibility(View.VISIBLE);
+                zipCodeLayout.setVisibility(View.VISIBLE);
+                addressLine1Layout.setVisibility(View.VISIBLE);
+                addressLine2Layout.setVisibility(View.VISIBLE);
+                cityLayout.setVisibility(View.VISIBLE);
+                stateLayout.setVisibility(View.VISIBLE);
                 dateError.setText(getResources().getString(R.string.error_delivery_date));
             }
             // A return visit fills the fields from the saved order. A first visit shows the guide
@@ -762,8 +762,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 // other type, including "PickUp", is shown as pickup.
                 if (savedOrder.getDistributionType().equalsIgnoreCase("Delivery")) {
                     preferenceStore.putInt("value", 1);
-                    pickupContinueButton.setVisibility(8);
-                    deliveryContinueButton.setVisibility(0);
+                    pickupContinueButton.setVisibility(View.GONE);
+                    deliveryContinueButton.setVisibility(View.VISIBLE);
                     // The delivery time is copied into the pickup time field as well. This lets
                     // the pickup-time check in submitDelivery pass for a restored order.
                     pickupTimeInput.setText(savedOrder.getDeliveryTime());
@@ -775,11 +775,11 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                     cityInput.setText(savedOrder.getCity());
                     stateInput.setText(savedOrder.getState());
                     zipCodeInput.setText(savedOrder.getZipCode());
-                    stateError.setVisibility(8);
+                    stateError.setVisibility(View.GONE);
                 } else {
                     preferenceStore.putInt("value", 0);
-                    pickupContinueButton.setVisibility(0);
-                    deliveryContinueButton.setVisibility(8);
+                    pickupContinueButton.setVisibility(View.VISIBLE);
+                    deliveryContinueButton.setVisibility(View.GONE);
                     // The pickup time is copied into the delivery time field as well. This lets
                     // the delivery-time check in submitPickup pass for a restored order.
                     deliveryTimeInput.setText(savedOrder.getPickupTime());
@@ -806,10 +806,10 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
             View view = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.catering_details_header, null, false);
             titleText.setText(getResources().getString(R.string.catering_details_title));
-            menuButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
             titleText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.title_text));
             headerContainer.addView(view, 0);
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             (orderGuideList = (OrderGuideRecyclerView) findViewById(R.id.order_guide_list)).setHasFixedSize(true);
             // The guide grid uses two columns, and orientation 1 is vertical.
             androidx.recyclerview.widget.StaggeredGridLayoutManager manager = layoutManager = new androidx.recyclerview.widget.StaggeredGridLayoutManager(2,
@@ -1072,7 +1072,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 public void afterTextChanged(Editable editable) {
                     CateringDetailsActivity.guestCountInput.setBackgroundResource(R.drawable.bg_field);
                     if (editable.toString().length() > 0) {
-                        CateringDetailsActivity.guestCountError.setVisibility(8);
+                        CateringDetailsActivity.guestCountError.setVisibility(View.GONE);
                     }
                 }
 
@@ -1087,7 +1087,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 public void afterTextChanged(Editable editable) {
                     CateringDetailsActivity.cityInput.setBackgroundResource(R.drawable.bg_field);
                     if (editable.toString().length() > 0) {
-                        CateringDetailsActivity.cityError.setVisibility(8);
+                        CateringDetailsActivity.cityError.setVisibility(View.GONE);
                     }
                 }
 
@@ -1102,7 +1102,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 public void afterTextChanged(Editable editable) {
                     CateringDetailsActivity.addressLine1Input.setBackgroundResource(R.drawable.bg_field);
                     if (editable.toString().length() > 0) {
-                        CateringDetailsActivity.addressLine1Error.setVisibility(8);
+                        CateringDetailsActivity.addressLine1Error.setVisibility(View.GONE);
                     }
                 }
 
@@ -1117,7 +1117,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 public void afterTextChanged(Editable editable) {
                     CateringDetailsActivity.zipCodeInput.setBackgroundResource(R.drawable.bg_field);
                     if (editable.toString().length() > 0) {
-                        CateringDetailsActivity.zipCodeError.setVisibility(8);
+                        CateringDetailsActivity.zipCodeError.setVisibility(View.GONE);
                     }
                 }
 
@@ -1185,8 +1185,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 public void onItemSelected(PickerWheel wheel, int index, int previousIndex, String value) {
                     CateringDetailsActivity.deliveryTimeInput.setText(value);
                     Toast.makeText(CateringDetailsActivity.this.getApplicationContext(), "" + value, 1).show();
-                    CateringDetailsActivity.dateError.setVisibility(8);
-                    CateringDetailsActivity.deliveryTimeError.setVisibility(8);
+                    CateringDetailsActivity.dateError.setVisibility(View.GONE);
+                    CateringDetailsActivity.deliveryTimeError.setVisibility(View.GONE);
                     CateringDetailsActivity.deliveryTimeInput.setBackgroundResource(R.drawable.bg_field);
                 }
             });
@@ -1198,8 +1198,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 public void onItemSelected(PickerWheel wheel, int index, int previousIndex, String value) {
                     CateringDetailsActivity.pickupTimeInput.setText(value);
                     CateringDetailsActivity.deliveryTimeInput.setText(value);
-                    CateringDetailsActivity.pickupTimeError.setVisibility(8);
-                    CateringDetailsActivity.deliveryTimeError.setVisibility(8);
+                    CateringDetailsActivity.pickupTimeError.setVisibility(View.GONE);
+                    CateringDetailsActivity.deliveryTimeError.setVisibility(View.GONE);
                     CateringDetailsActivity.pickupTimeInput.setBackgroundResource(R.drawable.bg_field);
                 }
             });
@@ -1218,7 +1218,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                     // clearFieldError.
                     CateringDetailsActivity.stateInput.setOnTouchListener(CateringDetailsActivity.this.touchListener);
                     CateringDetailsActivity.stateInput.setText(value);
-                    CateringDetailsActivity.stateError.setVisibility(8);
+                    CateringDetailsActivity.stateError.setVisibility(View.GONE);
                 }
             });
             deliveryTimeInput.setOnClickListener(new View.OnClickListener() {
@@ -1309,7 +1309,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
             boolean dateEmpty = dateInput.getText().toString().equals("");
             Integer zero = 0;
             if (dateEmpty) {
-                dateError.setVisibility(0);
+                dateError.setVisibility(View.VISIBLE);
                 dateInput.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
                 Context applicationContext = getApplicationContext();
                 int pickupTimeValue;
@@ -1343,32 +1343,32 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
             // restoreSavedOrder both fill this field, so it is normally set once a time has been
             // chosen.
             if (deliveryTimeInput.getText().toString().equals("")) {
-                deliveryTimeError.setVisibility(0);
+                deliveryTimeError.setVisibility(View.VISIBLE);
                 deliveryTimeError.setText(getString(R.string.error_delivery_time));
                 deliveryTimeInput.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
             }
             if (guestCountInput.getText().toString().equals("")) {
-                guestCountError.setVisibility(0);
+                guestCountError.setVisibility(View.VISIBLE);
                 guestCountError.setText(getString(R.string.error_guest_count));
                 guestCountInput.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
             }
             if (pickupTimeInput.getText().toString().equals("")) {
                 pickupTimeInput.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
-                deliveryTimeError.setVisibility(8);
+                deliveryTimeError.setVisibility(View.GONE);
                 String pickupHint = getResources().getString(R.string.hint_pickup_time);
                 // The hint shows which mode laid out the field, and it picks the pickup or
                 // delivery wording for the error.
                 if (pickupTimeInput.getHint().toString().equals(pickupHint)) {
-                    pickupTimeError.setVisibility(0);
-                    deliveryTimeError.setVisibility(8);
+                    pickupTimeError.setVisibility(View.VISIBLE);
+                    deliveryTimeError.setVisibility(View.GONE);
                     pickupTimeError.setText(getResources().getString(R.string.error_pickup_time));
                 } else {
-                    pickupTimeError.setVisibility(0);
+                    pickupTimeError.setVisibility(View.VISIBLE);
                     pickupTimeError.setText(getResources().getString(R.string.error_delivery_time));
                 }
             }
             if (deliveryTimeInput.getText().toString().trim().isEmpty()) {
-                deliveryTimeError.setVisibility(0);
+                deliveryTimeError.setVisibility(View.VISIBLE);
             }
             // A count that does not parse, including an empty field or an int overflow, resets
             // guestCount to 0, so the gate below fails.
@@ -1378,7 +1378,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 // Only 0 and 1 get the minimum-guests text. Negative counts show no text but still
                 // fail the guestCount >= 2 gate below.
                 if (parsedGuests == 0 || parsedGuests == 1) {
-                    guestCountError.setVisibility(0);
+                    guestCountError.setVisibility(View.VISIBLE);
                     guestCountError.setText(getString(R.string.error_minimum_guests));
                 }
             } catch (Exception e) {
@@ -1789,7 +1789,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
             cityInput.clearFocus();
             zipCodeInput.clearFocus();
             if (dateInput.getText().toString().equals("")) {
-                dateError.setVisibility(0);
+                dateError.setVisibility(View.VISIBLE);
                 dateInput.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
                 Context applicationContext = getApplicationContext();
                 int pickupTimeValue;
@@ -1815,36 +1815,36 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 }
             }
             if (deliveryTimeInput.getText().toString().equals("")) {
-                deliveryTimeError.setVisibility(0);
+                deliveryTimeError.setVisibility(View.VISIBLE);
                 deliveryTimeError.setText(getString(R.string.error_delivery_time));
                 deliveryTimeInput.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
             }
             if (guestCountInput.getText().toString().equals("")) {
-                guestCountError.setVisibility(0);
+                guestCountError.setVisibility(View.VISIBLE);
                 guestCountError.setText(getString(R.string.error_guest_count));
                 guestCountInput.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
             }
             if (pickupTimeInput.getText().toString().equals("")) {
                 pickupTimeInput.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
-                deliveryTimeError.setVisibility(8);
+                deliveryTimeError.setVisibility(View.GONE);
                 String pickupHint = getResources().getString(R.string.hint_pickup_time);
                 if (pickupTimeInput.getHint().toString().equals(pickupHint)) {
-                    pickupTimeError.setVisibility(0);
-                    deliveryTimeError.setVisibility(8);
+                    pickupTimeError.setVisibility(View.VISIBLE);
+                    deliveryTimeError.setVisibility(View.GONE);
                     pickupTimeError.setText(getResources().getString(R.string.error_pickup_time));
                 } else {
-                    pickupTimeError.setVisibility(0);
+                    pickupTimeError.setVisibility(View.VISIBLE);
                     pickupTimeError.setText(getResources().getString(R.string.error_delivery_time));
                 }
             }
             if (deliveryTimeInput.getText().toString().trim().isEmpty()) {
-                deliveryTimeError.setVisibility(0);
+                deliveryTimeError.setVisibility(View.VISIBLE);
             }
             try {
                 int parsedGuests = Integer.parseInt(guestCountInput.getText().toString().trim());
                 guestCount = parsedGuests;
                 if (parsedGuests == 0 || parsedGuests == 1) {
-                    guestCountError.setVisibility(0);
+                    guestCountError.setVisibility(View.VISIBLE);
                     guestCountError.setText(getString(R.string.error_minimum_guests));
                 }
             } catch (Exception e) {
@@ -1852,29 +1852,29 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
             }
             // The second address line is optional and has no check.
             if (addressLine1Input.getText().toString().equals("")) {
-                addressLine1Error.setVisibility(0);
+                addressLine1Error.setVisibility(View.VISIBLE);
                 addressLine1Error.setText(getString(R.string.error_address_line1));
                 addressLine1Input.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
             }
             if (cityInput.getText().toString().equals("")) {
-                cityError.setVisibility(0);
+                cityError.setVisibility(View.VISIBLE);
                 cityError.setText(getString(R.string.error_city));
                 cityInput.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
             }
             if (stateInput.getText().toString().equals("")) {
-                stateError.setVisibility(0);
+                stateError.setVisibility(View.VISIBLE);
                 stateError.setText(getString(R.string.error_state));
                 stateInput.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
             }
             if (zipCodeInput.getText().toString().equals("")) {
-                zipCodeError.setVisibility(0);
+                zipCodeError.setVisibility(View.VISIBLE);
                 zipCodeError.setText(getString(R.string.error_zip_code));
                 zipCodeInput.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
             }
             // A zip code shorter than R.integer.zip_code_length shows the error. The gate below
             // requires the length to match exactly.
             if (zipCodeInput.getText().toString().length() < getResources().getInteger(R.integer.zip_code_length)) {
-                zipCodeError.setVisibility(0);
+                zipCodeError.setVisibility(View.VISIBLE);
                 zipCodeError.setText(getString(R.string.error_zip_code));
                 zipCodeInput.setBackground(getResources().getDrawable(R.drawable.bg_field_error));
             }
@@ -2375,7 +2375,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                         String formatted = new SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(calendar.getTime());
                         CateringDetailsActivity.dateInput.setText("" + formatted);
                         CateringDetailsActivity.dateInput.setBackgroundResource(R.drawable.bg_field);
-                        CateringDetailsActivity.dateError.setVisibility(8);
+                        CateringDetailsActivity.dateError.setVisibility(View.GONE);
                     } else {
                         Calendar calendar = Calendar.getInstance();
                         // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. Without a
@@ -2383,7 +2383,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                         calendar.set(calendar.get(1), calendar.get(2), calendar.get(5));
                         String formatted = new SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(calendar.getTime());
                         CateringDetailsActivity.dateInput.setText("" + formatted);
-                        CateringDetailsActivity.dateError.setVisibility(8);
+                        CateringDetailsActivity.dateError.setVisibility(View.GONE);
                     }
                     CateringDetailsActivity.dateInput.setBackgroundResource(R.drawable.bg_field);
                 }
@@ -2433,7 +2433,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
             // alone.
             int identifier = getResources().getIdentifier("tv_" + resourceEntryName, "id", getPackageName());
             if (identifier > 0) {
-                ((TextView) findViewById(identifier)).setVisibility(8);
+                ((TextView) findViewById(identifier)).setVisibility(View.GONE);
                 fieldErrors.remove(resourceEntryName);
                 if (view instanceof EditText) {
                     EditText text = (EditText) view;

@@ -184,7 +184,7 @@ public class ColorOptionsAdapter extends postResponse.IconCompatParcelizer {
                     }
                     // Reached only when every step above succeeded. It re-shows a swatch that an
                     // earlier failed bind may have hidden.
-                    colorViewHolder.swatch.setVisibility(0);
+                    colorViewHolder.swatch.setVisibility(View.VISIBLE);
                     colorViewHolder.container.setTag(Integer.valueOf(i));
                     colorViewHolder.container.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
@@ -196,7 +196,7 @@ public class ColorOptionsAdapter extends postResponse.IconCompatParcelizer {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
-                    colorViewHolder.swatch.setVisibility(8);
+                    colorViewHolder.swatch.setVisibility(View.GONE);
                     colorViewHolder.container.setOnClickListener(null);
                 }
             }

@@ -188,7 +188,7 @@ public class ComboOptionsActivity extends MainActivity implements View.OnClickLi
             this.optionsList = findViewById(R.id.rv_combo_options);
             // 8 is View.GONE. The close button is hidden and only the back button is shown on this
             // screen.
-            this.closeButton.setVisibility(8);
+            this.closeButton.setVisibility(View.GONE);
             int index = Color.blue(0) + 4;
             char key = (char) (19174 - TextUtils.indexOf("", "", 0, 0));
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -237,7 +237,7 @@ public class ComboOptionsActivity extends MainActivity implements View.OnClickLi
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.headerLayout.getLayoutParams();
             layoutParams.height = (int) (0.0899d * height);
             this.headerLayout.setLayoutParams(layoutParams);
-            this.headerLayout.setVisibility(0);
+            this.headerLayout.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.closeButton.getLayoutParams();
             layoutParams2.setMargins(margin, 0, margin, 0);
             layoutParams2.width = closeSize;
@@ -254,7 +254,7 @@ public class ComboOptionsActivity extends MainActivity implements View.OnClickLi
             this.backButton.setLayoutParams(layoutParams4);
             // Focus goes to the back button so key navigation starts there.
             this.backButton.requestFocus();
-            this.backButton.setVisibility(0);
+            this.backButton.setVisibility(View.VISIBLE);
             LinearLayout layout = this.menuLayout;
             try {
                 java.lang.Object[] args = new java.lang.Object[3];

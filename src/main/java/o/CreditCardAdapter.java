@@ -90,11 +90,11 @@ public class CreditCardAdapter extends postResponse.IconCompatParcelizer {
                 // With only one card the icon never toggles. Visibility is not reset on bind, so
                 // it stays with the holder, not the position.
                 if (CreditCardAdapter.this.items.size() > 1) {
-                    if (itemViewHolder.checkIcon.getVisibility() == 0) {
+                    if (itemViewHolder.checkIcon.getVisibility() == View.VISIBLE) {
                         // INVISIBLE keeps the icon's space, so the row does not shift.
-                        itemViewHolder.checkIcon.setVisibility(4);
+                        itemViewHolder.checkIcon.setVisibility(View.INVISIBLE);
                     } else {
-                        itemViewHolder.checkIcon.setVisibility(0);
+                        itemViewHolder.checkIcon.setVisibility(View.VISIBLE);
                     }
                 }
             }
