@@ -115,7 +115,7 @@ public class GeofenceTransitionService extends QueuedWorkService {
         }
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, needed to start an activity from a
         // service and to replace any existing task.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // FLAG_UPDATE_CURRENT, so the pending intent carries the latest extras.
         final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 134217728);
         final Notifications.Builder builder = new Notifications.Builder(this, "my_channel_01");

@@ -2116,7 +2116,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                     CardsActivity.class);
                                             // The same flag is added for notification settings,
                                             // switch card and edit account.
-                                            HomeMenuAdapter.this.nextIntent.addFlags(131072);
+                                            HomeMenuAdapter.this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             HomeMenuAdapter.this.nextIntent.putExtra("title", clickedItem.getTitle());
                                             HomeMenuAdapter.this.nextIntent.putExtra("from", "drawer");
                                             HomeMenuAdapter.this.activity.startActivity(HomeMenuAdapter.this.nextIntent);
@@ -2133,7 +2133,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                 owner.nextIntent = new Intent(owner.activity,
                                                         NotificationSettingsClassicActivity.class);
                                             }
-                                            HomeMenuAdapter.this.nextIntent.addFlags(131072);
+                                            HomeMenuAdapter.this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             HomeMenuAdapter.this.nextIntent.putExtra("title", clickedItem.getTitle());
                                             HomeMenuAdapter.this.activity.startActivity(HomeMenuAdapter.this.nextIntent);
                                         } else if (clickedType.equalsIgnoreCase("switch")) {
@@ -2152,7 +2152,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                 owner.nextIntent = new Intent(owner.activity,
                                                         SwitchCardClassicActivity.class);
                                             }
-                                            HomeMenuAdapter.this.nextIntent.addFlags(131072);
+                                            HomeMenuAdapter.this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             HomeMenuAdapter.this.nextIntent.putExtra("title", clickedItem.getTitle());
                                             HomeMenuAdapter.this.activity.startActivity(HomeMenuAdapter.this.nextIntent);
                                         } else if (clickedType.equalsIgnoreCase("editaccount")) {
@@ -2168,7 +2168,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                 owner.nextIntent = new Intent(owner.activity,
                                                         EditAccountClassicActivity.class);
                                             }
-                                            HomeMenuAdapter.this.nextIntent.addFlags(131072);
+                                            HomeMenuAdapter.this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             HomeMenuAdapter.this.nextIntent.putExtra("title", clickedItem.getTitle());
                                             HomeMenuAdapter.this.activity.startActivity(HomeMenuAdapter.this.nextIntent);
                                         } else if (clickedType.equalsIgnoreCase("privacy")) {
@@ -2338,7 +2338,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                 HomeMenuAdapter owner = HomeMenuAdapter.this;
                                                 owner.nextIntent = new Intent(owner.activity,
                                                         SsoLoginActivity.class);
-                                                HomeMenuAdapter.this.nextIntent.addFlags(1346371584);
+                                                HomeMenuAdapter.this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                                 // Extra keys are matched as exact strings, so this
                                                 // one keeps its spelling as it stands.
                                                 HomeMenuAdapter.this.nextIntent.putExtra("MultiThiredParySsoApiPositionArg",
@@ -2385,7 +2385,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                             if (opened) {
                                                 Intent intent = new Intent(HomeMenuAdapter.this.activity,
                                                         SsoLoginActivity.class);
-                                                intent.addFlags(4194304);
+                                                intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                                 intent.putExtra("title", clickedItem.getTitle());
                                                 HomeMenuAdapter.this.activity.startActivity(intent);
                                             }
@@ -2406,7 +2406,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                             HomeMenuAdapter owner = HomeMenuAdapter.this;
                                             owner.nextIntent = new Intent(owner.activity,
                                                     SsoLoginActivity.class);
-                                            HomeMenuAdapter.this.nextIntent.addFlags(4194304);
+                                            HomeMenuAdapter.this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                             HomeMenuAdapter.this.nextIntent.putExtra("title", clickedItem.getTitle());
                                             HomeMenuAdapter.this.activity.startActivity(HomeMenuAdapter.this.nextIntent);
                                         } else if (clickedType.equalsIgnoreCase("url")) {
@@ -2482,7 +2482,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                             HomeMenuAdapter adapter = HomeMenuAdapter.this;
                                             adapter.nextIntent = new Intent(adapter.activity,
                                                     ForgotCardCodeActivity.class);
-                                            HomeMenuAdapter.this.nextIntent.addFlags(4194304);
+                                            HomeMenuAdapter.this.nextIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                             HomeMenuAdapter.this.nextIntent.putExtra("title", clickedItem.getTitle());
                                             HomeMenuAdapter.this.activity.startActivity(HomeMenuAdapter.this.nextIntent);
                                         } else if (clickedType.equalsIgnoreCase("subscription")) {
@@ -2841,7 +2841,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                                                 // The extra flags are added only when an existing
                                                 // check-in screen is reused.
                                                 if (runningActivity != null) {
-                                                    intent.addFlags(71303168);
+                                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                                 }
                                                 HomeMenuAdapter.this.activity.startActivity(intent);
                                             }
