@@ -385,7 +385,7 @@ public class BarcodeActivity extends Activity
                         // dashboard starts and the value is reset to 0. Any other value does
                         // nothing.
                         if (((java.lang.Class)ClassRegistry.find(3 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), (char)(ViewConfiguration.getTouchSlop() >> 8), -16777172 - Color.rgb(0, 0, 0))).getField("MediaDescriptionCompat").getInt(null) == 0) {
-                            BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, DashboardActivity.class).addFlags(131072));
+                            BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, DashboardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                         else if (((java.lang.Class)ClassRegistry.find((ViewConfiguration.getJumpTapTimeout() >> 16) + 4, (char)(TextUtils.lastIndexOf("", '0', 0, 0) + 1), View.MeasureSpec.makeMeasureSpec(0, 0) + 44)).getField("MediaDescriptionCompat").getInt(null) == 1) {
                             BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, SecondDashboardActivity.class));
@@ -416,7 +416,7 @@ public class BarcodeActivity extends Activity
                 public void onClick(final View view) {
                     try {
                         if (!BarcodeActivity.this.hasQrFlag && !BarcodeActivity.this.hasFlag4) {
-                            BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, CardEntryActivity.class).addFlags(131072));
+                            BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, CardEntryActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                         else {
                             final BarcodeActivity activity = BarcodeActivity.this;
@@ -472,13 +472,13 @@ public class BarcodeActivity extends Activity
                         // A missing or null "locations_tab" never equals "2" or "3", so it falls
                         // through to the default LocationsActivity.
                         if ("2".equals(locationsTab)) {
-                            BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, SecondLocationsActivity.class).addFlags(131072));
+                            BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, SecondLocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                         else if ("3".equals(locationsTab)) {
-                            BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, ThirdLocationsActivity.class).addFlags(131072));
+                            BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, ThirdLocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                         else {
-                            BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, LocationsActivity.class).addFlags(131072));
+                            BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, LocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     }
                     catch (Throwable throwable) {
@@ -540,7 +540,7 @@ public class BarcodeActivity extends Activity
                                 final Intent intent = new Intent((Context)BarcodeActivity.this, SsoLoginActivity.class);
                                 // 1346371584 is 0x50400000, which includes FLAG_ACTIVITY_NEW_TASK
                                 // and FLAG_ACTIVITY_NO_HISTORY.
-                                intent.addFlags(1346371584);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                 // The extra key is spelled exactly as the receiving activity must
                                 // read it.
                                 intent.putExtra("MultiThiredParySsoApiPositionArg", position);
@@ -564,7 +564,7 @@ public class BarcodeActivity extends Activity
                     button2.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
                         @Override
                         public void onClick(final View view) {
-                            BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, ExtraTabActivity.class).addFlags(131072));
+                            BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, ExtraTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     });
                 }
@@ -604,7 +604,7 @@ public class BarcodeActivity extends Activity
                                         // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so a running
                                         // instance is brought forward instead of being stacked
                                         // again. The other tab intents use the same flag.
-                                        intent.addFlags(131072);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         BarcodeActivity.this.startActivity(intent);
                                     }
                                 }
@@ -641,10 +641,10 @@ public class BarcodeActivity extends Activity
                                     // only when the account state is ready; otherwise the click
                                     // does nothing apart from clearing "dash_index".
                                     if (BarcodeActivity.this.getResources().getBoolean(R.bool.account_direct)) {
-                                        BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, AccountActivity.class).addFlags(131072));
+                                        BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, AccountActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                     else if (accountState.isReady()) {
-                                        BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, AccountSetupActivity.class).addFlags(131072));
+                                        BarcodeActivity.this.startActivity(new Intent((Context)BarcodeActivity.this, AccountSetupActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                 }
                                 catch (Throwable throwable) {

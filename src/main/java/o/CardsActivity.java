@@ -995,7 +995,7 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
                             // 32768 and 268435456 are FLAG_ACTIVITY_CLEAR_TASK and
                             // FLAG_ACTIVITY_NEW_TASK. Together they start WebViewActivity as the
                             // only activity in a new task.
-                            CardsActivity.this.startActivity(new Intent(CardsActivity.this, WebViewActivity.class).putExtra("loadWebview", CardsActivity.this.webState).addFlags(32768).addFlags(268435456));
+                            CardsActivity.this.startActivity(new Intent(CardsActivity.this, WebViewActivity.class).putExtra("loadWebview", CardsActivity.this.webState).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }
                     }, 2500);
                 }

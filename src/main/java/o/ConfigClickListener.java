@@ -89,7 +89,7 @@ class ConfigClickListener implements View.OnClickListener {
                 }
                 Intent intent = new Intent(this.activity, SsoLoginActivity.class);
                 // setFlags replaces any existing flags; 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT.
-                intent.setFlags(131072);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 this.activity.startActivity(intent);
             }
         } catch (Throwable thrown) {
