@@ -926,8 +926,7 @@ public class TipActivity extends BaseActivity implements ResponseCallback, View.
                             Intent returnIntent = new Intent();
                             returnIntent.putExtra("OdTipValue", tipInput.getText().toString());
                             returnIntent.putExtra("tipManual", true);
-                            // -1 is Activity.RESULT_OK.
-                            setResult(-1, returnIntent);
+                            setResult(Activity.RESULT_OK, returnIntent);
                             dismissDialogs();
                             finish();
                         } else {

@@ -439,7 +439,7 @@ public class WebViewActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean allGrant = true;
         for (int i = 0; i < grantResults.length; i++) {
-            if (grantResults[i] == -1) {
+            if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 allGrant = false;
                 if (filePathCallback != null) {
                     filePathCallback.onReceiveValue(null);
