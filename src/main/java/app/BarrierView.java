@@ -37,7 +37,7 @@ public class BarrierView extends ConstraintHelper {
         this.type = i;
         this.resolvedType = i;
         // Types 5 and 6 are resolved to 0 or 1 depending on the layout direction
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             int i2 = this.type;
             if (i2 == 5) {
                 this.resolvedType = 0;

@@ -1490,7 +1490,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
      */
     private void updateLabels() {
         try {
-            if (Build.VERSION.SDK_INT <= 25) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                 if (!this.cardNumberInput.getText().toString().equals("")) {
                     this.cardNumberLabel.setVisibility(View.VISIBLE);
                 } else {

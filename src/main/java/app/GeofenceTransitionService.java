@@ -125,7 +125,7 @@ public class GeofenceTransitionService extends QueuedWorkService {
         builder.setContentText(message).setContentTitle(this.getResources().getString(R.string.notification_title)).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(pendingIntent).setStyle(new Notifications.LongTextStyle().bigText(message));
         final String title = this.getResources().getString(R.string.notification_title);
         final NotificationManager notificationManager = (NotificationManager) this.getSystemService("notification");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel id must match the builder's. 4 is IMPORTANCE_HIGH and -65536 is opaque
             // red.
             final NotificationChannel notificationChannel = new NotificationChannel("my_channel_01", title, 4);

@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 public final class ListViewScrollHelper {
     public static void scrollBy(ListView listView, int deltaY) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             listView.scrollListBy(deltaY);
             return;
         }
@@ -22,7 +22,7 @@ public final class ListViewScrollHelper {
     }
 
     public static boolean canScroll(ListView listView, int direction) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return listView.canScrollList(direction);
         }
         // Checked by hand from the first and last visible child.

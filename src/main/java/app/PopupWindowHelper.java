@@ -26,7 +26,7 @@ public final class PopupWindowHelper {
      * anything.
      */
     public static void showAsDropDown(PopupWindow popupWindow, View view, int xOffset, int yOffset, int gravity) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             popupWindow.showAsDropDown(view, xOffset, yOffset, gravity);
         } else {
             // Gravity is not supported here, so a right-aligned drop-down is shifted by hand.
@@ -41,9 +41,9 @@ public final class PopupWindowHelper {
     }
 
     public static void setOverlapAnchor(PopupWindow popupWindow, boolean overlapAnchor) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             popupWindow.setOverlapAnchor(overlapAnchor);
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The lookup runs once. If the field is missing it stays null and later calls do
             // nothing. Below API 21 the call has no effect at all.
             if (!overlapAnchorFieldFetched) {
@@ -64,7 +64,7 @@ public final class PopupWindowHelper {
     }
 
     public static void setWindowLayoutType(PopupWindow popupWindow, int layoutType) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             popupWindow.setWindowLayoutType(layoutType);
             return;
         }

@@ -46,7 +46,7 @@ public class ScreenSizeHelper
   {
     // API 19 and later always report true. Older devices need the button only when there is no
     // hardware menu key.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       return true;
     }
     return !ViewConfiguration.get(this.context).hasPermanentMenuKey();

@@ -318,7 +318,7 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public void showFileChooser(WebView webView, final ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 Intent takePictureIntent = null;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     WebViewActivity.this.filePathCallback = filePathCallback;
                     if (!requestCameraPermissions()) {
                         return;
@@ -385,7 +385,7 @@ public class WebViewActivity extends BaseActivity {
         webViewController.setPermissionCallback(new WebViewController.PermissionCallback() {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int permissionStatus1 = checkSelfPermission(Manifest.permission.CAMERA);
                     final List<String> passPermissions = new ArrayList<>();
                     if (permissionStatus1 != 0)
@@ -402,7 +402,7 @@ public class WebViewActivity extends BaseActivity {
     //Requesting Permissions
     private boolean requestCameraPermissions() {
         final List<String> passPermissions = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionStatus1 = checkSelfPermission(Manifest.permission.CAMERA);
             int permissionStatus2 = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             int permissionStatus3 = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -449,7 +449,7 @@ public class WebViewActivity extends BaseActivity {
             }
         }
         if (allGrant) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int permissionStatus1 = checkSelfPermission(Manifest.permission.CAMERA);
                 int permissionStatus2 = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
                 int permissionStatus3 = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -640,7 +640,7 @@ public class WebViewActivity extends BaseActivity {
 
         InputStream input = context.getContentResolver().openInputStream(selectedImage);
         ExifInterface ei;
-        if (Build.VERSION.SDK_INT > 23)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
             ei = new ExifInterface(input);
         else
             ei = new ExifInterface(selectedImage.getPath());
