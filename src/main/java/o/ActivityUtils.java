@@ -23,7 +23,7 @@ public class ActivityUtils extends ContextHelper {
 
   public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {
     // Below API 16 the options bundle is dropped.
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       activity.startActivityForResult(intent, requestCode, options);
     } else {
       activity.startActivityForResult(intent, requestCode);
@@ -32,7 +32,7 @@ public class ActivityUtils extends ContextHelper {
 
   public static void finishAffinity(Activity activity) {
     // Below API 16 only this activity finishes, not its whole task affinity.
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       activity.finishAffinity();
     } else {
       activity.finish();
@@ -49,7 +49,7 @@ public class ActivityUtils extends ContextHelper {
       }
     }
 
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       // Runs before the system dialog so the activity can record which request is pending.
       if (activity instanceof RequestCodeListener) {
         ((RequestCodeListener) activity).onRequestCode(requestCode);
@@ -77,7 +77,7 @@ public class ActivityUtils extends ContextHelper {
   }
 
   public static void recreate(Activity activity) {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       activity.recreate();
     } else if (!ActivityStateHelper.isRecreating(activity)) {
       activity.recreate();

@@ -90,7 +90,7 @@ public class AppExecutors extends TaskScheduler {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             try {
                 // Below P the (Looper, Callback, boolean async) constructor is not public API, so
                 // it is looked up reflectively.

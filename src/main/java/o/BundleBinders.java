@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
  */
 public final class BundleBinders {
   public static IBinder getBinder(Bundle bundle, String key) {
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       return bundle.getBinder(key);
     }
 
@@ -22,7 +22,7 @@ public final class BundleBinders {
   }
 
   public static void putBinder(Bundle bundle, String key, IBinder binder) {
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       bundle.putBinder(key, binder);
     } else {
       ReflectiveBinder.putBinder(bundle, key, binder);

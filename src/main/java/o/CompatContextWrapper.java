@@ -54,7 +54,7 @@ public class CompatContextWrapper extends ContextWrapper {
         return !(context instanceof CompatContextWrapper)
                 && !(context.getResources() instanceof TintedResources)
                 && !(context.getResources() instanceof VectorEnabledTintResources)
-                && (Build.VERSION.SDK_INT < 21 || VectorEnabledTintResources.shouldBeUsed());
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || VectorEnabledTintResources.shouldBeUsed());
     }
 
     private CompatContextWrapper(Context base) {

@@ -15,7 +15,7 @@ import androidx.core.widget.PopupWindowCompat;
 class CompatPopupWindow extends PopupWindow {
 
     // Before API 21 overlapping the anchor is emulated by shifting the vertical offset
-    private static final boolean NEEDS_ANCHOR_OFFSET = Build.VERSION.SDK_INT < 21;
+    private static final boolean NEEDS_ANCHOR_OFFSET = Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
 
     /**
      * Read only before API 21. Later versions hand the flag to the platform instead.

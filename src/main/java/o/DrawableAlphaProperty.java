@@ -23,7 +23,7 @@ public class DrawableAlphaProperty extends Property {
     * property is returned, or fully opaque 255 if none was set.
     */
    public Integer getAlphaCompat(Drawable drawable) {
-      if (Build.VERSION.SDK_INT >= 19) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
          return drawable.getAlpha();
       } else if (this.alphaMap.containsKey(drawable)) {
          return this.alphaMap.get(drawable);
@@ -42,7 +42,7 @@ public class DrawableAlphaProperty extends Property {
 
    public void setAlphaCompat(Drawable drawable, Integer alpha) {
       // Older platforms cannot read the alpha back, so remember it
-      if (Build.VERSION.SDK_INT < 19) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
          this.alphaMap.put(drawable, alpha);
       }
 

@@ -7,7 +7,7 @@ public final class setDistanceToTriggerSync {
     public static void RemoteActionCompatParcelizer(EdgeEffect edgeEffect, float f, float f2) {
         // The two-argument onPull exists from API 21. Older versions receive only the pull
         // distance.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             edgeEffect.onPull(f, f2);
         } else {
             edgeEffect.onPull(f);
