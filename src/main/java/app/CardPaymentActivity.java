@@ -2554,7 +2554,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                 CardPaymentActivity.this.progressDialog = null;
             }
             if (result instanceof Exception) {
-                Toast.makeText(CardPaymentActivity.this, "" + ((Exception) result).getMessage(), 0).show();
+                Toast.makeText(CardPaymentActivity.this, "" + ((Exception) result).getMessage(), Toast.LENGTH_SHORT).show();
             } else if (result != null) {
                 try {
                     // The result is parsed from its string form. Only "result" values success and
@@ -2571,7 +2571,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                     } else if (status.equalsIgnoreCase("failure")) {
                         String errorMessage = object.optString("errorMessage");
                         // A missing errorMessage gives "" from optString, so the toast is empty.
-                        Toast.makeText(CardPaymentActivity.this, "" + errorMessage, 0).show();
+                        Toast.makeText(CardPaymentActivity.this, "" + errorMessage, Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -2790,7 +2790,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                             for (int i = 0; i < array.length(); i++) {
                                 if (i == 0) {
                                     String message = array.optJSONObject(i).optString("message");
-                                    Toast.makeText(activity, "" + message, 0).show();
+                                    Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }

@@ -630,7 +630,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                                         // list order.
                                         Toast.makeText(owner,
                                                 ((PaymentErrorItem) owner.choiceModeHolder.getErrors()
-                                                .get(i)).getMessage(), 0).show();
+                                                .get(i)).getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                     try {
                                         int i = 4 - Color.green(0);

@@ -2969,7 +2969,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                         } else if (HomeMenuAdapter.this.loggedIn) {
                             Toast.makeText(HomeMenuAdapter.this.activity,
                                     HomeMenuAdapter.this.activity.getString(R.string.feature_unavailable),
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
                         } else {
                             Activity screen = HomeMenuAdapter.this.activity;
                             String message = HomeMenuAdapter.this.activity.getString(BaseR.string.login_required);

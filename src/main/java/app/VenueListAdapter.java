@@ -214,7 +214,7 @@ public class VenueListAdapter extends ItemListView.Adapter {
                         return;
                     }
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(VenueListAdapter.this.context.getApplicationContext(), VenueListAdapter.this.context.getString(R.string.unavailable_message), 0).show();
+                    Toast.makeText(VenueListAdapter.this.context.getApplicationContext(), VenueListAdapter.this.context.getString(R.string.unavailable_message), Toast.LENGTH_SHORT).show();
                 } catch (Throwable e) {
                     sneakyThrow(e);
                 }
@@ -289,7 +289,7 @@ public class VenueListAdapter extends ItemListView.Adapter {
 						((VenueActionListener) VenueListAdapter.this.activity).onVenueSelected(venue);
 						return;
 					}
-					Toast.makeText(VenueListAdapter.this.context.getApplicationContext(), VenueListAdapter.this.context.getString(R.string.unavailable_message), 0).show();
+					Toast.makeText(VenueListAdapter.this.context.getApplicationContext(), VenueListAdapter.this.context.getString(R.string.unavailable_message), Toast.LENGTH_SHORT).show();
 				} catch (Throwable e) {
 					sneakyThrow(e);
 				}
@@ -336,7 +336,7 @@ public class VenueListAdapter extends ItemListView.Adapter {
                         });
                         return;
                     }
-                    Toast.makeText(VenueListAdapter.this.context.getApplicationContext(), VenueListAdapter.this.context.getString(R.string.unavailable_message), 0).show();
+                    Toast.makeText(VenueListAdapter.this.context.getApplicationContext(), VenueListAdapter.this.context.getString(R.string.unavailable_message), Toast.LENGTH_SHORT).show();
                 } catch (Throwable e) {
                     sneakyThrow(e);
                 }
