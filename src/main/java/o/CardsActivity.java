@@ -1318,7 +1318,7 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
                         progressDialog.dismiss();
                         progressDialog = null;
                     }
-                    Toast.makeText(CardsActivity.this.getApplicationContext(), ((ApiException) obj).getMessage(), 0).show();
+                    Toast.makeText(CardsActivity.this.getApplicationContext(), ((ApiException) obj).getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
                     String token = externalToken;
                     // A null token means the fetch failed quietly. The dialog is closed and
@@ -1519,7 +1519,7 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
                         flowCounter = nextStep % 128;
                         int nextParity = nextStep % 2;
                     }
-                    Toast.makeText(getApplicationContext(), ((ApiException) obj).getMessage(), 0).show();
+                    Toast.makeText(getApplicationContext(), ((ApiException) obj).getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 // On success the dialog stays up for the next step. It closes once the loaded page
                 // finishes, in loadWebView's client.
@@ -1721,7 +1721,7 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
                 return;
             }
             if (result instanceof ApiException) {
-                Toast.makeText(CardsActivity.this, ((ApiException) result).getMessage(), 1).show();
+                Toast.makeText(CardsActivity.this, ((ApiException) result).getMessage(), Toast.LENGTH_LONG).show();
                 return;
             }
             if (result instanceof Exception) {

@@ -1184,7 +1184,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 @Override
                 public void onItemSelected(PickerWheel wheel, int index, int previousIndex, String value) {
                     CateringDetailsActivity.deliveryTimeInput.setText(value);
-                    Toast.makeText(CateringDetailsActivity.this.getApplicationContext(), "" + value, 1).show();
+                    Toast.makeText(CateringDetailsActivity.this.getApplicationContext(), "" + value, Toast.LENGTH_LONG).show();
                     CateringDetailsActivity.dateError.setVisibility(View.GONE);
                     CateringDetailsActivity.deliveryTimeError.setVisibility(View.GONE);
                     CateringDetailsActivity.deliveryTimeInput.setBackgroundResource(R.drawable.bg_field);
@@ -2243,7 +2243,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 }
             } else {
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getApplicationContext(), getString(R.string.error_request_failed), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.error_request_failed), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
