@@ -11,7 +11,7 @@ class ApiCallback implements retrofit.Callback {
     @Override
     public void failure(retrofit.RetrofitError error) {
         /** Request rejected as unauthorized **/
-        if (error != null && error.getResponse() != null && error.getResponse().getStatus() == 401)
+        if (error != null && error.getResponse() != null && error.getResponse().getStatus() == java.net.HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             TrackingSession.getInstance()
                     .onTrackingStopped(FirebaseInstanceId.FETCH_TRACKED_STORES);

@@ -1,5 +1,7 @@
 package o;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -21,7 +23,7 @@ class AuthCallback implements Callback {
    @Override
    public void failure(RetrofitError error) {
       // 401: the server rejected the credentials
-      if(error != null && error.getResponse() != null && error.getResponse().getStatus() == 401) {
+      if(error != null && error.getResponse() != null && error.getResponse().getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED) {
          // Failures with no response, such as network errors, or with any other status are
          // ignored.
          this.controller.setDebugInfo(FirebaseInstanceId.SEND_DEVICE_CONFIG);

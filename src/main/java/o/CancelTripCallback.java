@@ -1,5 +1,7 @@
 package o;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -15,7 +17,7 @@ class CancelTripCallback implements Callback<setOnSeekArcChangeListener> {
     public void failure(RetrofitError error) {
         // Only a response with HTTP 401 goes to the unauthorized handler. Errors with no response
         // are logged as cancel failures.
-        if(error != null && error.getResponse() != null && error.getResponse().getStatus() == 401){
+        if(error != null && error.getResponse() != null && error.getResponse().getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED){
             this.presenter.onTrackingStopped(FirebaseInstanceId.CANCEL_TRIP);
         }else{
             this.presenter.dispatchEvent(TripEvent.CancelTripFailure);
