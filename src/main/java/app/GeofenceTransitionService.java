@@ -17,6 +17,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -113,24 +115,22 @@ public class GeofenceTransitionService extends QueuedWorkService {
         else {
             intent = new Intent(this, StartActivity.class);
         }
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, needed to start an activity from a
-        // service and to replace any existing task.
+        // Needed to start an activity from a service and to replace any existing task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // FLAG_UPDATE_CURRENT, so the pending intent carries the latest extras.
-        final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 134217728);
+        // An existing pending intent is updated, so it carries the latest extras.
+        final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         final Notifications.Builder builder = new Notifications.Builder(this, "my_channel_01");
         builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.notification_large_icon));
         builder.setSmallIcon(R.drawable.notification_small_icon);
         builder.setColor(this.getResources().getColor(R.color.notification_accent));
-        builder.setContentText(message).setContentTitle(this.getResources().getString(R.string.notification_title)).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(pendingIntent).setStyle(new Notifications.LongTextStyle().bigText(message));
+        builder.setContentText(message).setContentTitle(this.getResources().getString(R.string.notification_title)).setPriority(NotificationCompat.PRIORITY_HIGH).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(pendingIntent).setStyle(new Notifications.LongTextStyle().bigText(message));
         final String title = this.getResources().getString(R.string.notification_title);
         final NotificationManager notificationManager = (NotificationManager) this.getSystemService("notification");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The channel id must match the builder's. 4 is IMPORTANCE_HIGH and -65536 is opaque
-            // red.
-            final NotificationChannel notificationChannel = new NotificationChannel("my_channel_01", title, 4);
+            // The channel id must match the builder's.
+            final NotificationChannel notificationChannel = new NotificationChannel("my_channel_01", title, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(true);
-            notificationChannel.setLightColor(-65536);
+            notificationChannel.setLightColor(Color.RED);
             notificationManager.createNotificationChannel(notificationChannel);
         }
         if (notificationManager != null) {
