@@ -969,7 +969,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                 @Override
                 public boolean onKey(View view, int keyCode, KeyEvent event) {
                     // Enter on the second address line moves focus to the city field
-                    if (event.getAction() == 0 && keyCode == 66) {
+                    if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                         CateringDetailsActivity.addressLine2Input.clearFocus();
                         CateringDetailsActivity.cityInput.requestFocus();
                         // Returning true consumes the Enter key, so no other handler acts on it.
@@ -2378,9 +2378,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                         CateringDetailsActivity.dateError.setVisibility(View.GONE);
                     } else {
                         Calendar calendar = Calendar.getInstance();
-                        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. Without a
-                        // selection the field is filled with today's date.
-                        calendar.set(calendar.get(1), calendar.get(2), calendar.get(5));
+                        // Without a selection the field is filled with today's date.
+                        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                         String formatted = new SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(calendar.getTime());
                         CateringDetailsActivity.dateInput.setText("" + formatted);
                         CateringDetailsActivity.dateError.setVisibility(View.GONE);
@@ -2440,9 +2439,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                     text.setTextColor(getResources().getColor(R.color.field_text));
                     text.setTypeface(inputTypeface);
                     view.setBackgroundResource(R.drawable.bg_field);
-                    // Soft input mode 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the keyboard stays
-                    // up for the field being edited.
-                    getWindow().setSoftInputMode(5);
+                    // The keyboard stays up for the field being edited.
+                    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 }
             }
         }
@@ -2617,7 +2615,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
         public void onFocusChange(View view, boolean hasFocus) {
             if (hasFocus) {
                 if (view instanceof EditText) {
-                    CateringDetailsActivity.this.getWindow().setSoftInputMode(5);
+                    CateringDetailsActivity.this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 }
                 CateringDetailsActivity.this.clearFieldError(view);
             }
