@@ -21,6 +21,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ExpandableListView;
@@ -153,7 +154,7 @@ public class BarcodeActivity extends Activity
             super.onCreate(savedInstanceState);
             // requestWindowFeature must come before setContentView. Requesting a window feature
             // after the content is set throws.
-            this.requestWindowFeature(1);
+            this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.setContentView(R.layout.activity_barcode);
             // Restores the card that onSaveInstanceState put under BundleKeys.CARD into the static
             // setMenuPrepared field. This has to happen before setupViews, which reads that field
