@@ -265,10 +265,10 @@ final class AnimatedLabelHelper {
 		// children to the end.
 		if (this.container == null && this.extraFrame == null) {
 			this.container = new LinearLayout(this.context);
-			this.container.setOrientation(0);
-			this.host.addView(this.container, -1, -2);
+			this.container.setOrientation(LinearLayout.HORIZONTAL);
+			this.host.addView(this.container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			this.extraFrame = new FrameLayout(this.context);
-			this.container.addView(this.extraFrame, -1, new FrameLayout.LayoutParams(-2, -2));
+			this.container.addView(this.extraFrame, -1, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			FillerView space = new FillerView(this.context);
 			LinearLayout.LayoutParams spaceLayoutParams = new LinearLayout.LayoutParams(0, 0, 1.0F);
 			this.container.addView(space, spaceLayoutParams);
