@@ -8,6 +8,8 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 
@@ -236,19 +238,18 @@ public abstract class ActionButton extends Button {
         }
         obtainStyledAttributes = context.getTheme().obtainStyledAttributes(set, new int[] { android.R.attr.gravity }, n, n2);
         try {
-            // 17 is Gravity.CENTER, so text is centered both ways unless a style says otherwise.
-            this.setGravity(obtainStyledAttributes.getInt(0, 17));
+            // Text is centered both ways unless a style says otherwise.
+            this.setGravity(obtainStyledAttributes.getInt(0, Gravity.CENTER));
         }
         finally {
             obtainStyledAttributes.recycle();
         }
         obtainStyledAttributes = context.getTheme().obtainStyledAttributes(set, new int[] { android.R.attr.textSize, android.R.attr.textStyle, android.R.attr.text }, n, n2);
         try {
-            // Unit 0 is COMPLEX_UNIT_PX, which matches getDimensionPixelSize's result already
-            // being in pixels.
-            this.setTextSize(0, obtainStyledAttributes.getDimensionPixelSize(0, 0));
-            // Style 1 is Typeface.BOLD, the fallback when no textStyle is given.
-            this.setTypeface(Typeface.defaultFromStyle(obtainStyledAttributes.getInt(1, 1)));
+            // getDimensionPixelSize's result is already in pixels.
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, obtainStyledAttributes.getDimensionPixelSize(0, 0));
+            // Bold is the fallback when no textStyle is given.
+            this.setTypeface(Typeface.defaultFromStyle(obtainStyledAttributes.getInt(1, Typeface.BOLD)));
             this.setText(obtainStyledAttributes.getString(2));
         }
         finally {
