@@ -1275,7 +1275,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                         }
                         if (monthCalendar != null) {
                             // Calendar months start at 0, so March parses to 2 and is stored as 3.
-                            CardPaymentActivity.this.expiryMonth = monthCalendar.get(2) + 1;
+                            CardPaymentActivity.this.expiryMonth = monthCalendar.get(Calendar.MONTH) + 1;
                         }
                         Calendar yearCalendar;
                         try {
@@ -1296,8 +1296,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                             throw e;
                         }
                         if (yearCalendar != null) {
-                            // Field 1 is Calendar.YEAR.
-                            CardPaymentActivity.this.expiryYear = yearCalendar.get(1);
+                            CardPaymentActivity.this.expiryYear = yearCalendar.get(Calendar.YEAR);
                         }
                         if (s.equals("") && numberLength >= 14 && cvvLength >= 3) {
                             // The button label acts as the mode flag. When it reads the update
