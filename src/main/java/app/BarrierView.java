@@ -44,7 +44,7 @@ public class BarrierView extends ConstraintHelper {
             } else if (i2 == 6) {
                 this.resolvedType = 1;
             }
-        } else if (1 == getResources().getConfiguration().getLayoutDirection()) {
+        } else if (LAYOUT_DIRECTION_RTL == getResources().getConfiguration().getLayoutDirection()) {
             int i3 = this.type;
             if (i3 == 5) {
                 this.resolvedType = 1;
