@@ -8,7 +8,6 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
@@ -44,7 +43,7 @@ final class AvailabilityListener implements OnCompleteListener<Map<ResultKey<?>,
 				AvailabilityException failure = (AvailabilityException)result.getException();
 				if (ConnectionlessClient.checksEachClient(this.owner)) {
 					owner.results = new ArrayMap<>(ConnectionlessClient.clientsOf(this.owner).size());
-					for (final ApiClient client : (Collection<ApiClient>) ConnectionlessClient.clientsOf(this.owner).values()) {
+					for (final ApiClient client : ConnectionlessClient.clientsOf(this.owner).values()) {
 						ResultKey key = client.getKey();
 						ConnectionResult status =  failure.getStatus(client);
 						// A client whose status needs resolution is stored with code 16 instead of

@@ -1350,7 +1350,7 @@ public class BasketActivity extends MainActivity implements View.OnClickListener
                             TrackInfo rewardInfo = (TrackInfo)iterator.next();
                             // Codes are compared ignoring case. break stops at the first match, so
                             // each basket item marks at most one reward.
-                            if (rewardInfo.getCode().equalsIgnoreCase(((TrackInfo)this.basket.getItems().get(j)).getCode()))
+                            if (rewardInfo.getCode().equalsIgnoreCase(this.basket.getItems().get(j).getCode()))
                             {
                                 rewardInfo.setSelected(true);
                                 rewardInfo.setPreselected(true);

@@ -999,14 +999,14 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                         CardPaymentActivity.this.cvvToggle.setTag("eyeopened");
                         CardPaymentActivity.this.cvvInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                         CardPaymentActivity cardPaymentActivity = CardPaymentActivity.this;
-                        cardPaymentActivity.cvvToggleTag = String.valueOf((java.lang.Object) cardPaymentActivity.cvvToggle.getTag());
+                        cardPaymentActivity.cvvToggleTag = String.valueOf(cardPaymentActivity.cvvToggle.getTag());
                         CardPaymentActivity.this.cvvInput.setSelection(CardPaymentActivity.this.cvvInput.length());
                         CardPaymentActivity.this.cvvToggle.setContentDescription("Show CVV");
                     } else {
                         CardPaymentActivity.this.cvvToggle.setImageResource(R.drawable.eyeclosed);
                         CardPaymentActivity.this.cvvToggle.setTag("eyeclosed");
                         CardPaymentActivity cardPaymentActivity2 = CardPaymentActivity.this;
-                        cardPaymentActivity2.cvvToggleTag = String.valueOf((java.lang.Object) cardPaymentActivity2.cvvToggle.getTag());
+                        cardPaymentActivity2.cvvToggleTag = String.valueOf(cardPaymentActivity2.cvvToggle.getTag());
                         CardPaymentActivity.this.cvvInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                         CardPaymentActivity.this.cvvInput.setSelection(CardPaymentActivity.this.cvvInput.length());
                         CardPaymentActivity.this.cvvToggle.setContentDescription("Hide CVV");
@@ -1042,7 +1042,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                     }
                     throw e;
                 }
-                String monthName = (String) Arrays.asList(getResources().getStringArray(R.array.months))
+                String monthName = Arrays.asList(getResources().getStringArray(R.array.months))
                         .get(Integer.valueOf(cCResponseDt.getExpiryMonth().intValue()).intValue() - 1);
                 this.monthText.setText(monthName);
             }
@@ -1780,11 +1780,11 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
             @Override
             public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
                 CardPaymentActivity.this.popupWindow.dismiss();
-                String name = (String) names.get(position);
+                String name = names.get(position);
                 // indexOf returns the first match. With a duplicate name, the code comes from the
                 // first entry while the stored index is the row tapped.
                 int indexOf = names.indexOf(name);
-                String code = (String) codes.get(indexOf);
+                String code = codes.get(indexOf);
                 textView.setText(name);
                 textView.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.text_default));
                 if (type.equalsIgnoreCase("State")) {
@@ -1877,7 +1877,7 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
             @Override
             public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
                 CardPaymentActivity.this.popupWindow.dismiss();
-                String item = (String) items.get(position);
+                String item = items.get(position);
                 items.indexOf(item);
                 textView.setText(item);
                 textView.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.text_default));

@@ -410,12 +410,12 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                                                             .getItemNumber()
                                                             .equals(activity.itemInvoker.get(i1)
                                                             .getId())) {
-                                                        ((PaymentField) activity.popupCallbackItems.get(i1)
-                                                                .getFields().get(0))
+                                                        activity.popupCallbackItems.get(i1)
+                                                                .getFields().get(0)
                                                                 .setRecipientName(activity.itemInvoker.get(i1)
                                                                 .getRecipientName());
-                                                        ((PaymentField) activity.popupCallbackItems.get(i1)
-                                                                .getFields().get(0))
+                                                        activity.popupCallbackItems.get(i1)
+                                                                .getFields().get(0)
                                                                 .setRecipientEmail(activity.itemInvoker.get(i1)
                                                                 .getRecipientEmail());
                                                         // Amount precedence is customAmount first, then
@@ -424,28 +424,28 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                                                         // amountOptions.
                                                         if (activity.itemInvoker.get(i1)
                                                                 .getCustomAmount() != null) {
-                                                            ((PaymentField) activity.popupCallbackItems.get(i1)
-                                                                    .getFields().get(0))
+                                                            activity.popupCallbackItems.get(i1)
+                                                                    .getFields().get(0)
                                                                     .setAmount(activity.itemInvoker.get(i1)
                                                                     .getCustomAmount());
                                                         } else if (activity.itemInvoker.get(i1)
                                                                 .getAmount() != null) {
-                                                            ((PaymentField) activity.popupCallbackItems.get(i1)
-                                                                    .getFields().get(0))
+                                                            activity.popupCallbackItems.get(i1)
+                                                                    .getFields().get(0)
                                                                     .setAmount(String.valueOf(activity.itemInvoker.get(i1)
                                                                     .getAmount()));
                                                         } else {
-                                                            ((PaymentField) activity.popupCallbackItems.get(i1)
-                                                                    .getFields().get(0))
+                                                            activity.popupCallbackItems.get(i1)
+                                                                    .getFields().get(0)
                                                                     .setAmount(String.valueOf(activity.itemInvoker.get(i1)
                                                                     .getAmounts()
                                                                     .get(activity.itemInvoker.get(i1)
                                                                     .getSelectedAmountIndex().intValue())));
                                                         }
-                                                        ((PaymentField) activity.popupCallbackItems.get(i1)
-                                                                .getFields().get(0))
-                                                                .setDesignId(((CardDesign) activity.itemInvoker.get(i1)
-                                                                .getDesigns().get(0)).getDesignId());
+                                                        activity.popupCallbackItems.get(i1)
+                                                                .getFields().get(0)
+                                                                .setDesignId(activity.itemInvoker.get(i1)
+                                                                .getDesigns().get(0).getDesignId());
                                                     }
                                                 }
                                                 // The layout manager is set before the adapter so
@@ -629,8 +629,8 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                                         // Each server error gets its own short toast, shown in
                                         // list order.
                                         Toast.makeText(owner,
-                                                ((PaymentErrorItem) owner.choiceModeHolder.getErrors()
-                                                .get(i)).getMessage(), Toast.LENGTH_SHORT).show();
+                                                owner.choiceModeHolder.getErrors()
+                                                .get(i).getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                     try {
                                         int i = 4 - Color.green(0);
@@ -1307,7 +1307,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
                                     }
                                     throw e1;
                                 }
-                                list.addAll(Arrays.asList((GiftCardItem[]) converter.fromJson(json,
+                                list.addAll(Arrays.asList(converter.fromJson(json,
                                         GiftCardItem[].class)));
                                 int i6 = 0;
                                 // The loop ends with break after one pass through saving and

@@ -81,7 +81,7 @@ class EventBus implements Subscriber, Publisher
             if (!this.subscribers.containsKey(clazz)) {
                 this.subscribers.put(clazz, new ConcurrentHashMap<EventHandler<java.lang.Object>, Executor>());
             }
-            ((ConcurrentHashMap<EventHandler<java.lang.Object>, Executor>)this.subscribers.get(clazz)).put((EventHandler<java.lang.Object>)handler, executor);
+            this.subscribers.get(clazz).put((EventHandler<java.lang.Object>)handler, executor);
         }
     }
 

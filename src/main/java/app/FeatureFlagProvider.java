@@ -22,6 +22,6 @@ public final class FeatureFlagProvider implements Supplier {
 
     @Override
     public final Object get() {
-        return (FeatureFlag) this.provider.get();
+        return this.provider.get();
     }
 }

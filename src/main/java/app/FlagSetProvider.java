@@ -30,6 +30,6 @@ public final class FlagSetProvider implements ValueSource<FlagSet>
     
     @Override
     public final FlagSet get() {
-        return (FlagSet)this.delegate.get();
+        return this.delegate.get();
     }
 }

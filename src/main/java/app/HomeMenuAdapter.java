@@ -1688,7 +1688,7 @@ public class HomeMenuAdapter extends ItemList.Adapter {
                         // A row without an Integer tag would fail here on the cast or the
                         // unboxing.
                         int clickedPosition = (Integer) view.getTag();
-                        HomeActivity.MediaItem clickedItem = (HomeActivity.MediaItem) HomeMenuAdapter.this.items.get(clickedPosition);
+                        HomeActivity.MediaItem clickedItem = HomeMenuAdapter.this.items.get(clickedPosition);
                         String clickedType = clickedItem.getType();
                         Activity host = HomeMenuAdapter.this.activity;
                         Activity runningActivity;

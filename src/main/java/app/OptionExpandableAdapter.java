@@ -169,12 +169,12 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
                     if (states[childPosition]) {
                         // Built the same way as everywhere else in this class, so add, contains
                         // and remove all see the same key.
-                        if (!selectedKeys.contains(groups.get(groupPosition).getName() + ":" + ((OptionItem) groups.get(groupPosition).getItems().get(childPosition)).getKey())) {
-                            selectedKeys.add(groups.get(groupPosition).getName() + ":" + ((OptionItem) groups.get(groupPosition).getItems().get(childPosition)).getKey());
+                        if (!selectedKeys.contains(groups.get(groupPosition).getName() + ":" + groups.get(groupPosition).getItems().get(childPosition).getKey())) {
+                            selectedKeys.add(groups.get(groupPosition).getName() + ":" + groups.get(groupPosition).getItems().get(childPosition).getKey());
                         }
                     } else {
-                        if (hasDecor && selectedKeys.contains(groups.get(groupPosition).getName() + ":" + ((OptionItem) groups.get(groupPosition).getItems().get(childPosition)).getKey())) {
-                            selectedKeys.remove(groups.get(groupPosition).getName() + ":" + ((OptionItem) groups.get(groupPosition).getItems().get(childPosition)).getKey());
+                        if (hasDecor && selectedKeys.contains(groups.get(groupPosition).getName() + ":" + groups.get(groupPosition).getItems().get(childPosition).getKey())) {
+                            selectedKeys.remove(groups.get(groupPosition).getName() + ":" + groups.get(groupPosition).getItems().get(childPosition).getKey());
                         }
                     }
                 }
@@ -283,7 +283,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
                 // selectedSize is recorded only when the resource flag is on. It takes the clicked
                 // key whether the click checked or cleared the child.
                 if (context.getResources().getBoolean(R.bool.save_selected_size) && groups.get(groupPosition).getName().equalsIgnoreCase("Size")) {
-                    selectedSize = ((OptionItem) groups.get(groupPosition).getItems().get(childPosition)).getKey();
+                    selectedSize = groups.get(groupPosition).getItems().get(childPosition).getKey();
                 }
 
                 // Notify that the data set has changed
@@ -297,7 +297,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
 
                 // First item of the group with a non-zero price
                 for (int i = 0; i < groups.get(groupPosition).getItems().size(); i++) {
-                    OptionItem item = (OptionItem) groups.get(groupPosition).getItems().get(i);
+                    OptionItem item = groups.get(groupPosition).getItems().get(i);
                     // Only the exact text "0.00" counts as zero. For prices "0.00", "1.50", "2.00"
                     // children becomes 1.5, while a price written "0" stops the scan and yields
                     // 0.0. If every price is "0.00" or null, children stays 0.0. Text that does
@@ -309,7 +309,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
                 }
                 // First item of the group with a non-zero extra price
                 for (int i = 0; i < groups.get(groupPosition).getItems().size(); i++) {
-                    OptionItem item = (OptionItem) groups.get(groupPosition).getItems().get(i);
+                    OptionItem item = groups.get(groupPosition).getItems().get(i);
                     // Same rule as above, applied to extra prices. The result goes into siblings.
                     if (item.getExtraPrice() != null && !item.getExtraPrice().equalsIgnoreCase("0.00")) {
                         siblings = java.lang.Double.parseDouble(item.getExtraPrice());
@@ -581,8 +581,8 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
                                     getOptionItem(groupPosition, childPosition).setStatus(String.valueOf(optionItem.getAmount()));
                                 }
                                 // Store the selected key
-                                if (!selectedKeys.contains(groups.get(groupPosition).getName() + ":" + ((OptionItem) groups.get(groupPosition).getItems().get(i)).getKey())) {
-                                    selectedKeys.add(groups.get(groupPosition).getName() + ":" + ((OptionItem) groups.get(groupPosition).getItems().get(i)).getKey());
+                                if (!selectedKeys.contains(groups.get(groupPosition).getName() + ":" + groups.get(groupPosition).getItems().get(i).getKey())) {
+                                    selectedKeys.add(groups.get(groupPosition).getName() + ":" + groups.get(groupPosition).getItems().get(i).getKey());
                                 }
                             }
 
@@ -598,8 +598,8 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
                             states[i] = false;
                             // Drop the selected key if hasDecor is true
                             if (hasDecor) {
-                                if (selectedKeys.contains(groups.get(groupPosition).getName() + ":" + ((OptionItem) groups.get(groupPosition).getItems().get(i)).getKey())) {
-                                    selectedKeys.remove(groups.get(groupPosition).getName() + ":" + ((OptionItem) groups.get(groupPosition).getItems().get(i)).getKey());
+                                if (selectedKeys.contains(groups.get(groupPosition).getName() + ":" + groups.get(groupPosition).getItems().get(i).getKey())) {
+                                    selectedKeys.remove(groups.get(groupPosition).getName() + ":" + groups.get(groupPosition).getItems().get(i).getKey());
                                 }
                             }
                             // Reset status and amount
@@ -631,7 +631,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
                 }
 
                 if (context.getResources().getBoolean(R.bool.save_selected_size) && groups.get(groupPosition).getName().equalsIgnoreCase("Size")) {
-                    selectedSize = ((OptionItem) groups.get(groupPosition).getItems().get(childPosition)).getKey();
+                    selectedSize = groups.get(groupPosition).getItems().get(childPosition).getKey();
                 }
 
                 // Notify that the data set has changed
