@@ -110,9 +110,9 @@ public class MediaItemAdapter extends ItemList.ItemAdapter
     // order picks one. Returns null when none match. A key with a null name throws
     // NullPointerException.
     for (Map.Entry<MediaItem, ItemHolder> entry : this.holders.entrySet()) {
-      MediaItem key = (MediaItem)entry.getKey();
+      MediaItem key = entry.getKey();
       if (key.getName().equalsIgnoreCase(item.getName())) {
-        return (ItemHolder)this.holders.get(key);
+        return this.holders.get(key);
       }
     }
     return null;

@@ -24,7 +24,7 @@ class NewOrderActivityCallback implements MenuLoadListener {
             public void onCategorySelected(MenuCategory category) {
                 // Unboxing throws if the category has no stored position. The position must also
                 // be a valid index into stores, since only emptiness is checked.
-                final int categoryId = (Integer) activity.categoryPositions.get(category);
+                final int categoryId = activity.categoryPositions.get(category);
                 if(activity.stores!=null && activity.stores.size()>0){
                     activity.selectStore((Store) activity.stores.get(categoryId));
                 }

@@ -499,10 +499,10 @@ public class RecentOrdersActivity extends MainActivity implements View.OnClickLi
             int dp5 = (int) (screenHeight * 0.0149);
 
             int dp22 = (int) (screenWidth * 0.1605);
-            int dp3 = (int) (screenHeight * (double) 0.0224);
+            int dp3 = (int) (screenHeight * 0.0224);
 
             int buttonWidth = (int) (screenWidth * 0.1481);
-            int dp4 = (int) (screenHeight * (double) 0.0109);
+            int dp4 = (int) (screenHeight * 0.0109);
 
             int iconSize = (int) (screenWidth * 0.6172);
 
