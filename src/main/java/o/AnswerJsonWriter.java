@@ -34,7 +34,7 @@ public class AnswerJsonWriter {
         if (answer.getOptions() != null && answer.getOptions().size() > 0) {
             JSONArray array = new JSONArray();
             for (int i = 0; i < answer.getOptions().size(); i++) {
-                array.put(AnswerJsonWriter.itemToJson((AnswerOption) answer.getOptions().get(i)));
+                array.put(AnswerJsonWriter.itemToJson(answer.getOptions().get(i)));
             }
             object.put("selectedItems", array);
         }

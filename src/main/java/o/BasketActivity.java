@@ -1417,7 +1417,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 if(basket != null && basket.getRewards() != null && basket.getRewards().size() > 0){
                     for (int j = 0; j < basket.getRewards().size(); j++) {
                         for (Reward ben :benefits) {
-                            if(ben.getCode().equalsIgnoreCase(((Reward) basket.getRewards().get(j)).getCode())){
+                            if(ben.getCode().equalsIgnoreCase(basket.getRewards().get(j).getCode())){
                                 ben.setSelected(true);
                                 ben.setApplied(true);
                                 break;

@@ -37,7 +37,7 @@ class CategoryAdapter extends ArrayAdapter<CategoryItem> {
         try {
             view = super.getView(i, null, viewGroup);
             TextView textView = (TextView) view;
-            java.lang.String valueOf = java.lang.String.valueOf((java.lang.Object) this.items.get(i));
+            java.lang.String valueOf = java.lang.String.valueOf(this.items.get(i));
             java.lang.String description = "Double-tap to select " + valueOf;
             try {
                 java.lang.Object[] args = new java.lang.Object[2];

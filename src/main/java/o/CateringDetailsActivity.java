@@ -423,14 +423,14 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                         int size = sessionRecords.get(i).getOrderGuide().getItems().size();
                         storeId = sessionRecords.get(i).getStore().getStoreId();
                         for (int j = 0; j < size; j++) {
-                            String id = ((OrderGuide.Item) sessionRecords.get(i).getOrderGuide().getItems().get(j))
+                            String id = sessionRecords.get(i).getOrderGuide().getItems().get(j)
                                     .getId();
-                            String name = ((OrderGuide.Item) sessionRecords.get(i).getOrderGuide().getItems().get(j))
+                            String name = sessionRecords.get(i).getOrderGuide().getItems().get(j)
                                     .getName();
                             // Every item must have at least one location. An item with an empty
                             // location list throws IndexOutOfBoundsException.
-                            String locationId = ((OrderGuide.Location) ((OrderGuide.Item) sessionRecords.get(i)
-                                    .getOrderGuide().getItems().get(j)).getLocations().get(0)).getId();
+                            String locationId = sessionRecords.get(i)
+                                    .getOrderGuide().getItems().get(j).getLocations().get(0).getId();
                             LocalizedText guide = new LocalizedText();
                             guide.setLocationId(locationId);
                             guide.setName(name);
@@ -491,12 +491,12 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                                 int size = sessionRecords.get(j).getOrderGuide().getItems().size();
                                 storeId = sessionRecords.get(j).getStore().getStoreId();
                                 for (int k = 0; k < size; k++) {
-                                    String id = ((OrderGuide.Item) sessionRecords.get(j).getOrderGuide().getItems()
-                                            .get(k)).getId();
-                                    String name = ((OrderGuide.Item) sessionRecords.get(j).getOrderGuide().getItems()
-                                            .get(k)).getName();
-                                    String locationId = ((OrderGuide.Location) ((OrderGuide.Item) sessionRecords.get(j)
-                                            .getOrderGuide().getItems().get(k)).getLocations().get(0)).getId();
+                                    String id = sessionRecords.get(j).getOrderGuide().getItems()
+                                            .get(k).getId();
+                                    String name = sessionRecords.get(j).getOrderGuide().getItems()
+                                            .get(k).getName();
+                                    String locationId = sessionRecords.get(j)
+                                            .getOrderGuide().getItems().get(k).getLocations().get(0).getId();
                                     LocalizedText guide = new LocalizedText();
                                     guide.setLocationId(locationId);
                                     guide.setName(name);

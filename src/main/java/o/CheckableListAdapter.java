@@ -64,7 +64,7 @@ public class CheckableListAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         // The cast assumes every entry of getItems() is a SelectableItem.
-        final SelectableItem item = (SelectableItem) selectionSource.getItems().get(i);
+        final SelectableItem item = selectionSource.getItems().get(i);
         final ViewHolder holder;
         // A new row caches its child views in a ViewHolder stored as the view's tag. Recycled rows
         // reuse it and skip findViewById.

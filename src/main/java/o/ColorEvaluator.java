@@ -33,9 +33,9 @@ public class ColorEvaluator implements TypeEvaluator {
 
         // Interpolate
         float currentA = startA + (endA - startA) * fraction;
-        float currentR = (float) (startR + (endR - startR) * fraction);
-        float currentG = (float) (startG + (endG - startG) * fraction);
-        float currentB = (float) (startB + (endB - startB) * fraction);
+        float currentR = startR + (endR - startR) * fraction;
+        float currentG = startG + (endG - startG) * fraction;
+        float currentB = startB + (endB - startB) * fraction;
 
         // Convert back to gamma-encoded space.
         currentR = (float) java.lang.Math.pow(currentR, 0.45454545454545453);

@@ -14,7 +14,7 @@ public final class DimensionValues extends DataModel {
     public final String toString() {
         Map<String, String> map = new HashMap<>();
         for (Map.Entry<Integer, String> entry : values.entrySet()) {
-            map.put("dimension" + entry.getKey(), (String) entry.getValue());
+            map.put("dimension" + entry.getKey(), entry.getValue());
         }
         return format(map);
     }
