@@ -57,7 +57,7 @@ final class KeyTriple {
         return new StringBuilder("[ ")
                 .append(first).append(" , ")
                 .append(second).append(" : ")
-                .append(third == null ? "null" : (Object) Integer.valueOf(third.getId()))
+                .append(third == null ? "null" : Integer.valueOf(third.getId()))
                 .append(" ]").toString();
     }
 
