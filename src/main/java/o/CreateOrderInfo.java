@@ -61,8 +61,8 @@ public final class CreateOrderInfo
         super();
         // These checks run before any field is set, so a failing check leaves no partly filled
         // object.
-        o.Preconditions.checkNotNull((Object)partnerIdentifier, "partnerIdentifier");
-        o.Preconditions.checkNotNull((Object)name, "name");
+        o.Preconditions.checkNotNull(partnerIdentifier, "partnerIdentifier");
+        o.Preconditions.checkNotNull(name, "name");
         this.siteId = siteId;
         this.partnerIdentifier = partnerIdentifier;
         this.name = name;
@@ -102,7 +102,7 @@ public final class CreateOrderInfo
             }
             // siteId is compared first as an int, then the nine reference fields in declaration
             // order. Adding a field means updating equals, hashCode and toString together.
-            if (!Preconditions.equal((Object)this.partnerIdentifier, (Object)createOrderInfo.partnerIdentifier) || !Preconditions.equal((Object)this.name, (Object)createOrderInfo.name) || !Preconditions.equal((Object)this.carType, (Object)createOrderInfo.carType) || !Preconditions.equal((Object)this.carColor, (Object)createOrderInfo.carColor) || !Preconditions.equal((Object)this.licensePlate, (Object)createOrderInfo.licensePlate) || !Preconditions.equal((Object)this.phone, (Object)createOrderInfo.phone) || !Preconditions.equal((Object)this.pushToken, (Object)createOrderInfo.pushToken) || !Preconditions.equal((Object)this.pickupWindow, (Object)createOrderInfo.pickupWindow) || !Preconditions.equal((Object)this.orderState, (Object)createOrderInfo.orderState)) {
+            if (!Preconditions.equal(this.partnerIdentifier, createOrderInfo.partnerIdentifier) || !Preconditions.equal(this.name, createOrderInfo.name) || !Preconditions.equal(this.carType, createOrderInfo.carType) || !Preconditions.equal(this.carColor, createOrderInfo.carColor) || !Preconditions.equal(this.licensePlate, createOrderInfo.licensePlate) || !Preconditions.equal(this.phone, createOrderInfo.phone) || !Preconditions.equal(this.pushToken, createOrderInfo.pushToken) || !Preconditions.equal(this.pickupWindow, createOrderInfo.pickupWindow) || !Preconditions.equal(this.orderState, createOrderInfo.orderState)) {
                 return false;
             }
         }

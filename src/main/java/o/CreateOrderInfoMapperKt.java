@@ -7,7 +7,7 @@ public final class CreateOrderInfoMapperKt
      * from the input.
      */
     public static final CreateOrderRequestData toApiCreateOrderData(final CreateOrderInfo createOrderInfo) {
-        o.Preconditions.checkNotNull((Object)createOrderInfo, "$this$toApiCreateOrderData");
+        o.Preconditions.checkNotNull(createOrderInfo, "$this$toApiCreateOrderData");
         final int siteId = createOrderInfo.siteId();
         final String name = createOrderInfo.name();
         final String clientId = o.ApiClient.INSTANCE.clientId();
