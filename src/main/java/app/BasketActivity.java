@@ -1593,14 +1593,12 @@ public class BasketActivity extends MainActivity implements View.OnClickListener
 
     @Override
     public Context getApplicationContext() {
-        Context context = super.getApplicationContext();
-        return context;
+        return super.getApplicationContext();
     }
 
     @Override
     public Context getBaseContext() {
-        Context context = super.getBaseContext();
-        return context;
+        return super.getBaseContext();
     }
 
     @Override

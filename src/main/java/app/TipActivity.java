@@ -969,8 +969,7 @@ public class TipActivity extends BaseActivity implements ResponseCallback, View.
     }
 
     public String getBasketId() {
-        String basketId = preferences.getString("BasketID");
-        return basketId;
+        return preferences.getString("BasketID");
     }
 
     /**
