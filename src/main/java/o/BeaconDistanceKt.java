@@ -25,7 +25,6 @@ public final class BeaconDistanceKt {
         }
         double ratio = txPower - rssi;
         // The exponent is (txPower - rssi) / 20, so txPower -59 and rssi -79 give 10^1 = 10.
-        double result = java.lang.Math.pow(10.0d, ratio / (2.0d * 10));
-        return result;
+        return java.lang.Math.pow(10.0d, ratio / (2.0d * 10));
     }
 }

@@ -795,8 +795,7 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private boolean isSpinnerShown() {
-        boolean isShown = cardSpinner.isShown();
-        return isShown;
+        return cardSpinner.isShown();
     }
 
     /**

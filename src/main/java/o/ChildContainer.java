@@ -64,13 +64,11 @@ public class ChildContainer extends ViewGroup {
     }
 
     public ExtendedLayoutParams createLayoutParams(AttributeSet attrs) {
-        ExtendedLayoutParams LayoutParams = new ExtendedLayoutParams(getContext(), attrs);
-        return LayoutParams;
+        return new ExtendedLayoutParams(getContext(), attrs);
     }
 
     protected ExtendedLayoutParams createLayoutParams() {
-        ExtendedLayoutParams LayoutParams = new ExtendedLayoutParams(ExtendedLayoutParams.WRAP_CONTENT, ExtendedLayoutParams.WRAP_CONTENT);
-        return LayoutParams;
+        return new ExtendedLayoutParams(ExtendedLayoutParams.WRAP_CONTENT, ExtendedLayoutParams.WRAP_CONTENT);
     }
 
     public static class ExtendedLayoutParams extends ConstraintLayout.LayoutParams {

@@ -37,8 +37,7 @@ public class DatePickerHelper {
         } else {
             // java.sql.Date counts years from 1900 and months from 0, so 2012-03-20 is stored as
             // Date(112, 2, 20).
-            Date date = new Date(year - 1900, month, day);
-            return date;
+            return new Date(year - 1900, month, day);
         }
     }
 

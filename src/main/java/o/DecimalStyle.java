@@ -101,8 +101,7 @@ public final class DecimalStyle {
             return true;
         }
         if (obj instanceof DecimalStyle) {
-            boolean z = ((DecimalStyle) obj).zeroDigit == this.zeroDigit && ((DecimalStyle) obj).positiveSign == this.positiveSign && ((DecimalStyle) obj).negativeSign == this.negativeSign && ((DecimalStyle) obj).decimalSeparator == this.decimalSeparator;
-            return z;
+            return ((DecimalStyle) obj).zeroDigit == this.zeroDigit && ((DecimalStyle) obj).positiveSign == this.positiveSign && ((DecimalStyle) obj).negativeSign == this.negativeSign && ((DecimalStyle) obj).decimalSeparator == this.decimalSeparator;
         }
         return false;
     }
