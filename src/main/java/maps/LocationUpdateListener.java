@@ -202,8 +202,7 @@ public interface LocationUpdateListener extends IInterface {
                         this.locationDelegate.onCreate(bundle3);
                         BundleHelper.copy(bundle3, bundle);
                     } catch (RemoteException e) {
-                        RemoteException remoteException = e;
-                        throw new RemoteCallException(remoteException);
+                        throw new RemoteCallException(e);
                     }
                 } catch (Throwable t) {
                     // Anything thrown above, including checked reflection exceptions, is rethrown
@@ -217,8 +216,7 @@ public interface LocationUpdateListener extends IInterface {
                 try {
                     this.locationDelegate.onLowMemory();
                 } catch (RemoteException e) {
-                    RemoteException remoteException = e;
-                    throw new RemoteCallException(remoteException);
+                    throw new RemoteCallException(e);
                 }
             }
 
@@ -227,8 +225,7 @@ public interface LocationUpdateListener extends IInterface {
                 try {
                     this.locationDelegate.onDestroy();
                 } catch (RemoteException e) {
-                    RemoteException remoteException = e;
-                    throw new RemoteCallException(remoteException);
+                    throw new RemoteCallException(e);
                 }
             }
 
@@ -237,8 +234,7 @@ public interface LocationUpdateListener extends IInterface {
                 try {
                     this.locationDelegate.onPause();
                 } catch (RemoteException e) {
-                    RemoteException remoteException = e;
-                    throw new RemoteCallException(remoteException);
+                    throw new RemoteCallException(e);
                 }
             }
 
@@ -247,8 +243,7 @@ public interface LocationUpdateListener extends IInterface {
                 try {
                     this.locationDelegate.onResume();
                 } catch (RemoteException e) {
-                    RemoteException remoteException = e;
-                    throw new RemoteCallException(remoteException);
+                    throw new RemoteCallException(e);
                 }
             }
 
@@ -262,8 +257,7 @@ public interface LocationUpdateListener extends IInterface {
                     this.locationDelegate.onSaveInstanceState(bundle2);
                     BundleHelper.copy(bundle2, bundle);
                 } catch (RemoteException e) {
-                    RemoteException remoteException = e;
-                    throw new RemoteCallException(remoteException);
+                    throw new RemoteCallException(e);
                 }
             }
 
@@ -272,8 +266,7 @@ public interface LocationUpdateListener extends IInterface {
                 try {
                     this.locationDelegate.onStart();
                 } catch (RemoteException e) {
-                    RemoteException remoteException = e;
-                    throw new RemoteCallException(remoteException);
+                    throw new RemoteCallException(e);
                 }
             }
 
@@ -282,8 +275,7 @@ public interface LocationUpdateListener extends IInterface {
                 try {
                     this.locationDelegate.onDestroyView();
                 } catch (RemoteException e) {
-                    RemoteException remoteException = e;
-                    throw new RemoteCallException(remoteException);
+                    throw new RemoteCallException(e);
                 }
             }
 
@@ -292,8 +284,7 @@ public interface LocationUpdateListener extends IInterface {
                 try {
                     this.locationDelegate.onStop();
                 } catch (RemoteException e) {
-                    RemoteException remoteException = e;
-                    throw new RemoteCallException(remoteException);
+                    throw new RemoteCallException(e);
                 }
             }
 
@@ -307,8 +298,7 @@ public interface LocationUpdateListener extends IInterface {
                     this.locationDelegate.onInflate(Wrappers.wrap(activity), null, bundle3);
                     BundleHelper.copy(bundle3, bundle2);
                 } catch (RemoteException e) {
-                    RemoteException remoteException = e;
-                    throw new RemoteCallException(remoteException);
+                    throw new RemoteCallException(e);
                 }
             }
 
@@ -323,8 +313,7 @@ public interface LocationUpdateListener extends IInterface {
                     BundleHelper.copy(bundle2, bundle);
                     return (View) Wrappers.unwrap(wrappedView);
                 } catch (RemoteException e) {
-                    RemoteException remoteException = e;
-                    throw new RemoteCallException(remoteException);
+                    throw new RemoteCallException(e);
                 }
             }
 
@@ -334,8 +323,7 @@ public interface LocationUpdateListener extends IInterface {
                     // the delegate.
                     this.locationDelegate.getPanoramaAsync(new PanoramaCallbackWrapper(this, readyCallback));
                 } catch (RemoteException e) {
-                    RemoteException remoteException = e;
-                    throw new RemoteCallException(remoteException);
+                    throw new RemoteCallException(e);
                 }
             }
 
@@ -417,8 +405,7 @@ public interface LocationUpdateListener extends IInterface {
                         }
                         this.pending.clear();
                     } catch (RemoteException e) {
-                        RemoteException remoteException = e;
-                        throw new RemoteCallException(remoteException);
+                        throw new RemoteCallException(e);
                     } catch (MapNotAvailableException mapNotAvailableException) {
                     }
                 }
