@@ -110,8 +110,7 @@ public final class ApiClient2 {
             public Call<Void> invoke() {
                 Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
                 ApiService service = retrofit.create(ApiService.class);
-                OrderEventRequestData data = orderEventRequestData;
-                return service.createEvent(new OrderEventRequest(data));
+                return service.createEvent(new OrderEventRequest(orderEventRequestData));
             }
         });
     }
