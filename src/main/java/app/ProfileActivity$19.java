@@ -19,7 +19,7 @@ class ProfileActivity$19 implements View.OnClickListener {
     public void onClick(final View view) {
         this.this$0.onPickerClosed();
         ProfileActivity.getBirthMonthPanel(this.this$0).setVisibility(View.GONE);
-        ProfileActivity.getFormContent(this.this$0).setImportantForAccessibility(1);
+        ProfileActivity.getFormContent(this.this$0).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         final int dayOfMonth = this.this$0.birthMonthPicker.getDayOfMonth();
         final int month = this.this$0.birthMonthPicker.getMonth();
         final int year = this.this$0.birthMonthPicker.getYear();

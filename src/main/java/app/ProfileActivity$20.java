@@ -16,6 +16,6 @@ class ProfileActivity$20 implements View.OnClickListener {
     public void onClick(final View view) {
         this.this$0.onPickerClosed();
         ProfileActivity.getBirthMonthPanel(this.this$0).setVisibility(View.GONE);
-        ProfileActivity.getFormContent(this.this$0).setImportantForAccessibility(1);
+        ProfileActivity.getFormContent(this.this$0).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 }
