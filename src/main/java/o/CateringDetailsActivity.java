@@ -1039,7 +1039,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
             addressLine2Input.setOnFocusChangeListener(focusListener);
             cityInput.setOnFocusChangeListener(focusListener);
             zipCodeInput.setOnFocusChangeListener(focusListener);
-            (optionList = (ListView) findViewById(R.id.option_list)).setChoiceMode(2);
+            (optionList = (ListView) findViewById(R.id.option_list)).setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
             // Choice mode 2 is ListView.CHOICE_MODE_MULTIPLE, so any number of options can be
             // checked at once.
             checkedOptions = new SparseBooleanArray();
