@@ -113,7 +113,7 @@ public class BufferGifDecoder implements ResourceDecoder {
             GifDrawable gifDrawable = new GifDrawable(this.context, decoder, transformation, width, height, firstFrame);
             return new GifDrawableResource(gifDrawable);
         } finally {
-            if (Log.isLoggable("BufferGifDecoder", 2)) {
+            if (Log.isLoggable("BufferGifDecoder", Log.VERBOSE)) {
                 LogTime.getElapsedMillis(startTime);
             }
         }
@@ -131,7 +131,7 @@ public class BufferGifDecoder implements ResourceDecoder {
             highestBit = Integer.highestOneBit(min);
         }
         int max = java.lang.Math.max(1, highestBit);
-        if (!Log.isLoggable("BufferGifDecoder", 2) || max <= 1) {
+        if (!Log.isLoggable("BufferGifDecoder", Log.VERBOSE) || max <= 1) {
             return max;
         }
         header.getWidth();
