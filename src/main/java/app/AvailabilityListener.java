@@ -46,11 +46,11 @@ final class AvailabilityListener implements OnCompleteListener<Map<ResultKey<?>,
 					for (final ApiClient client : ConnectionlessClient.clientsOf(this.owner).values()) {
 						ResultKey key = client.getKey();
 						ConnectionResult status =  failure.getStatus(client);
-						// A client whose status needs resolution is stored with code 16 instead of
-						// its reported status.
+						// A client whose status needs resolution is stored as API_UNAVAILABLE instead
+						// of its reported status.
 						if(owner.needsResolution(client, status)) {
 							ConnectionlessClient.resultsOf(this.owner)
-									.put(key, new ConnectionResult(16));
+									.put(key, new ConnectionResult(ConnectionResult.API_UNAVAILABLE));
 						}
 						else {
 							ConnectionlessClient.resultsOf(this.owner).put(key, status);
