@@ -35,7 +35,7 @@ public class PreviewOverlayView extends View {
     /**
      * Flag 1 is ANTI_ALIAS_FLAG.
      */
-    protected final Paint paint = new Paint(1);
+    protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected List<Dot> dotsLarge;
     protected int maskColor;
     protected final int overlayColor;
