@@ -1729,14 +1729,13 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                         view2.setBackgroundColor(CardPaymentActivity.this.getResources().getColor(R.color.selected_background));
                         itemText.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.selected_text));
                     } else {
-                        // -1 is opaque white.
-                        view2.setBackgroundColor(-1);
+                        view2.setBackgroundColor(Color.WHITE);
                         itemText.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.text_default));
                     }
                     // While the reset flag is set, no row is highlighted, not even the selected
                     // one.
                     if (CardPaymentActivity.this.stateReset) {
-                        view2.setBackgroundColor(-1);
+                        view2.setBackgroundColor(Color.WHITE);
                         itemText.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.text_default));
                     }
                 }
@@ -1745,11 +1744,11 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                         view2.setBackgroundColor(CardPaymentActivity.this.getResources().getColor(R.color.selected_background));
                         itemText.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.selected_text));
                     } else {
-                        view2.setBackgroundColor(-1);
+                        view2.setBackgroundColor(Color.WHITE);
                         itemText.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.text_default));
                     }
                     if (CardPaymentActivity.this.countryReset) {
-                        view2.setBackgroundColor(-1);
+                        view2.setBackgroundColor(Color.WHITE);
                         itemText.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.text_default));
                     }
                 }
@@ -1830,11 +1829,11 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                         view2.setBackgroundColor(CardPaymentActivity.this.getResources().getColor(R.color.selected_background));
                         itemText.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.selected_text));
                     } else {
-                        view2.setBackgroundColor(-1);
+                        view2.setBackgroundColor(Color.WHITE);
                         itemText.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.text_default));
                     }
                     if (CardPaymentActivity.this.monthReset) {
-                        view2.setBackgroundColor(-1);
+                        view2.setBackgroundColor(Color.WHITE);
                         itemText.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.text_default));
                     }
                 }
@@ -1843,11 +1842,11 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
                         view2.setBackgroundColor(CardPaymentActivity.this.getResources().getColor(R.color.selected_background));
                         itemText.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.selected_text));
                     } else {
-                        view2.setBackgroundColor(-1);
+                        view2.setBackgroundColor(Color.WHITE);
                         itemText.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.text_default));
                     }
                     if (CardPaymentActivity.this.yearReset) {
-                        view2.setBackgroundColor(-1);
+                        view2.setBackgroundColor(Color.WHITE);
                         itemText.setTextColor(CardPaymentActivity.this.getResources().getColor(R.color.text_default));
                     }
                 }
