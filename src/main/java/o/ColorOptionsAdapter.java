@@ -93,7 +93,7 @@ public class ColorOptionsAdapter extends postResponse.IconCompatParcelizer {
                     // list must end with that entry.
                     if (i == this.colors.size() - 1) {
                         colorViewHolder.container.setBackground(this.activity.getResources().getDrawable(R.drawable.other_color_background));
-                        colorViewHolder.swatch.setBackgroundColor(0);
+                        colorViewHolder.swatch.setBackgroundColor(Color.TRANSPARENT);
                         // The selected and unselected variants pass different description text to
                         // the same reflective method.
                         if (selected) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -21,7 +22,7 @@ public final class DropDownTextAdapter extends ArrayAdapter<String> {
         // The row layout must be a TextView or the cast throws. -16777216 is 0xFF000000, opaque
         // black.
         View v = super.getDropDownView(position, view, parent);
-        ((TextView) v).setTextColor(-16777216);
+        ((TextView) v).setTextColor(Color.BLACK);
         return v;
     }
 }
