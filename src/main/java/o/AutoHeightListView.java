@@ -23,9 +23,9 @@ public class AutoHeightListView extends ListView {
     // Measures with an unbounded height so every row is laid out, then fixes the height to the result.
     @Override
     protected void onMeasure(int i, int integer) {
-        // 16777215 is View.MEASURED_SIZE_MASK and Integer.MIN_VALUE is AT_MOST mode, so every row
-        // is measured. The width spec passes through unchanged.
-        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(16777215, Integer.MIN_VALUE));
+        // The largest size in AT_MOST mode, so every row is measured. The width spec passes
+        // through unchanged.
+        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(View.MEASURED_SIZE_MASK, View.MeasureSpec.AT_MOST));
         // Layout params must already be set when this measures.
         getLayoutParams().height = getMeasuredHeight();
     }
