@@ -98,9 +98,8 @@ public final class ApiClient2 {
             public Call<OrderResponse> invoke() {
                 Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
                 ApiService service = retrofit.create(ApiService.class);
-                String orderCode = code;
                 // code fills the {code} segment of the request path.
-                return service.updateOrder(orderCode, new UpdateOrderRequest(updateOrderRequestData));
+                return service.updateOrder(code, new UpdateOrderRequest(updateOrderRequestData));
             }
         });
     }

@@ -83,12 +83,8 @@ public final class BeaconRegion2 {
             if (obj instanceof BeaconRegion2) {
                 BeaconRegion2 other = (BeaconRegion2) obj;
                 if (Checks.areEqual(this.uuid, other.uuid)) {
-                    Integer thisMajor = this.major;
-                    Integer otherMajor = other.major;
-                    if (Checks.areEqual(thisMajor, otherMajor)) {
-                        Integer thisMinor = this.minor;
-                        Integer otherMinor = other.minor;
-                        if (Checks.areEqual(thisMinor, otherMinor)) {
+                    if (Checks.areEqual(this.major, other.major)) {
+                        if (Checks.areEqual(this.minor, other.minor)) {
                             if (this.orderId == other.orderId) {
                                 return true;
                             }
