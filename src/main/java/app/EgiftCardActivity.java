@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -229,7 +230,7 @@ public class EgiftCardActivity extends BaseActivity implements View.OnClickListe
             // otherwise return null.
             setContentView(R.layout.activity_egift_card_activity);
             menuView.setVisibility(View.GONE);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             navigationButton.setVisibility(View.VISIBLE);
             navigationButton.setOnClickListener(new View.OnClickListener() {
                 @Override

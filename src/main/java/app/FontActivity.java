@@ -20,6 +20,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -178,7 +180,7 @@ public class FontActivity extends BaseActivity {
             actionButton = (Button) view.findViewById(R.id.action_button);
 
             // lock the drawer closed
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
 
             if (getActionBar() != null) {

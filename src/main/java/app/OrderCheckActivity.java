@@ -29,6 +29,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -198,7 +200,7 @@ public class OrderCheckActivity extends BaseActivity implements View.OnClickList
             contentLayout.addView(contentView, 0);
             menuIcon.setVisibility(View.GONE);
 
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
             closeButtonView.setVisibility(View.VISIBLE);
 

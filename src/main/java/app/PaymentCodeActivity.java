@@ -30,6 +30,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -247,7 +249,7 @@ public class PaymentCodeActivity extends BaseActivity
 
             toolbarTitle.setText(getResources().getString(R.string.payment_code_title));
 
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             try {
                 // -16777212 - Color.rgb(0, 0, 0) is 4, because opaque black is 0xFF000000 =
                 // -16777216.
