@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
  * creates one.
  */
 public abstract class Exchange {
-    public abstract Exchange5 find(OkHttpClient client, Chain.Link chain, boolean doExtensiveHealthChecks);
+    public abstract HttpCodec find(OkHttpClient client, Chain.Link chain, boolean doExtensiveHealthChecks);
 
     public abstract Connection body();
 }

@@ -18,7 +18,7 @@ public final class FieldInterceptor implements Chain {
         Exchange exchange = realChain.exchange();
         // Only an exact, case-sensitive "GET" skips the extensive health checks in find().
         boolean doExtensiveHealthChecks = !request.method().equals("GET");
-        Exchange5 exchange2 = exchange.find(client, chain, doExtensiveHealthChecks);
+        HttpCodec exchange2 = exchange.find(client, chain, doExtensiveHealthChecks);
         Connection connection = exchange.body();
 
         return realChain.proceed(request, exchange, exchange2, connection);

@@ -10,5 +10,5 @@ import okhttp3.Response;
 public abstract class RealChain implements Chain.Link {
     public abstract Exchange exchange();
 
-    public abstract Response proceed(Request request, Exchange exchange, Exchange5 codec, Connection connection);
+    public abstract Response proceed(Request request, Exchange exchange, HttpCodec codec, Connection connection);
 }
