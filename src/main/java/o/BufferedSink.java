@@ -34,7 +34,7 @@ public class BufferedSink {
             if (thrown == null) thrown = e;
         }
         closed = true;
-        if (thrown != null) Util3.sneakyRethrow(thrown);
+        if (thrown != null) Util.sneakyRethrow(thrown);
     }
 
     /** Writes the bytes of the full segments; those of the last segment, still being filled, stay. */

@@ -24,7 +24,7 @@ public final class DeflaterSink implements ResponseBody {
 
     @Override
     public void write(Buffer source, long byteCount) {
-        Util3.checkOffsetAndCount(source.size, 0, byteCount);
+        Util.checkOffsetAndCount(source.size, 0, byteCount);
         while (byteCount > 0) {
             Segment head = source.head;
             // Input is fed one segment at a time. For example, with byteCount 10000 and an
@@ -103,7 +103,7 @@ public final class DeflaterSink implements ResponseBody {
             if (thrown == null) thrown = e;
         }
         closed = true;
-        if (thrown != null) Util3.sneakyRethrow(thrown);
+        if (thrown != null) Util.sneakyRethrow(thrown);
     }
 
     @Override public okio.Timeout timeout() {

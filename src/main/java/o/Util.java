@@ -1,8 +1,8 @@
 package o;
 
 /** Checks and rethrows that the buffered sinks share. */
-final class Util3 {
-    private Util3() {
+final class Util {
+    private Util() {
     }
 
     /** Throws ArrayIndexOutOfBoundsException unless offset and byteCount lie within size. */
@@ -14,7 +14,7 @@ final class Util3 {
 
     /** Throws t, checked or not, without declaring it. */
     static void sneakyRethrow(Throwable t) {
-        Util3.<RuntimeException>sneakyThrow(t);
+        Util.<RuntimeException>sneakyThrow(t);
     }
 
     @SuppressWarnings("unchecked")
