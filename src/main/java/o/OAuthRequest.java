@@ -5,7 +5,7 @@ package o;
  * (SignedUrl): third-party sign-in is not rebuilt, so no answer yields a token.
  */
 public abstract class OAuthRequest {
-    protected OAuthRequest(HttpClient2 response) throws OAuthException {
+    protected OAuthRequest(OAuthHttpResponse response) throws OAuthException {
         throw new OAuthException("no OAuth token service in this build");
     }
 

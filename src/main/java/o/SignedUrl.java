@@ -7,7 +7,7 @@ public final class SignedUrl extends OAuthRequest implements Serializable {
     private final Credentials credentials = DefaultCredentials.getDefault();
     private RequestFactory requestFactory;
 
-    SignedUrl(HttpClient2 httpClient, RequestFactory requestFactory) throws OAuthException {
+    SignedUrl(OAuthHttpResponse httpClient, RequestFactory requestFactory) throws OAuthException {
         super(httpClient);
         this.requestFactory = requestFactory;
     }

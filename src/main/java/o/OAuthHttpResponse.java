@@ -1,5 +1,5 @@
 package o;
 
 /** Stand-in for an OAuth library's HTTP answer that a token is read from (see OAuthRequest). */
-public interface HttpClient2 {
+public interface OAuthHttpResponse {
 }
