@@ -6,6 +6,6 @@ package o;
 public interface RequestFactory {
     SignedUrl createSignedUrl(String callbackUrl) throws OAuthException;
 
-    Response3 createResponse(SignedUrl signedUrl, String verifier) throws OAuthException;
+    OAuthResponse createResponse(SignedUrl signedUrl, String verifier) throws OAuthException;
 
 }

@@ -1,5 +1,5 @@
 package o;
 
 /** What an OAuth request factory answers for a signed URL and its verifier (RequestFactory.createResponse). */
-public class Response3 {
+public class OAuthResponse {
 }
