@@ -31,7 +31,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     Context context;
     public TextHolder textAreaHolder;
     public TextHolder3 textHolder;
-    public TextHolder2 selectHolder;
+    public SelectTextHolder selectHolder;
     RatingDialog ratingDialog;
     private int itemCount;
     private DataHolder emptyItem;
@@ -203,7 +203,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             });
         }else if (data != null && data.type.equalsIgnoreCase("select")) {
-          selectHolder = new TextHolder2();
+          selectHolder = new SelectTextHolder();
             final SelectViewHolder selectViewHolder = (SelectViewHolder) holder;
             if(data.isRequired()){
                 selectViewHolder.questionView.setText(data.getQuestion() + "*");
@@ -255,8 +255,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             if(holderList.size()>position) {
                 // Only a non-null stored answer replaces the text chosen above.
-                if(((TextHolder2) holderList.get(position)).value!=null)
-                    selectViewHolder.inputView.setText(((TextHolder2) holderList.get(position)).value);}
+                if(((SelectTextHolder) holderList.get(position)).value!=null)
+                    selectViewHolder.inputView.setText(((SelectTextHolder) holderList.get(position)).value);}
 
             // Both the picker and the watcher are attached only when a listener is set.
             // SelectListener declares no methods, so only its presence matters.

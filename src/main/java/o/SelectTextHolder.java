@@ -1,5 +1,5 @@
 package o;
 
 /** The text of a "select" answer of the feedback form. */
-public class TextHolder2 extends TextHolder {
+public class SelectTextHolder extends TextHolder {
 }
