@@ -30,7 +30,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ArrayList<DataHolder> items;
     Context context;
     public TextHolder textAreaHolder;
-    public TextHolder3 textHolder;
+    public SingleLineTextHolder textHolder;
     public SelectTextHolder selectHolder;
     RatingDialog ratingDialog;
     private int itemCount;
@@ -92,7 +92,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Each branch casts the holder to the class created for the matching view type, so the two
         // type mappings must stay in step.
         if (data != null && data.type.equalsIgnoreCase("text")) {
-               textHolder = new TextHolder3();
+               textHolder = new SingleLineTextHolder();
              final TextViewHolder textHolder1 = (TextViewHolder) holder;
             // Every bind adds a new TextWatcher. Keeping this holder out of the recycle pool stops
             // it from being rebound to another row with old watchers still attached.
@@ -119,8 +119,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Answers are read by adapter position from a list copy of the set, in the set's
             // iteration order.
             List holderList= toList(AnswerStore.textAnswers);
-            if(holderList.size()>position && ((TextHolder3) holderList.get(position)).value!=null) {
-                textHolder1.inputView.setText(((TextHolder3) holderList.get(position)).value);
+            if(holderList.size()>position && ((SingleLineTextHolder) holderList.get(position)).value!=null) {
+                textHolder1.inputView.setText(((SingleLineTextHolder) holderList.get(position)).value);
             }
             textHolder1.inputView.addTextChangedListener(new TextWatcher() {
                 @Override

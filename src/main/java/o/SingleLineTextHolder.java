@@ -1,5 +1,5 @@
 package o;
 
 /** The text of a one-line "text" answer of the feedback form. */
-public class TextHolder3 extends TextHolder {
+public class SingleLineTextHolder extends TextHolder {
 }
