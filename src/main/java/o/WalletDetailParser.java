@@ -39,7 +39,7 @@ public class WalletDetailParser {
             item.setExpirations(expirations);
             for (int i = 0; i < expirationArray.length(); i++) {
                 // getJSONObject throws JSONException if an element is not an object.
-                expirations.add(PaymentParser2.parse(expirationArray.getJSONObject(i)));
+                expirations.add(ExpirationParser.parse(expirationArray.getJSONObject(i)));
             }
         }
         return item;

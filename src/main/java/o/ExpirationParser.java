@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class PaymentParser2 {
+public class ExpirationParser {
     /**
      * A null object gives null. amount and expirationDate are parsed by typed JsonFields helpers,
      * not as strings.
