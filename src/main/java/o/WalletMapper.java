@@ -25,7 +25,7 @@ public class WalletMapper {
             json.getJSONArray("transactions");List<Transaction> transactions =new ArrayList<>();
             // One bad entry drops the whole transaction list, not just that entry.
             for (int idx = 0; idx < jsTransactions.length(); idx++) {
-                transactions.add(TransactionParser2.parse(jsTransactions.getJSONObject(idx)));
+                transactions.add(WalletTransactionParser.parse(jsTransactions.getJSONObject(idx)));
             }
             creditTransactions.setTransactions(transactions);
         } catch (Exception e) {

@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class TransactionParser2 {
+public class WalletTransactionParser {
 
     /**
      * Fields are set in order. If any step throws, the catch stops there and the transaction keeps
