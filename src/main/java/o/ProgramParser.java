@@ -24,9 +24,9 @@ public class ProgramParser {
 		List<Item> itemConfigsList = new ArrayList<Item>();
 		if (itemConfigJson != null && itemConfigJson.length() > 0) {
 			for(int i=0; i<itemConfigJson.length(); i++) {
-				// ItemParser3 may load one image per item that has an imageUrl, so cost grows with
+				// ItemConfigParser may load one image per item that has an imageUrl, so cost grows with
 				// the number of itemConfigs.
-				Item itemConfigs = ItemParser3.parse(itemConfigJson.optJSONObject(i), context, baseUrl);
+				Item itemConfigs = ItemConfigParser.parse(itemConfigJson.optJSONObject(i), context, baseUrl);
 				itemConfigsList.add(itemConfigs);
 			}
 		}

@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ItemParser3 {
+public class ItemConfigParser {
 
 	public static Item parse(JSONObject json, Context context, String baseUrl) {
 		
