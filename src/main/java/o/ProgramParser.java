@@ -39,7 +39,7 @@ public class ProgramParser {
 			for(int i=0; i<paymentMethodTypesJson.length(); i++) {
 				// optJSONObject yields null for a non-object element, and that null is passed to
 				// the element parser.
-				CodeLabel paymentMethodTypes = CodeLabelParser2.parse(paymentMethodTypesJson.optJSONObject(i));
+				CodeLabel paymentMethodTypes = PaymentMethodTypeParser.parse(paymentMethodTypesJson.optJSONObject(i));
 				paymentMethodTypesList.add(paymentMethodTypes);
 			}
 		}

@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class CodeLabelParser2 {
+public class PaymentMethodTypeParser {
 
 	/**
 	 * Always returns a CodeLabel; obj goes to JsonFieldReader unchecked.
