@@ -29,9 +29,9 @@ public class CardDetailsParser {
             cardDetails.setIin(JsonFields.getString(jsonCardDetails, "iin"));
         }
 
-        // The whole card object is handed to CardDetailsParser2 for the address, not a nested key.
+        // The whole card object is handed to GiftCardParser for the address, not a nested key.
         // So address fields live beside the card fields.
-        cardDetails.setAddress(CardDetailsParser2.parse(jsonCardDetails));
+        cardDetails.setAddress(GiftCardParser.parse(jsonCardDetails));
 
         return cardDetails;
     }

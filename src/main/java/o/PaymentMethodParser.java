@@ -15,10 +15,10 @@ public class PaymentMethodParser {
         if ("creditCard".equals(JsonFields.getString(jPaymentMethod, "type"))) {
             paymentMethod.setCard(CardDetailsParser.parse(jPaymentMethod));
         } else if ("giftCard".equals(JsonFields.getString(jPaymentMethod, "type"))) {
-            paymentMethod.setCard(CardDetailsParser2.parse(jPaymentMethod));
+            paymentMethod.setCard(GiftCardParser.parse(jPaymentMethod));
         } else if ("loyaltyCard".equals(JsonFields.getString(jPaymentMethod, "type"))) {
             // Loyalty cards reuse the gift-card parser but fill the loyaltyCard slot, not card.
-            paymentMethod.setLoyaltyCard(CardDetailsParser2.parse(jPaymentMethod));
+            paymentMethod.setLoyaltyCard(GiftCardParser.parse(jPaymentMethod));
         }
 
         return paymentMethod;

@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class CardDetailsParser2 {
+public class GiftCardParser {
 
     public static CardInfo parse(JSONObject jCard){
         CardInfo card = new CardInfo();
