@@ -27,7 +27,7 @@ public class RewardsParser
         rewards.setBaseTipAmount(JsonFields.getString(jsonObject, "baseTipAmount"));
         // check is mandatory: getJSONObject throws JSONException when it is absent, unlike the
         // optional keys.
-        rewards.setCheck(CartParser2.parse(jsonObject.getJSONObject("check")));
+        rewards.setCheck(CheckParser.parse(jsonObject.getJSONObject("check")));
         return rewards;
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CartParser2 {
+public class CheckParser {
 
 	/**
 	 * Returns null for a null obj.
