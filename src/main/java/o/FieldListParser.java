@@ -32,7 +32,7 @@ public class FieldListParser {
             {
                 // A non-object entry or a failing field throws JSONException and aborts the whole
                 // list.
-                formField = FormFieldParser2.parse(jsonFormFieldList.getJSONObject(i));
+                formField = FieldParser.parse(jsonFormFieldList.getJSONObject(i));
                 formFields.add(formField);
             }
             // The array keeps the JSON order of the fields.

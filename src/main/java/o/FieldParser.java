@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class FormFieldParser2 {
+public class FieldParser {
     /**
      * There is no null guard here. A base FormField is built first and then wrapped in EntryField,
      * SelectionField or MultiSelectionField by form type. Any other form type returns the base
