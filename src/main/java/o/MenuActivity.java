@@ -690,7 +690,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     private void applyMenuData() {
         String selectedItem = getSelectedItem();
         try {
-            if ((this.groupResult = MenuParser2.parseGroup(new JSONObject(selectedItem), "")) != null
+            if ((this.groupResult = MenuGroupParser.parseGroup(new JSONObject(selectedItem), "")) != null
                     && ((ItemDetails) ((java.lang.Class) ClassLookup.write(3 - ExpandableListView.getPackedPositionChild(0L),
                     (char) ((byte) KeyEvent.getModifierMetaStateMask() + 19175),
                     (ViewConfiguration.getScrollBarSize() >> 8) + 40)).getField("MediaBrowserCompat$MediaItem")
@@ -1321,7 +1321,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             if (!TextUtils.isEmpty(response)) {
                 if (getResources().getBoolean(R.bool.combo_mode)) {
                     try {
-                        Details result = MenuParser2.parseGroup(new JSONObject(response), "");
+                        Details result = MenuGroupParser.parseGroup(new JSONObject(response), "");
                         this.hasOptions = result.getCartItems() != null && result.getCartItems().size() > 0;
                         this.allowMultiple = result.isSkipSteps();
                     } catch (JSONException e) {

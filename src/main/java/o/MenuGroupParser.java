@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Builds Details from menu JSON in one of three layouts, chosen at runtime by a provider check and
  * then a boolean flag.
  */
-public class MenuParser2 {
+public class MenuGroupParser {
 
     /**
      * Never returns null. Fields missing from the JSON keep their Details defaults, and
