@@ -1004,7 +1004,7 @@ public class TipActivity extends BaseActivity implements ResponseCallback, View.
 
             if (!TextUtils.isEmpty(data)) {
                 try {
-                    Basket basket = OrderParser2.parse(new JSONObject(data));
+                    Basket basket = BasketParser.parse(new JSONObject(data));
                     try {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         int classIndex = 4 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);

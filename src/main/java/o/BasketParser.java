@@ -3,7 +3,7 @@ package o;
 import org.json.JSONObject;
 
 /**
- * Reads a basket answer: its id ("BasketID", as app.OrderParser2 reads it) and its total
+ * Reads a basket answer: its id ("BasketID", as app.BasketParser reads it) and its total
  * ("total_amount", the key MenuActivity reads the total from in its other branch). A null object
  * gives null.
  */

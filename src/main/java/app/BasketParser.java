@@ -3,9 +3,9 @@ package app;
 import org.json.JSONObject;
 
 /** Reads a basket answer: "BasketID" and the "Entries" array. */
-public final class OrderParser2 {
+public final class BasketParser {
 
-    private OrderParser2() {
+    private BasketParser() {
     }
 
     public static Basket parse(JSONObject json) {
