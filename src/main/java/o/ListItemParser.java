@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Builds ListItem trees from JSON. Missing keys take org.json defaults: "" for strings, false for
  * booleans, 0 for numbers, and NaN for price.
  */
-class ItemParser4 {
+class ListItemParser {
 
     /**
      * type chooses the description key. "item" in any case reads frontEndDescription, and any
