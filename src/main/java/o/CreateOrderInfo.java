@@ -14,7 +14,7 @@ public final class CreateOrderInfo
     private String licensePlate;
     private String phone;
     private String pushToken;
-    private TimeRange2 pickupWindow;
+    private PickupWindow pickupWindow;
     private OrderState orderState;
     
     public final int siteId() {
@@ -49,7 +49,7 @@ public final class CreateOrderInfo
         return this.pushToken;
     }
     
-    public final TimeRange2 pickupWindow() {
+    public final PickupWindow pickupWindow() {
         return this.pickupWindow;
     }
     
@@ -57,7 +57,7 @@ public final class CreateOrderInfo
         return this.orderState;
     }
     
-    public CreateOrderInfo(final int siteId, final String partnerIdentifier, final String name, final String carType, final String carColor, final String licensePlate, final String phone, final String pushToken, final TimeRange2 pickupWindow, final OrderState orderState) {
+    public CreateOrderInfo(final int siteId, final String partnerIdentifier, final String name, final String carType, final String carColor, final String licensePlate, final String phone, final String pushToken, final PickupWindow pickupWindow, final OrderState orderState) {
         super();
         // These checks run before any field is set, so a failing check leaves no partly filled
         // object.
@@ -76,7 +76,7 @@ public final class CreateOrderInfo
     }
     
     // Each set bit of n2 replaces the matching argument by its default value.
-    public CreateOrderInfo(final int n, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final String s7, final TimeRange2 timeRange2, final OrderState orderState, final int n2, final kotlin.jvm.internal.DefaultConstructorMarker ignored) {
+    public CreateOrderInfo(final int n, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final String s7, final PickupWindow timeRange2, final OrderState orderState, final int n2, final kotlin.jvm.internal.DefaultConstructorMarker ignored) {
         // Bits follow argument order: 0x1 sets siteId to 0, 0x2 and 0x4 set partnerIdentifier and
         // name to empty strings, and 0x8 through 0x200 set the remaining seven to null. For
         // example, n2 = 0x6 replaces only partnerIdentifier and name, so passing null for them
@@ -168,7 +168,7 @@ public final class CreateOrderInfo
         else {
             hashCode8 = 0;
         }
-        final TimeRange2 pickupWindow = this.pickupWindow;
+        final PickupWindow pickupWindow = this.pickupWindow;
         int hashCode9;
         if (pickupWindow != null) {
             hashCode9 = pickupWindow.hashCode();

@@ -49,7 +49,7 @@ public final class OrderRepository2 {
      * @param state stan rezerwacji.
      */
     public void createOrder(int orderId, String partnerIdentifier, CustomerInfo customerInfo,
-                            TimeRange2 timeRange, OrderState state,
+                            PickupWindow timeRange, OrderState state,
                             BinaryFunction<? super Reservation, ? super ChatTranscript,
                                     VoidResult> callback) {
         // partnerIdentifier and customerInfo are required. timeRange, state and callback are

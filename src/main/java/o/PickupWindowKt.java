@@ -9,7 +9,7 @@ public final class PickupWindowKt {
      * Returns null for any input that does not give exactly two parts around "/". Any exception,
      * including a part that cannot be parsed, also returns null.
      */
-    public static final TimeRange2 toPickupWindow(String str) {
+    public static final PickupWindow toPickupWindow(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$this$toPickupWindow");
         try {
             List parts = kotlin.text.StringsKt.split((CharSequence) str, new String[]{"/"}, false, 0);
@@ -18,7 +18,7 @@ public final class PickupWindowKt {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(read, "Instant.parse(it[0])");
                 Instant read2 = Instant.parse((CharSequence) parts.get(1));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(read2, "Instant.parse(it[1])");
-                return new TimeRange2(read, read2);
+                return new PickupWindow(read, read2);
             }
             return null;
         } catch (Exception unused) {
@@ -29,7 +29,7 @@ public final class PickupWindowKt {
     /**
      * Writes the same "start/end" shape that toPickupWindow reads back.
      */
-    public static final String formatPickupWindow(TimeRange2 receiver) {
+    public static final String formatPickupWindow(PickupWindow receiver) {
         if (receiver != null) {
             return receiver.getStart() + "/" + receiver.getEnd();
         }

@@ -21,7 +21,7 @@ public final class Reservation {
     private final String customerPhone;
     private final String notes;
     private final String instructions;
-    private final TimeRange2 pickupWindow;
+    private final PickupWindow pickupWindow;
     private final String siteCode;
     private final SiteRecord site;
     private final CustomerInfo customer;
@@ -84,7 +84,7 @@ public final class Reservation {
         return this.instructions;
     }
 
-    public final TimeRange2 getPickupWindow() {
+    public final PickupWindow getPickupWindow() {
         return this.pickupWindow;
     }
 
@@ -170,7 +170,7 @@ public final class Reservation {
      * The six null checks all run before any field is set. The other timestamps, the strings,
      * pickupWindow, sequence and reference are stored without such a call.
      */
-    public Reservation(int i, String str, Instant identifier, Instant identifier2, Instant identifier3, Instant identifier4, RideStatus rideStatus, OrderState orderState, Instant identifier5, String str2, String str3, String str4, String str5, String str6, TimeRange2 timeRange2, String str7, SiteRecord siteRecord, CustomerInfo customerInfo, Integer num, String str8) {
+    public Reservation(int i, String str, Instant identifier, Instant identifier2, Instant identifier3, Instant identifier4, RideStatus rideStatus, OrderState orderState, Instant identifier5, String str2, String str3, String str4, String str5, String str6, PickupWindow timeRange2, String str7, SiteRecord siteRecord, CustomerInfo customerInfo, Integer num, String str8) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "createdAt");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier3, "updatedAt");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rideStatus, "customerState");
@@ -258,7 +258,7 @@ public final class Reservation {
      * A non-null value can still yield null, because toPickupWindow returns null for text it
      * cannot read.
      */
-    private static TimeRange2 pickupWindowOrNull(String value) {
+    private static PickupWindow pickupWindowOrNull(String value) {
         return value != null ? PickupWindowKt.toPickupWindow(value) : null;
     }
 }

@@ -18,7 +18,7 @@ public class CreateOrderInfoMapperTest {
     public void orderWithoutItsOwnPushTokenIsSentWithTheClientsToken() {
         ApiClient.INSTANCE.setUserId("C-1");
         ApiClient.INSTANCE.setLastToken("push-1");
-        TimeRange2 window = PickupWindowKt.toPickupWindow("2024-03-01T12:00:00Z/2024-03-01T12:30:00Z");
+        PickupWindow window = PickupWindowKt.toPickupWindow("2024-03-01T12:00:00Z/2024-03-01T12:30:00Z");
         CreateOrderInfo info = new CreateOrderInfo(12, "P-9", "Ann", "Sedan", "Red", "AB-123", "555-0100", null,
                 window, OrderState.READY);
 

@@ -36,7 +36,7 @@ public class OrderDaoTest {
         return new Reservation(id, "pickup", Instant.parse("2024-05-01T12:00:00Z"), null,
                 Instant.parse("2024-05-01T12:05:00Z"), null, customerState, state, null, "Order " + id,
                 "2 items", "P-1", "CODE" + id, customerId,
-                new TimeRange2(Instant.parse("2024-05-01T13:00:00Z"), Instant.parse("2024-05-01T13:30:00Z")),
+                new PickupWindow(Instant.parse("2024-05-01T13:00:00Z"), Instant.parse("2024-05-01T13:30:00Z")),
                 "curbside",
                 new SiteRecord(3, "Main Street", "555-0100", "1 High St", "1 High St, Springfield",
                         "Springfield", "IL", "US", "62701", "39.78", "-89.65", null, null,

@@ -11,7 +11,7 @@ public class PickupWindowTest {
 
     @Test
     public void windowReadFromTextIsWrittenBackTheSame() {
-        TimeRange2 window = PickupWindowKt.toPickupWindow("2024-03-01T12:00:00Z/2024-03-01T12:30:00Z");
+        PickupWindow window = PickupWindowKt.toPickupWindow("2024-03-01T12:00:00Z/2024-03-01T12:30:00Z");
 
         assertEquals(Instant.parse("2024-03-01T12:00:00Z"), window.getStart());
         assertEquals(Instant.parse("2024-03-01T12:30:00Z"), window.getEnd());

@@ -2,7 +2,7 @@ package o;
 
 import org.threeten.bp.Instant;
 
-public final class TimeRange2 {
+public final class PickupWindow {
     private final Instant endId;
     private final Instant startId;
 
@@ -17,7 +17,7 @@ public final class TimeRange2 {
     /**
      * Both ends are required; no ordering between start and end is checked here.
      */
-    public TimeRange2(Instant start, Instant end) {
+    public PickupWindow(Instant start, Instant end) {
         Checks.checkNotNull(start, "start");
         Checks.checkNotNull(end, "end");
         this.startId = start;
