@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * The message-center service as the classic messages screen (MessagesClassicActivity) reaches
  * it: through the hidden class table (ClassTable.lookup), which hands out the instances. It lists
  * and deletes the user's messages with the session's token, and keeps each message's read state
- * on the device (stored as the card database's message rows, LineItem2).
+ * on the device (stored as the card database's message rows, CardMessage).
  */
 public interface ApiProxy {
     JSONObject fetchMessages(Context context, String token) throws ApiException;
@@ -19,7 +19,7 @@ public interface ApiProxy {
 
     Session getSession();
 
-    List<LineItem2> getLineItems(Context context);
+    List<CardMessage> getLineItems(Context context);
 
     void saveReadState(Context context, String messageId, int state);
 

@@ -269,9 +269,9 @@ public class CardDatabase
     /**
      * A null messagesPcn gives an empty list, never null.
      */
-    public List<LineItem2> getMessages(String messagesPcn)
+    public List<CardMessage> getMessages(String messagesPcn)
     {
-        List<LineItem2> messages = new ArrayList<>();
+        List<CardMessage> messages = new ArrayList<>();
         if (messagesPcn == null)
             return messages;
         String query = "SELECT  * FROM messages WHERE messages_pcn=?";
@@ -280,7 +280,7 @@ public class CardDatabase
         if (cursor.moveToFirst())
             do
             {
-                LineItem2 message = new LineItem2();
+                CardMessage message = new CardMessage();
                 message.setMessageCode(cursor.getString(cursor.getColumnIndex("messagecode")));
                 message.setRead(cursor.getInt(cursor.getColumnIndex("read")));
                 messages.add(message);

@@ -972,7 +972,7 @@ public class MessagesClassicActivity extends BaseActivity implements MessageList
          * string. A nonzero state means read.
          */
         private void updateReadState() throws ClassNotFoundException, IllegalAccessException, NoSuchFieldException {
-            List<LineItem2> lineItems = ((ApiProxy) ((Class<?>) ClassTable.lookup(TextUtils.getOffsetAfter("", 0) + 4,
+            List<CardMessage> lineItems = ((ApiProxy) ((Class<?>) ClassTable.lookup(TextUtils.getOffsetAfter("", 0) + 4,
                     (char) (android.text.AndroidCharacter.getMirror('0') - 48),
                     43 - (byte) KeyEvent.getModifierMetaStateMask())).getField("setMenuPrepared").get(null))
                     .getLineItems(activity.getApplicationContext());

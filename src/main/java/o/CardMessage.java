@@ -1,7 +1,7 @@
 package o;
 
 /** A message as stored in the card database. */
-public class LineItem2 {
+public class CardMessage {
     private String messageCode;
     private int read;
 
