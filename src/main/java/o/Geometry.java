@@ -9,7 +9,7 @@ public class Geometry {
     private MapBounds bounds;
 
     @SerializedName("location")
-    private GeoPoint2 location;
+    private GeocodePoint location;
 
     @SerializedName("location_type")
     private String locationType;

@@ -4,10 +4,10 @@ package o;
 public class Viewport {
 
     @SerializedName("northeast")
-    private GeoPoint2 northeast;
+    private GeocodePoint northeast;
 
     @SerializedName("southwest")
-    private GeoPoint2 southwest;
+    private GeocodePoint southwest;
 
     @Override
     public String toString() {

@@ -1,7 +1,7 @@
 package o;
 
 /** A point of a geocoding answer ("location": lat and lng). */
-public class GeoPoint2 {
+public class GeocodePoint {
 
     @SerializedName("lat")
     private double lat;
@@ -11,6 +11,6 @@ public class GeoPoint2 {
 
     @Override
     public String toString() {
-        return "GeoPoint2{lat = '" + lat + "',lng = '" + lng + "'}";
+        return "GeocodePoint{lat = '" + lat + "',lng = '" + lng + "'}";
     }
 }
