@@ -21,7 +21,7 @@ public final class FlyBuy {
 
     public static PurchaseManager customer;
 
-    public static OrderRepository2 orderRepository;
+    public static OrdersManager orderRepository;
 
     public static MediaRepository mediaRepository;
 
@@ -40,8 +40,8 @@ public final class FlyBuy {
         return customer;
     }
 
-    public final OrderRepository2 orders() {
-        OrderRepository2 orders = orderRepository;
+    public final OrdersManager orders() {
+        OrdersManager orders = orderRepository;
         if (orders == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orders");
         }
@@ -83,7 +83,7 @@ public final class FlyBuy {
         private Companion() {
         }
 
-        public OrderRepository2 getOrderRepository() {
+        public OrdersManager getOrderRepository() {
             return INSTANCE.orders();
         }
 
@@ -132,7 +132,7 @@ public final class FlyBuy {
         SettingsRepository repository = new SettingsRepository(ctx);
         settings = repository;
         customer = new PurchaseManager(ctx);
-        orderRepository = new OrderRepository2(ctx);
+        orderRepository = new OrdersManager(ctx);
         mediaRepository = new MediaRepository(ctx);
         locationService = new LocationServiceController(ctx);
 
@@ -172,7 +172,7 @@ public final class FlyBuy {
         ApiClient.INSTANCE.setLastToken(str);
 
         // Update API services with the token
-        OrderRepository2 orders = orderRepository;
+        OrdersManager orders = orderRepository;
         if (orders == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orders");
         }
@@ -192,7 +192,7 @@ public final class FlyBuy {
         try {
             PushData pushData = PushParser.parse(data);
             if (pushData != null) {
-                OrderRepository2 orders = orderRepository;
+                OrdersManager orders = orderRepository;
                 if (orders == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("orders");
                 }

@@ -71,7 +71,7 @@ public final class LocationServiceController {
                     // 3836 is 0b111011111100, a Kotlin default-argument mask. Only parameters 0, 1
                     // and 8 (id, type, authorization) are supplied.
                     OrderEventInfo orderEvent = new OrderEventInfo(order.getId(), OrderEventType.PERMISSION_UPDATE, null, null, null, null, null, null, locationAuthorization, null, null, null, 3836, null);
-                    OrderRepository2.sendOrderEvent$default(FlyBuy.Companion.getOrderRepository(), orderEvent, null, 2, null);
+                    OrdersManager.sendOrderEvent$default(FlyBuy.Companion.getOrderRepository(), orderEvent, null, 2, null);
                 }
             }
         }

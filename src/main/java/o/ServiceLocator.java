@@ -5,7 +5,7 @@ import android.content.Context;
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
 
 /**
- * Makes the services of the pickup SDK for its facades (OrderRepository2, MediaRepository,
+ * Makes the services of the pickup SDK for its facades (OrdersManager, MediaRepository,
  * PurchaseManager). Each call makes a new object; the state they share lives in the database and
  * in ApiClient.
  */

@@ -34,7 +34,7 @@ public class OrderPushTest {
                 new SiteRecord(3, "Main Street", null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null),
                 new CustomerInfo("A Buyer", "555-0199", "Sedan", "Blue", "ABC 123"), null, null));
-        facade = new OrderRepository2(RuntimeEnvironment.getApplication()).ordersFacade();
+        facade = new OrdersManager(RuntimeEnvironment.getApplication()).ordersFacade();
     }
 
     private AtomicReference<Object> push(PushData data) throws InterruptedException {

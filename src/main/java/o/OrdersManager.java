@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Fasada do zarządzania rezerwacjami klienta.
  */
-public final class OrderRepository2 {
+public final class OrdersManager {
 
     private final Context context;
 
-    public OrderRepository2(Context context) {
+    public OrdersManager(Context context) {
         Preconditions.checkNotNullParameter(context, "context");
 
         // Only the application context is kept, so no Activity is held by this object.
@@ -82,7 +82,7 @@ public final class OrderRepository2 {
         ordersFacade().handleEvent(orderEventInfo, callback);
     }
 
-    public static void sendOrderEvent$default(OrderRepository2 orderRepository,OrderEventInfo orderEventInfo,
+    public static void sendOrderEvent$default(OrdersManager orderRepository,OrderEventInfo orderEventInfo,
                                       BinaryFunction callback, int i,java.lang.Object obj) {
         // Kotlin-style default bridge. When bit 2 of the mask is set, the callback defaults to
         // null.
