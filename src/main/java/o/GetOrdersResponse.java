@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 public final class GetOrdersResponse {
-    private final List<Order2> data;
+    private final List<CurbsideOrder> data;
 
     public GetOrdersResponse() {
         // Mask 1 marks data as omitted, so this instance always starts with null data.
@@ -17,11 +17,11 @@ public final class GetOrdersResponse {
         this((mask & 1) != 0 ? null : data);
     }
 
-    public GetOrdersResponse(List<Order2> list) {
+    public GetOrdersResponse(List<CurbsideOrder> list) {
         this.data = list;
     }
 
-    public final List<Order2> getData() {
+    public final List<CurbsideOrder> getData() {
         return this.data;
     }
 

@@ -4,19 +4,19 @@ public final class OrderResponse {
    /**
     * Can be null, because the no-argument constructor leaves it unset.
     */
-   private final Order2 data;
+   private final CurbsideOrder data;
 
-   public OrderResponse(Order2 data) {
+   public OrderResponse(CurbsideOrder data) {
       super();
       this.data = data;
    }
 
    // Replaces data with null when bit 1 of mask is set.
-   public OrderResponse(Order2 data, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? (Order2)null : data);
+   public OrderResponse(CurbsideOrder data, int mask, DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? (CurbsideOrder)null : data);
    }
 
-   public final Order2 getData() {
+   public final CurbsideOrder getData() {
       return this.data;
    }
 
@@ -42,7 +42,7 @@ public final class OrderResponse {
    }
 
    public int hashCode() {
-      Order2 order = this.data;
+      CurbsideOrder order = this.data;
       int dataHash;
       if (order != null) {
          dataHash = order.hashCode();

@@ -203,7 +203,7 @@ public final class Reservation {
      * scheduledAt, completedAt, cancelledAt and pickupWindow become null when the source value is
      * null; createdAt and updatedAt are always parsed.
      */
-    public Reservation(Order2 order2) {
+    public Reservation(CurbsideOrder order2) {
         // checkOrder sits in the first argument, and Java evaluates arguments left to right, so
         // order2 is null-checked before any getter is called on it.
         this(checkOrder(order2).getId(),
@@ -229,19 +229,19 @@ public final class Reservation {
     }
 
     // Helpers below run inside the this(...) call, so they must be static.
-    private static Order2 checkOrder(Order2 order2) {
+    private static CurbsideOrder checkOrder(CurbsideOrder order2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order2, "order");
         return order2;
     }
 
-    private static Instant parseCreatedAt(Order2 order2) {
+    private static Instant parseCreatedAt(CurbsideOrder order2) {
         // Unlike the optional timestamps, createdAt has no null guard here.
         Instant createdAt = Instant.parse((CharSequence) order2.getCreatedAt());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createdAt, "Instant.parse(order.createdAt)");
         return createdAt;
     }
 
-    private static Instant parseUpdatedAt(Order2 order2) {
+    private static Instant parseUpdatedAt(CurbsideOrder order2) {
         String updatedAt = order2.getUpdatedAt();
         // A missing updatedAt falls back to createdAt. An order that was never updated reports its
         // creation time.

@@ -1,12 +1,12 @@
 package o;
 
 public final class RouteMappersKt {
-    public static final SiteRecord toSiteRecord(Order2 order) {
+    public static final SiteRecord toSiteRecord(CurbsideOrder order) {
         Checks.checkNotNull(order, "$this$toSite");
         return new SiteRecord(order.getSiteId(), order.getSiteName(), order.getSitePhone(), order.getSiteStreetAddress(), order.getSiteFullAddress(), order.getSiteLocality(), order.getSiteRegion(), order.getSiteCountry(), order.getSitePostalCode(), order.getSiteLatitude(), order.getSiteLongitude(), order.getSiteCoverPhotoUrl(), order.getProjectLogoUrl(), order.getSiteInstructions(), order.getSiteDescription(), order.getSitePartnerIdentifier());
     }
 
-    public static final CustomerInfo toCustomerInfo(Order2 order) {
+    public static final CustomerInfo toCustomerInfo(CurbsideOrder order) {
         Checks.checkNotNull(order, "$this$customerInfo");
         String name = order.getCustomerName();
         if (name == null) {

@@ -19,7 +19,7 @@ public class CurbsideOrderTest {
 
     @Test
     public void orderKeepsItsSiteAndTheCustomersCar() {
-        Order2 order = new JsonMapper().fromJson(ORDER, Order2.class);
+        CurbsideOrder order = new JsonMapper().fromJson(ORDER, CurbsideOrder.class);
         Reservation reservation = new Reservation(order);
 
         SiteRecord site = reservation.getSite();

@@ -58,7 +58,7 @@ public class PickupSdkTest {
         RecordDao orders = AppDatabase.getInstance(context).Keep();
         orders.insert(new Reservation(new JsonMapper().fromJson("{\"id\":9107,\"state\":\"created\","
                 + "\"customer_state\":\"created\",\"customer_id\":\"11\",\"created_at\":\"2024-05-01T12:00:00Z\","
-                + "\"updated_at\":\"2024-05-01T12:05:00Z\",\"site_id\":3}", Order2.class)));
+                + "\"updated_at\":\"2024-05-01T12:05:00Z\",\"site_id\":3}", CurbsideOrder.class)));
         try {
             LocationServiceController location = new LocationServiceController(context);
             location.refresh();
@@ -84,7 +84,7 @@ public class PickupSdkTest {
         RecordDao orders = AppDatabase.getInstance(context).Keep();
         orders.insert(new Reservation(new JsonMapper().fromJson("{\"id\":9108,\"state\":\"created\","
                 + "\"customer_state\":\"created\",\"customer_id\":\"11\",\"created_at\":\"2024-05-01T12:00:00Z\","
-                + "\"updated_at\":\"2024-05-01T12:05:00Z\",\"site_id\":3}", Order2.class)));
+                + "\"updated_at\":\"2024-05-01T12:05:00Z\",\"site_id\":3}", CurbsideOrder.class)));
         try {
             AtomicReference<Object[]> answer = new AtomicReference<>();
             Map<String, String> push = new HashMap<>();

@@ -7,7 +7,7 @@ import java.util.List;
  * differs from it. The class has no setters, and equals, hashCode and toString cover all 41
  * fields.
  */
-public final class Order2 {
+public final class CurbsideOrder {
     /**
      * This is a primitive int, not Integer, so it is never null and equals compares it with ==.
      */
@@ -283,10 +283,10 @@ public final class Order2 {
         }
         // instanceof also rejects null. Because the class is final, no subclass can make equals
         // asymmetric.
-        if (!(obj instanceof Order2)) {
+        if (!(obj instanceof CurbsideOrder)) {
             return false;
         }
-        Order2 order2 = (Order2) obj;
+        CurbsideOrder order2 = (CurbsideOrder) obj;
         // Fields are compared in the same order hashCode folds them. When adding a field, add it
         // to equals, hashCode and toString together.
         if (!(this.id == order2.id) || !Preconditions.areEqual(this.orderState, order2.orderState) || !Preconditions.areEqual(this.type, order2.type) || !Preconditions.areEqual(this.customerState, order2.customerState) || !Preconditions.areEqual(this.arrivedAt, order2.arrivedAt) || !Preconditions.areEqual(this.createdAt, order2.createdAt) || !Preconditions.areEqual(this.updatedAt, order2.updatedAt) || !Preconditions.areEqual(this.redeemedAt, order2.redeemedAt) || !Preconditions.areEqual(this.redemptionCode, order2.redemptionCode) || !Preconditions.areEqual(this.etaAt, order2.etaAt) || !Preconditions.areEqual(this.partnerIdentifier, order2.partnerIdentifier) || !Preconditions.areEqual(this.displayName, order2.displayName) || !Preconditions.areEqual(this.displayDetail, order2.displayDetail)) {
