@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class ColorOptionsAdapter extends postResponse.IconCompatParcelizer {
     int itemHeight;
     private Activity activity;
-    private ArrayList<LabeledValue2> colors;
+    private ArrayList<VehicleOption> colors;
     private OnColorSelectedListener listener;
     int width = 0;
     int marginRight = 0;
@@ -64,7 +64,7 @@ public class ColorOptionsAdapter extends postResponse.IconCompatParcelizer {
     /**
      * computeSizes uses only width, so it may run before the listener is assigned.
      */
-    public ColorOptionsAdapter(Activity activity, ArrayList<LabeledValue2> arrayList, int i, int i2, OnColorSelectedListener colorSelectedListener) {
+    public ColorOptionsAdapter(Activity activity, ArrayList<VehicleOption> arrayList, int i, int i2, OnColorSelectedListener colorSelectedListener) {
         this.activity = activity;
         this.colors = arrayList;
         this.width = i;
@@ -83,7 +83,7 @@ public class ColorOptionsAdapter extends postResponse.IconCompatParcelizer {
      */
     public void bindViewHolder(final ColorViewHolder colorViewHolder, final int i) {
         try {
-            LabeledValue2 labeledValue2 = this.colors.get(i);
+            VehicleOption labeledValue2 = this.colors.get(i);
             if (labeledValue2 != null) {
                 String label = labeledValue2.getLabel();
                 String colorCode = labeledValue2.getValue();

@@ -81,7 +81,7 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
     /**
      * Shared with colorAdapter by reference, so it must be mutated in place and never reassigned.
      */
-    ArrayList<LabeledValue2> colorItems = new ArrayList<>();
+    ArrayList<VehicleOption> colorItems = new ArrayList<>();
     private OptionsRecyclerView optionsList;
     ColorOptionsAdapter colorAdapter;
     ArrayList<ConfigEntry> attributes = new ArrayList<>();
@@ -722,7 +722,7 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
                         String text = colorArray.getString(0);
                         String subText = colorArray.getString(1);
                         colorArray.recycle();
-                        LabeledValue2 listItem = new LabeledValue2();
+                        VehicleOption listItem = new VehicleOption();
                         listItem.setText(text);
                         listItem.setSubText(subText);
                         // Preselection is a case-insensitive match against the basket's color.
@@ -741,7 +741,7 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
                 }
                 // "others" is always the last entry whenever any colors exist. onColorSelected
                 // relies on this: choosing the last position opens the free-text input.
-                LabeledValue2 listItem = new LabeledValue2();
+                VehicleOption listItem = new VehicleOption();
                 listItem.setText("others");
                 listItem.setSubText("");
                 listItem.setSelected(false);
@@ -1306,15 +1306,15 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
         try {
             // colorItems is the same list instance the adapter was built with, so it is cleared
             // and refilled in place rather than replaced. The fresh items carry the new selection.
-            ArrayList<LabeledValue2> auxiliaryOptionsListList = new ArrayList<>(colorItems);
+            ArrayList<VehicleOption> auxiliaryOptionsListList = new ArrayList<>(colorItems);
             colorItems.clear();
             // With an empty list nothing is rebuilt, and only the refresh below runs.
             if(auxiliaryOptionsListList.size()>0){
 
                 for(int i=0;i<auxiliaryOptionsListList.size();i++){
                     try {
-                        LabeledValue2 original = auxiliaryOptionsListList.get(i);
-                        LabeledValue2 listItem = new LabeledValue2();
+                        VehicleOption original = auxiliaryOptionsListList.get(i);
+                        VehicleOption listItem = new VehicleOption();
                         listItem.setText(original.getText());
                         listItem.setSubText(original.getSubText());
                         if(i==selectedPosition){
@@ -1332,7 +1332,7 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
                  // hidden shows the field, empty and focused.
                  if(selectedPosition==auxiliaryOptionsListList.size()-1){
                    if (colorInput.getVisibility() == View.GONE) {
-                       LabeledValue2 listItem = new LabeledValue2();
+                       VehicleOption listItem = new VehicleOption();
                        listItem.setText("others");
                        listItem.setSubText("");
                        listItem.setSelected(true);
@@ -1342,7 +1342,7 @@ public class VehicleDetailsActivity extends MainActivity implements View.OnClick
                        colorInput.requestFocus();
                    }
                 }else{
-                    LabeledValue2 listItem = new LabeledValue2();
+                    VehicleOption listItem = new VehicleOption();
                     listItem.setText("others");
                     listItem.setSubText("");
                     listItem.setSelected(false);

@@ -5,7 +5,7 @@ package o;
  * detail) and whether it is selected. The colour adapter reads the text as the label and the
  * sub-text as the value.
  */
-public class LabeledValue2 {
+public class VehicleOption {
     private String text;
     private String subText;
     private boolean selected;
