@@ -44,8 +44,8 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
     public static final byte[] ENCODED_BYTES = {92, -28, 123, 25, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     public static final int DECODE_SEED;
     private ExpandableListView optionsList;
-    private List<MenuItem2> optionGroups;
-    private List<MenuItem2> allOptionGroups;
+    private List<ProductOptionGroup> optionGroups;
+    private List<ProductOptionGroup> allOptionGroups;
     private List<Choice> choices;
     private OptionsAdapter optionsAdapter;
     private ImageView backButton;
@@ -500,10 +500,10 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
      * only when it is set and not the text null, and a converted maximum of 0 or less means no
      * cap. For example, a maximum of 3 with 4 selected returns that group.
      */
-    private MenuItem2 findFirstInvalidGroup() {
+    private ProductOptionGroup findFirstInvalidGroup() {
         try {
             for (int ff = 0; ff < optionGroups.size(); ff++) {
-                MenuItem2 group = optionGroups.get(ff);
+                ProductOptionGroup group = optionGroups.get(ff);
                 boolean isRequired = group.isRequired() || optionsAdapter.hasSelection(ff);
                 String maximum = group.getMaximum();
                 if (isRequired && (!TextUtils.isEmpty(maximum) && !maximum.equalsIgnoreCase("null"))) {
@@ -532,10 +532,10 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
         }
     }
 
-    private MenuItem2 findFirstUnderSelected(boolean skipNonRequired) {
+    private ProductOptionGroup findFirstUnderSelected(boolean skipNonRequired) {
         try {
             for (int fus = 0; fus < optionGroups.size(); fus++) {
-                MenuItem2 group = optionGroups.get(fus);
+                ProductOptionGroup group = optionGroups.get(fus);
 
                 if (skipNonRequired && !optionsAdapter.hasSelection(fus)) {
                     return group;
@@ -613,7 +613,7 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
      */
     public void onItemClicked(long groupId, long childId) {
         try {
-            MenuItem2 mi2;
+            ProductOptionGroup mi2;
             try {
                 mi2 = optionGroups.get((int) groupId);
             } catch (Exception e) {
@@ -632,7 +632,7 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
                         product2 = null;
                     }
                     if (product2 != null) {
-                        List<MenuItem2> subOptions = product2.getSubOptions();
+                        List<ProductOptionGroup> subOptions = product2.getSubOptions();
                         try {
                             java.lang.Object[] args = {subOptions};
                             ((java.lang.Class) ClassRegistry.resolve(4 - (KeyEvent.getMaxKeyCode() >> 16),
@@ -789,17 +789,17 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
      * false returns false, and an empty list is valid. All groups are checked against this
      * activity's groupId, not their own.
      */
-    public boolean allValid(Context activity, List<MenuItem2> optionGroups) {
+    public boolean allValid(Context activity, List<ProductOptionGroup> optionGroups) {
         try {
             for (int t = 0; t < optionGroups.size(); t++) {
-                MenuItem2 group = optionGroups.get(t);
+                ProductOptionGroup group = optionGroups.get(t);
                 long groupId = this.groupId;
                 boolean isValidForLimitAbove;
                 try {
                     java.lang.Object[] args = {activity, group, groupId};
                     isValidForLimitAbove = (Boolean) ((java.lang.Class) ClassRegistry.resolve((ViewConfiguration.getJumpTapTimeout()
                             >> 16) + 4, (char) (19174 - View.MeasureSpec.getMode(0)), 39 - TextUtils.indexOf("", '0')))
-                            .getMethod("RemoteActionCompatParcelizer", Context.class, MenuItem2.class, long.class)
+                            .getMethod("RemoteActionCompatParcelizer", Context.class, ProductOptionGroup.class, long.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -812,7 +812,7 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
             }
 
             for (int t = 0; t < optionGroups.size(); t++) {
-                MenuItem2 group = optionGroups.get(t);
+                ProductOptionGroup group = optionGroups.get(t);
                 long groupId = this.groupId;
                 boolean isValidForLimitBelow;
                 try {
@@ -820,7 +820,7 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
                     isValidForLimitBelow = (Boolean) ((java.lang.Class) ClassRegistry.resolve((ViewConfiguration.getLongPressTimeout()
                             >> 16) + 4, (char) (ImageFormat.getBitsPerPixel(0) + 19175),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 41))
-                            .getMethod("write", Context.class, MenuItem2.class, long.class).invoke(null, args);
+                            .getMethod("write", Context.class, ProductOptionGroup.class, long.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -842,8 +842,8 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
             // Both lookups run before either result is used. An under-selected group is reported
             // ahead of a group over its maximum.
             if (v.getId() == R.id.confirm_button) {
-                MenuItem2 underSelected = findFirstUnderSelected(false);
-                MenuItem2 invalidGroup = findFirstInvalidGroup();
+                ProductOptionGroup underSelected = findFirstUnderSelected(false);
+                ProductOptionGroup invalidGroup = findFirstInvalidGroup();
                 if (underSelected != null) {
                     String min = underSelected.getMinimum();
                     // An empty, null-text or zero minimum is shown as 1.
@@ -925,8 +925,8 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
                 }
 
                 if (isLoggedIn) {
-                    MenuItem2 underSelected = findFirstUnderSelected(false);
-                    MenuItem2 invalidGroup = findFirstInvalidGroup();
+                    ProductOptionGroup underSelected = findFirstUnderSelected(false);
+                    ProductOptionGroup invalidGroup = findFirstInvalidGroup();
                     if (underSelected != null) {
                         String min = underSelected.getMinimum();
                         String minimum = ((TextUtils.isEmpty(min) || min.equalsIgnoreCase("null") ? "1" : underSelected.getMinimum()));
@@ -1107,7 +1107,7 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
     @Override
     public void onBackPressed() {
         try {
-            List<MenuItem2> groups = this.optionGroups;
+            List<ProductOptionGroup> groups = this.optionGroups;
             try {
                 // The groups are handed to the resolved method before super.onBackPressed runs the
                 // default back handling.
@@ -1128,7 +1128,7 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
         }
     }
 
-    public List<MenuItem2> getAllOptionGroups() {
+    public List<ProductOptionGroup> getAllOptionGroups() {
         return allOptionGroups;
     }
 

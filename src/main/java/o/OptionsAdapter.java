@@ -31,8 +31,8 @@ import java.util.List;
 
 public class OptionsAdapter extends BaseExpandableListAdapter {
     private Context context;
-    private List<MenuItem2> groups;
-    private List<MenuItem2> tempGroups;
+    private List<ProductOptionGroup> groups;
+    private List<ProductOptionGroup> tempGroups;
     private int screenWidth;
     private int screenHeight;
 
@@ -66,7 +66,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         return optionsAdapter.fromUser;
     }
 
-    public OptionsAdapter(Context context,Activity activity, List<MenuItem2> groups,
+    public OptionsAdapter(Context context,Activity activity, List<ProductOptionGroup> groups,
                           boolean showDetails,int swidth,int sheight,boolean multiSelect,boolean buyNowEnabled) {
         this.context = context;
         this.activity=activity;
@@ -129,7 +129,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             }
             Intent intent = new Intent(context, OptionsActivity.class);
 
-            List<MenuItem2> options=getOption(groupPosition, childPosition).getSubGroups();
+            List<ProductOptionGroup> options=getOption(groupPosition, childPosition).getSubGroups();
 
             // Both lists go as keys into ListRegistry, as OptionsActivity reads them.
             intent.putExtra("OptionsGroup", ListRegistry.getInstance().register(options));
@@ -138,7 +138,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
             // collectSelections first writes the selection into every option's state, so this
             // option goes out marked "true".
-            List<MenuItem2> fullList=collectSelections(groupPosition,childPosition);
+            List<ProductOptionGroup> fullList=collectSelections(groupPosition,childPosition);
             intent.putExtra("OptionsGroupFullList", ListRegistry.getInstance().register(fullList));
             intent.putExtra("isMultiSelectionEnable",isMandatory);
             intent.putExtra("SelectedGroupID", getGroupItem(groupPosition).getName());
@@ -194,7 +194,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         final Product2 option = getOption(groupPosition, childPosition);
-        final MenuItem2 group = getGroupItem(groupPosition);
+        final ProductOptionGroup group = getGroupItem(groupPosition);
 
         // A new row is inflated on every call and convertView is ignored, so listeners and the tag
         // set below never carry over from another row.
@@ -592,7 +592,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         itemView.setTag(checkButton.isChecked());
         return itemView;
     }
-    private void bindSeekBar(SeekBar seekBar, final MenuItem2 group, Product2 option,TextView max_txt, TextView qnt,
+    private void bindSeekBar(SeekBar seekBar, final ProductOptionGroup group, Product2 option,TextView max_txt, TextView qnt,
                              final int childPosition) {
         String maxValue=group.getMax();
         String maxLable =group.getMaxLabel();
@@ -874,7 +874,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         return getGroupItem(groupPosition);
     }
 
-    public MenuItem2 getGroupItem(int groupPosition) {
+    public ProductOptionGroup getGroupItem(int groupPosition) {
         return groups.get(groupPosition);
     }
 
@@ -890,7 +890,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        MenuItem2 group = getGroupItem(groupPosition);
+        ProductOptionGroup group = getGroupItem(groupPosition);
 
         // Group headers reuse convertView, unlike child rows.
         if (convertView == null) {
@@ -957,7 +957,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     }
                 }
                 if (optionToLoad != null && isSingleSelect) {
-                    List<MenuItem2> options = optionToLoad.getSubGroups();
+                    List<ProductOptionGroup> options = optionToLoad.getSubGroups();
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     invokeStatic(5 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             (char) (19174 - ExpandableListView.getPackedPositionType(0L)),
@@ -1023,7 +1023,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             selectedStates.put(groupPosition, selected);
         }
         if(optionToExpand!=null){
-            List<MenuItem2> options = optionToExpand.getSubGroups();
+            List<ProductOptionGroup> options = optionToExpand.getSubGroups();
             invokeStatic(4 - Color.blue(0),
                     (char) (Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L) + 19175),
                     40 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
@@ -1075,7 +1075,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     public int getSelectedCount(int groupPosition) {
         int count = 0;
-        MenuItem2 group = groups.get(groupPosition);
+        ProductOptionGroup group = groups.get(groupPosition);
 
         if (group != null) {
             // Seek bar groups are counted from option states, other groups from flags; states are
@@ -1108,7 +1108,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     }
 
     public boolean hasSelection(int groupPosition) {
-        MenuItem2 group = groups.get(groupPosition);
+        ProductOptionGroup group = groups.get(groupPosition);
         if (group != null) {
             // Check if this group is a seekBar type
             if (group.isSeekBar()) {
@@ -1139,12 +1139,12 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         return false;
     }
 
-    private List<MenuItem2> collectSelections(int groupPosition, int childPosition) {
+    private List<ProductOptionGroup> collectSelections(int groupPosition, int childPosition) {
         // Mutates the shared option objects: the clicked option becomes "true" and every other
         // option copies its group's flag. Groups without a flag array keep their states. The array
         // must be at least as long as the group's option list.
         for (int currentGroupPosition= 0; currentGroupPosition<groups.size(); currentGroupPosition++) {
-            MenuItem2 group = groups.get(currentGroupPosition);
+            ProductOptionGroup group = groups.get(currentGroupPosition);
             boolean[] selected = selectedStates.get(currentGroupPosition);
 
             for (int currentChildPosition = 0; currentChildPosition < group.getOptions().size(); currentChildPosition++) {
@@ -1166,10 +1166,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         return ((OptionsActivity) context).getAllOptionGroups();
     }
 
-    public List<MenuItem2> getGroups() {
+    public List<ProductOptionGroup> getGroups() {
 
         for (int currentGroupPosition= 0; currentGroupPosition<groups.size(); currentGroupPosition++) {
-            MenuItem2 group = groups.get(currentGroupPosition);
+            ProductOptionGroup group = groups.get(currentGroupPosition);
             // Copies flags into option states for groups that are not seek bars. With no flags and
             // multi_selection off, every option is reset to "false". The adapter's own list is
             // returned, not a copy.

@@ -30,13 +30,13 @@ public class Product implements Parcelable, Serializable {
     @FieldName("alcohol")
     private boolean alcohol;
     @FieldName("optiongroups")
-    private List<MenuItem2> optionGroups;
+    private List<ProductOptionGroup> optionGroups;
     @FieldName("use_step_description")
     private boolean useStepDescription;
     private List<String> tags = null;
     private HashMap<String, List<String>> optionsMap = null;
     /** The item's modifier groups, as MenuParser reads them from the menu data; not parceled. */
-    private List<MenuItem2> modifiers;
+    private List<ProductOptionGroup> modifiers;
 
     /**
      * Must read in exactly the order writeToParcel writes: imagePath, optionGroups, odId, name,
@@ -44,8 +44,8 @@ public class Product implements Parcelable, Serializable {
      */
     protected Product(Parcel in) {
         this.imagePath = in.readString();
-        // Pairs with writeTypedList and needs MenuItem2.CREATOR to rebuild each element.
-        this.optionGroups = in.createTypedArrayList(MenuItem2.CREATOR);
+        // Pairs with writeTypedList and needs ProductOptionGroup.CREATOR to rebuild each element.
+        this.optionGroups = in.createTypedArrayList(ProductOptionGroup.CREATOR);
         this.odId = in.readString();
         this.name = in.readString();
         this.description = in.readString();
@@ -60,20 +60,20 @@ public class Product implements Parcelable, Serializable {
         this.imagePath = imagePath;
     }
 
-    public List<MenuItem2> getOptionGroups() {
+    public List<ProductOptionGroup> getOptionGroups() {
         return optionGroups;
     }
 
-    public void setOptionGroups(List<MenuItem2> optionGroups) {
+    public void setOptionGroups(List<ProductOptionGroup> optionGroups) {
         this.optionGroups = optionGroups;
     }
 
     /** Null or empty when the item has no modifiers. */
-    public List<MenuItem2> getModifiers() {
+    public List<ProductOptionGroup> getModifiers() {
         return modifiers;
     }
 
-    public void setModifiers(List<MenuItem2> modifiers) {
+    public void setModifiers(List<ProductOptionGroup> modifiers) {
         this.modifiers = modifiers;
     }
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One choice of an option group (MenuItem2.getProducts): its price, its nutrition details, whether
+ * One choice of an option group (ProductOptionGroup.getProducts): its price, its nutrition details, whether
  * it is in stock, and the groups it opens in turn. state is "true" while the choice is picked and
  * "false" otherwise; count is the picked quantity.
  */
@@ -33,7 +33,7 @@ public class Product2 implements Parcelable, Serializable {
     @FieldName("available")
     private boolean available = true;
     @FieldName("optiongroups")
-    private List<MenuItem2> subGroups;
+    private List<ProductOptionGroup> subGroups;
     private int count;
     private String state = "false";
 
@@ -52,7 +52,7 @@ public class Product2 implements Parcelable, Serializable {
         this.isDefault = in.readByte() != 0;
         this.exclusive = in.readByte() != 0;
         this.available = in.readByte() != 0;
-        this.subGroups = in.createTypedArrayList(MenuItem2.CREATOR);
+        this.subGroups = in.createTypedArrayList(ProductOptionGroup.CREATOR);
         this.count = in.readInt();
         this.state = in.readString();
     }
@@ -167,12 +167,12 @@ public class Product2 implements Parcelable, Serializable {
     }
 
     /** The option groups that picking this choice opens. */
-    public List<MenuItem2> getSubGroups() {
+    public List<ProductOptionGroup> getSubGroups() {
         return subGroups;
     }
 
     /** The same groups as getSubGroups. */
-    public List<MenuItem2> getSubOptions() {
+    public List<ProductOptionGroup> getSubOptions() {
         return subGroups;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * limits on how many may be picked. The options screen keeps the running total of picked
  * quantities in currentValue; it is not part of the JSON.
  */
-public class MenuItem2 implements Parcelable, Serializable {
+public class ProductOptionGroup implements Parcelable, Serializable {
     @FieldName("name")
     private String name;
     @FieldName("title")
@@ -44,11 +44,11 @@ public class MenuItem2 implements Parcelable, Serializable {
     private boolean selected;
     private int currentValue;
 
-    public MenuItem2() {
+    public ProductOptionGroup() {
     }
 
     /** Reads the fields in the order writeToParcel writes them. */
-    protected MenuItem2(Parcel in) {
+    protected ProductOptionGroup(Parcel in) {
         this.name = in.readString();
         this.title = in.readString();
         this.required = in.readByte() != 0;
@@ -92,15 +92,15 @@ public class MenuItem2 implements Parcelable, Serializable {
         return 0;
     }
 
-    public static final Parcelable.Creator<MenuItem2> CREATOR = new Parcelable.Creator<MenuItem2>() {
+    public static final Parcelable.Creator<ProductOptionGroup> CREATOR = new Parcelable.Creator<ProductOptionGroup>() {
         @Override
-        public MenuItem2 createFromParcel(Parcel in) {
-            return new MenuItem2(in);
+        public ProductOptionGroup createFromParcel(Parcel in) {
+            return new ProductOptionGroup(in);
         }
 
         @Override
-        public MenuItem2[] newArray(int size) {
-            return new MenuItem2[size];
+        public ProductOptionGroup[] newArray(int size) {
+            return new ProductOptionGroup[size];
         }
     };
 
