@@ -567,7 +567,7 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
                     }
                     // A converted minimum of -1 or lower skips the group.
                     if (minAllowed > -1) {
-                        List<Product2> products2 = group.getProducts();
+                        List<OptionChoice> products2 = group.getProducts();
                         int selection;
                         try {
                             java.lang.Object[] args = {this, products2};
@@ -622,9 +622,9 @@ public class OptionsActivity extends MainActivity implements View.OnClickListene
             }
 
             if (mi2 != null) {
-                List<Product2> products = mi2.getProducts();
+                List<OptionChoice> products = mi2.getProducts();
                 if (products != null) {
-                    Product2 product2;
+                    OptionChoice product2;
                     try {
                         product2 = products.get((int) childId);
                     } catch (Exception e) {

@@ -187,13 +187,13 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         return childPosition;
     }
 
-    public Product2 getOption(int groupPosition, int childPosition) {
+    public OptionChoice getOption(int groupPosition, int childPosition) {
         return groups.get(groupPosition).getOptions().get(childPosition);
     }
 
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final Product2 option = getOption(groupPosition, childPosition);
+        final OptionChoice option = getOption(groupPosition, childPosition);
         final ProductOptionGroup group = getGroupItem(groupPosition);
 
         // A new row is inflated on every call and convertView is ignored, so listeners and the tag
@@ -382,7 +382,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 checkButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Product2 option = getOption(groupPosition, childPosition);
+                        OptionChoice option = getOption(groupPosition, childPosition);
                         if(option!=null){
                             logEvent(context.getResources().getString(LibraryR.string.selected), option.getName());}
 
@@ -447,7 +447,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Product2 option=getOption(groupPosition, childPosition);
+                        OptionChoice option=getOption(groupPosition, childPosition);
                         if(option.isExclusive()){
                             if(option!=null){
                                 logEvent(context.getResources().getString(LibraryR.string.selected), option.getName());}
@@ -500,7 +500,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 checkButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Product2 option = getOption(groupPosition, childPosition);
+                        OptionChoice option = getOption(groupPosition, childPosition);
                         if (option != null) {
                             logEvent(context.getResources().getString(LibraryR.string.selected), option.getName());
                         }
@@ -550,7 +550,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Product2 option = getOption(groupPosition, childPosition);
+                        OptionChoice option = getOption(groupPosition, childPosition);
                         if(option.isExclusive()) {
                             if(option!=null){
                                 logEvent(context.getResources().getString(LibraryR.string.selected), option.getName());}
@@ -592,7 +592,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         itemView.setTag(checkButton.isChecked());
         return itemView;
     }
-    private void bindSeekBar(SeekBar seekBar, final ProductOptionGroup group, Product2 option,TextView max_txt, TextView qnt,
+    private void bindSeekBar(SeekBar seekBar, final ProductOptionGroup group, OptionChoice option,TextView max_txt, TextView qnt,
                              final int childPosition) {
         String maxValue=group.getMax();
         String maxLable =group.getMaxLabel();
@@ -750,10 +750,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                 // total again when the count reaches 0 below.
                                 if (isSingleRequired) {
 
-                                    List<Product2> otherOptions = group.getOptions();
+                                    List<OptionChoice> otherOptions = group.getOptions();
 
                                     if (otherOptions != null) {
-                                        for (Product2 currentOption : otherOptions) {
+                                        for (OptionChoice currentOption : otherOptions) {
                                             if (currentOption == option) {
                                                 continue;  // Skip current option
                                             }
@@ -821,10 +821,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     boolean selectemptySeekbar = false;
                     if (isSingleRequired) {
 
-                        List<Product2> otherOptions = group.getOptions();
+                        List<OptionChoice> otherOptions = group.getOptions();
 
                         if (otherOptions != null) {
-                            for (Product2 currentOption : otherOptions) {
+                            for (OptionChoice currentOption : otherOptions) {
                                 if (currentOption == option) {
                                     continue;  // Skip current option
                                 }
@@ -942,7 +942,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         // give [false, false, true].
         if(!isMultiExpandable){
             boolean[] selected = selectedStates.get(groupPosition);
-            Product2 optionToLoad = null;
+            OptionChoice optionToLoad = null;
             if (selected != null) {
                 for (int i = 0; i < selected.length; i++) {
                     if (i == childPosition) {
@@ -1011,7 +1011,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         // Clears only the first other selected child and stops, so it expects at most one other
         // selection in the group.
         boolean[] selected = selectedStates.get(groupPosition);
-        Product2 optionToExpand= null;
+        OptionChoice optionToExpand= null;
         if (selected != null) {
             for (int i = 0; i < selected.length; i++) {
                 if (i != childPosition && selected[i]) {
@@ -1081,8 +1081,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             // Seek bar groups are counted from option states, other groups from flags; states are
             // matched with contains, so any state holding "true" counts.
             if(group.isSeekBar()){
-                List<Product2> options = group.getOptions();
-                for(Product2 eachoption : options){
+                List<OptionChoice> options = group.getOptions();
+                for(OptionChoice eachoption : options){
                     if(eachoption != null){
                         String state=eachoption.getState();
                         if(state!= null){
@@ -1112,8 +1112,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         if (group != null) {
             // Check if this group is a seekBar type
             if (group.isSeekBar()) {
-                List<Product2> options = group.getOptions();
-                for (Product2 eachOption : options) {
+                List<OptionChoice> options = group.getOptions();
+                for (OptionChoice eachOption : options) {
                     if (eachOption != null) {
                         String state = eachOption.getState();
                         if (state != null && state.contains("true")) {
@@ -1148,7 +1148,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             boolean[] selected = selectedStates.get(currentGroupPosition);
 
             for (int currentChildPosition = 0; currentChildPosition < group.getOptions().size(); currentChildPosition++) {
-                Product2 menuOption = group.getOptions().get(currentChildPosition); // Maintain reference to the original list
+                OptionChoice menuOption = group.getOptions().get(currentChildPosition); // Maintain reference to the original list
 
                 if (selected != null) {
                     if (groupPosition == currentGroupPosition && currentChildPosition == childPosition) {
@@ -1178,14 +1178,14 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
                 if (selected != null) {
                     for (int currentChildPosition = 0; currentChildPosition < group.getOptions().size(); currentChildPosition++) {
-                        Product2 menuOption = group.getOptions().get(currentChildPosition); // Maintain reference to the original list
+                        OptionChoice menuOption = group.getOptions().get(currentChildPosition); // Maintain reference to the original list
                         menuOption.setState("" + selected[currentChildPosition]);
                     }
 
                 }else if(!context.getResources().getBoolean(R.bool.multi_selection)){
-                    List<Product2> options = group.getOptions();
+                    List<OptionChoice> options = group.getOptions();
                     if(options != null) {
-                        for(Product2 eachoption : options){
+                        for(OptionChoice eachoption : options){
                             if(eachoption != null){
                                 eachoption.setState("false");
                             }

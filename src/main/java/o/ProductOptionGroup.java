@@ -40,7 +40,7 @@ public class ProductOptionGroup implements Parcelable, Serializable {
     @FieldName("locked")
     private boolean locked;
     @FieldName("options")
-    private List<Product2> products;
+    private List<OptionChoice> products;
     private boolean selected;
     private int currentValue;
 
@@ -62,7 +62,7 @@ public class ProductOptionGroup implements Parcelable, Serializable {
         this.defaultValue = in.readString();
         this.seekBar = in.readByte() != 0;
         this.locked = in.readByte() != 0;
-        this.products = in.createTypedArrayList(Product2.CREATOR);
+        this.products = in.createTypedArrayList(OptionChoice.CREATOR);
         this.selected = in.readByte() != 0;
         this.currentValue = in.readInt();
     }
@@ -173,12 +173,12 @@ public class ProductOptionGroup implements Parcelable, Serializable {
     }
 
     /** The group's choices. */
-    public List<Product2> getProducts() {
+    public List<OptionChoice> getProducts() {
         return products;
     }
 
     /** The same choices as getProducts; never null. */
-    public List<Product2> getOptions() {
+    public List<OptionChoice> getOptions() {
         if (products == null) {
             products = new ArrayList<>();
         }

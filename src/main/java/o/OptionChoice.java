@@ -11,7 +11,7 @@ import java.util.List;
  * it is in stock, and the groups it opens in turn. state is "true" while the choice is picked and
  * "false" otherwise; count is the picked quantity.
  */
-public class Product2 implements Parcelable, Serializable {
+public class OptionChoice implements Parcelable, Serializable {
     @FieldName("id")
     private String id;
     @FieldName("name")
@@ -37,11 +37,11 @@ public class Product2 implements Parcelable, Serializable {
     private int count;
     private String state = "false";
 
-    public Product2() {
+    public OptionChoice() {
     }
 
     /** Reads the fields in the order writeToParcel writes them. */
-    protected Product2(Parcel in) {
+    protected OptionChoice(Parcel in) {
         this.id = in.readString();
         this.name = in.readString();
         this.brand = in.readString();
@@ -79,15 +79,15 @@ public class Product2 implements Parcelable, Serializable {
         return 0;
     }
 
-    public static final Parcelable.Creator<Product2> CREATOR = new Parcelable.Creator<Product2>() {
+    public static final Parcelable.Creator<OptionChoice> CREATOR = new Parcelable.Creator<OptionChoice>() {
         @Override
-        public Product2 createFromParcel(Parcel in) {
-            return new Product2(in);
+        public OptionChoice createFromParcel(Parcel in) {
+            return new OptionChoice(in);
         }
 
         @Override
-        public Product2[] newArray(int size) {
-            return new Product2[size];
+        public OptionChoice[] newArray(int size) {
+            return new OptionChoice[size];
         }
     };
 
