@@ -21,7 +21,7 @@ import java.util.List;
 
 public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     List<String> selectedNames = new ArrayList<>();
-    private List<MenuItem2> groups;
+    private List<ItemOptionGroup> groups;
     private List<String> activeKeys;
 
 
@@ -35,13 +35,13 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
 
 
 
-    public OptionsExpandableAdapter(Context context, List<MenuItem2> groups, List<String> activeKeys) {
+    public OptionsExpandableAdapter(Context context, List<ItemOptionGroup> groups, List<String> activeKeys) {
         this.context = context;
         this.groups = groups;
         this.activeKeys = activeKeys;
     }
 
-    private MenuItem2 read(int groupPosition) {
+    private ItemOptionGroup read(int groupPosition) {
         return groups.get(groupPosition);
     }
 
@@ -116,7 +116,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int arg0, final boolean arg1, View arg2, ViewGroup arg3) {
         try {
 
-            final MenuItem2 groupItem = read(arg0);
+            final ItemOptionGroup groupItem = read(arg0);
             groupItem.read();
             groupItem.getOptionGroups();
             // The row layout is inflated only when there is no view to recycle. attachToRoot is
@@ -414,7 +414,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                                         }
 
                                         if (!isOptionIdShow) {
-                                            // This marks the MenuItem2 at this position in the
+                                            // This marks the ItemOptionGroup at this position in the
                                             // list, which should be the same object as groupItem.
                                             // The row itself is already GONE at this point.
                                             groups.get(arg0).setShown(false);
@@ -450,7 +450,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
      * It returns "" when the list is empty or the group has no option list. position must be a valid index, and the caller
      * clears selectedNames after use.
      */
-    private String selectedLabels(List<MenuItem2> groups, int position) {
+    private String selectedLabels(List<ItemOptionGroup> groups, int position) {
 
         if (groups.size() > 0 && groups.get(position).getOptions() != null) {
             // For pizzaCustomisation groups, an option counts when its value is non-empty.

@@ -7,7 +7,7 @@ import java.util.List;
  * (write, such as "pizzaCustomisation" or "quantityEnabled"), its choices, the serving sizes it
  * applies to and the product option groups that it opens.
  */
-public class MenuItem2 {
+public class ItemOptionGroup {
     private String name;
     private String type;
     private String defaultName;
