@@ -18,7 +18,7 @@ public class SetupActivity extends Activity {
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(button("Dashboard", new SetupListener1(this)));
-        layout.addView(button("Sign in", new SetupListener2(this)));
+        layout.addView(button("Sign in", new SetupActivitySignInListener(this)));
         layout.addView(button("Enter", new SetupListener5(this)));
         layout.addView(button("Options", new SetupListener15(this)));
         setContentView(layout);

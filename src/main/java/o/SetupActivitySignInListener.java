@@ -9,10 +9,10 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-class SetupListener2 implements View.OnClickListener {
+class SetupActivitySignInListener implements View.OnClickListener {
     final SetupActivity activity;
 
-    SetupListener2(SetupActivity activity) {
+    SetupActivitySignInListener(SetupActivity activity) {
         this.activity = activity;
     }
 
