@@ -19,7 +19,7 @@ public class SetupActivity extends Activity {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(button("Dashboard", new SetupListener1(this)));
         layout.addView(button("Sign in", new SetupActivitySignInListener(this)));
-        layout.addView(button("Enter", new SetupListener5(this)));
+        layout.addView(button("Enter", new SetupActivityEnterListener(this)));
         layout.addView(button("Options", new SetupListener15(this)));
         setContentView(layout);
     }

@@ -9,10 +9,10 @@ import android.view.View;
 /**
  * Records dash_index, then opens the direct or guided entry screen.
  */
-class SetupListener5 implements View.OnClickListener {
+class SetupActivityEnterListener implements View.OnClickListener {
     final SetupActivity activity;
 
-    SetupListener5(SetupActivity activity) {
+    SetupActivityEnterListener(SetupActivity activity) {
         this.activity = activity;
     }
 
