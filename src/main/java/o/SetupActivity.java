@@ -20,7 +20,7 @@ public class SetupActivity extends Activity {
         layout.addView(button("Dashboard", new SetupListener1(this)));
         layout.addView(button("Sign in", new SetupActivitySignInListener(this)));
         layout.addView(button("Enter", new SetupActivityEnterListener(this)));
-        layout.addView(button("Options", new SetupListener15(this)));
+        layout.addView(button("Options", new SetupActivityOptionsListener(this)));
         setContentView(layout);
     }
 

@@ -3,10 +3,10 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-class SetupListener15 implements View.OnClickListener {
+class SetupActivityOptionsListener implements View.OnClickListener {
     final SetupActivity activity;
 
-    SetupListener15(SetupActivity activity) {
+    SetupActivityOptionsListener(SetupActivity activity) {
         this.activity = activity;
     }
 
