@@ -105,7 +105,7 @@ public final class ApiClient implements java.io.Serializable {
    }
 
    public static final ApiResult<CustomerResponse> getCustomer() {
-      return ApiClient2.INSTANCE.getCustomer();
+      return RetrofitApiClient.INSTANCE.getCustomer();
    }
 
    /**
@@ -114,26 +114,26 @@ public final class ApiClient implements java.io.Serializable {
     */
    public static final ApiResult<CustomerResponse> createCustomer(CustomerData customerData) {
       Preconditions.checkNotNull(customerData, "customerData");
-      return ApiClient2.INSTANCE.createCustomer(new CreateCustomerRequest(customerData));
+      return RetrofitApiClient.INSTANCE.createCustomer(new CreateCustomerRequest(customerData));
    }
 
    public static final ApiResult<CustomerResponse> signUp(SignUpRequestData signUpRequestData) {
       Preconditions.checkNotNull(signUpRequestData, "signUpRequestData");
-      return ApiClient2.INSTANCE.signUpCustomer(new SignUpCustomerRequest(signUpRequestData));
+      return RetrofitApiClient.INSTANCE.signUpCustomer(new SignUpCustomerRequest(signUpRequestData));
    }
 
    public static final ApiResult<CustomerResponse> updateCustomer(ApiUpdateCustomer updateCustomerRequestData) {
       Preconditions.checkNotNull(updateCustomerRequestData, "updateCustomerRequestData");
-      return ApiClient2.INSTANCE.updateCustomer(new UpdateCustomerRequest(updateCustomerRequestData));
+      return RetrofitApiClient.INSTANCE.updateCustomer(new UpdateCustomerRequest(updateCustomerRequestData));
    }
 
    public static final ApiResult<GetOrdersResponse> getOrders() {
-      return ApiClient2.INSTANCE.getOrders();
+      return RetrofitApiClient.INSTANCE.getOrders();
    }
 
    public static final ApiResult<OrderResponse> createOrder(CreateOrderRequestData createOrderRequestData) {
       Preconditions.checkNotNull(createOrderRequestData, "createOrderRequestData");
-      return ApiClient2.INSTANCE.createOrder(createOrderRequestData);
+      return RetrofitApiClient.INSTANCE.createOrder(createOrderRequestData);
    }
 
    /**
@@ -143,12 +143,12 @@ public final class ApiClient implements java.io.Serializable {
    public static final ApiResult<OrderResponse> updateOrder(String code, UpdateOrderRequestData updateOrderRequestData) {
       Preconditions.checkNotNull(code, "code");
       Preconditions.checkNotNull(updateOrderRequestData, "updateOrderRequestData");
-      return ApiClient2.INSTANCE.updateOrder(code, updateOrderRequestData);
+      return RetrofitApiClient.INSTANCE.updateOrder(code, updateOrderRequestData);
    }
 
    public static final ApiResult<Void> sendOrderEvent(OrderEventRequestData orderEventRequestData) {
       Preconditions.checkNotNull(orderEventRequestData, "orderEventRequestData");
-      return ApiClient2.INSTANCE.createEvent(orderEventRequestData);
+      return RetrofitApiClient.INSTANCE.createEvent(orderEventRequestData);
    }
 
    // Replaces each argument whose bit is set in mask with null before calling getSites.
@@ -177,7 +177,7 @@ public final class ApiClient implements java.io.Serializable {
    }
 
    public static final ApiResult<GetSitesResponse> getSites(String query, Integer page, Integer perPage) {
-      return ApiClient2.INSTANCE.getSites(query, page, perPage);
+      return RetrofitApiClient.INSTANCE.getSites(query, page, perPage);
    }
 
    /*

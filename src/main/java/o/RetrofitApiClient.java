@@ -6,17 +6,17 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-public final class ApiClient2 {
+public final class RetrofitApiClient {
     /**
      * Created before the retrofit field below is assigned, so the constructor must not read
      * retrofit; at that point it is still null.
      */
-    public static final ApiClient2 INSTANCE = new ApiClient2();
+    public static final RetrofitApiClient INSTANCE = new RetrofitApiClient();
     /**
      * Built once when the class loads and shared by every request method.
      */
     private static final Retrofit retrofit = new NetworkConfig().retrofitBuilder().build();
-    private ApiClient2() {}
+    private RetrofitApiClient() {}
     // Runs the created call synchronously; I/O failures become an error result.
     private final <T> ApiResult<T> execute(Function0<? extends Call<T>> call) {
         ApiResult result;
@@ -39,7 +39,7 @@ public final class ApiClient2 {
         return this.execute(new Function0<Call<CustomerResponse>>() {
             public Call<CustomerResponse> invoke() {
                 // A new ApiService proxy is created on every request; nothing caches it.
-                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                Retrofit retrofit = RetrofitApiClient.getRetrofit(RetrofitApiClient.INSTANCE);
                 return retrofit.create(ApiService.class).getCustomer();
             }
         });
@@ -48,7 +48,7 @@ public final class ApiClient2 {
     public final ApiResult<CustomerResponse> createCustomer(final CreateCustomerRequest createCustomerRequest) {
         return this.execute(new Function0<Call<CustomerResponse>>() {
             public Call<CustomerResponse> invoke() {
-                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                Retrofit retrofit = RetrofitApiClient.getRetrofit(RetrofitApiClient.INSTANCE);
                 return retrofit.create(ApiService.class).createCustomer(createCustomerRequest);
             }
         });
@@ -57,7 +57,7 @@ public final class ApiClient2 {
     public final ApiResult<CustomerResponse> signUpCustomer(final SignUpCustomerRequest signUpCustomerRequest) {
         return this.execute(new Function0<Call<CustomerResponse>>() {
             public Call<CustomerResponse> invoke() {
-                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                Retrofit retrofit = RetrofitApiClient.getRetrofit(RetrofitApiClient.INSTANCE);
                 return retrofit.create(ApiService.class).signUpCustomer(signUpCustomerRequest);
             }
         });
@@ -66,7 +66,7 @@ public final class ApiClient2 {
     public final ApiResult<CustomerResponse> updateCustomer(final UpdateCustomerRequest updateCustomerRequest) {
         return this.execute(new Function0<Call<CustomerResponse>>() {
             public Call<CustomerResponse> invoke() {
-                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                Retrofit retrofit = RetrofitApiClient.getRetrofit(RetrofitApiClient.INSTANCE);
                 return retrofit.create(ApiService.class).updateCustomer(updateCustomerRequest);
             }
         });
@@ -75,7 +75,7 @@ public final class ApiClient2 {
     public final ApiResult<GetOrdersResponse> getOrders() {
         return this.execute(new Function0<Call<GetOrdersResponse>>() {
             public Call<GetOrdersResponse> invoke() {
-                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                Retrofit retrofit = RetrofitApiClient.getRetrofit(RetrofitApiClient.INSTANCE);
                 return retrofit.create(ApiService.class).getOrders();
             }
         });
@@ -84,7 +84,7 @@ public final class ApiClient2 {
     public final ApiResult<OrderResponse> createOrder(final CreateOrderRequestData createOrderRequestData) {
         return this.execute(new Function0<Call<OrderResponse>>() {
             public Call<OrderResponse> invoke() {
-                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                Retrofit retrofit = RetrofitApiClient.getRetrofit(RetrofitApiClient.INSTANCE);
                 ApiService service = retrofit.create(ApiService.class);
                 CreateOrderRequestData data = createOrderRequestData;
                 // The body wraps the data and is built only when the call is created.
@@ -96,7 +96,7 @@ public final class ApiClient2 {
     public final ApiResult<OrderResponse> updateOrder(final String code, final UpdateOrderRequestData updateOrderRequestData) {
         return this.execute(new Function0<Call<OrderResponse>>() {
             public Call<OrderResponse> invoke() {
-                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                Retrofit retrofit = RetrofitApiClient.getRetrofit(RetrofitApiClient.INSTANCE);
                 ApiService service = retrofit.create(ApiService.class);
                 // code fills the {code} segment of the request path.
                 return service.updateOrder(code, new UpdateOrderRequest(updateOrderRequestData));
@@ -107,7 +107,7 @@ public final class ApiClient2 {
     public final ApiResult<Void> createEvent(final OrderEventRequestData orderEventRequestData) {
         return this.execute(new Function0<Call<Void>>() {
             public Call<Void> invoke() {
-                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                Retrofit retrofit = RetrofitApiClient.getRetrofit(RetrofitApiClient.INSTANCE);
                 ApiService service = retrofit.create(ApiService.class);
                 return service.createEvent(new OrderEventRequest(orderEventRequestData));
             }
@@ -120,7 +120,7 @@ public final class ApiClient2 {
     public final ApiResult<GetSitesResponse> getSites(final String query, final Integer page, final Integer perPage) {
         return this.execute(new Function0<Call<GetSitesResponse>>() {
             public Call<GetSitesResponse> invoke() {
-                Retrofit retrofit = ApiClient2.getRetrofit(ApiClient2.INSTANCE);
+                Retrofit retrofit = RetrofitApiClient.getRetrofit(RetrofitApiClient.INSTANCE);
                 return retrofit.create(ApiService.class).getSites(query, page, perPage);
             }
         });
@@ -129,7 +129,7 @@ public final class ApiClient2 {
     /**
      * The argument is ignored; the shared static instance is always returned.
      */
-    public static final Retrofit getRetrofit(ApiClient2 apiClient) {
+    public static final Retrofit getRetrofit(RetrofitApiClient apiClient) {
         return retrofit;
     }
 }
