@@ -12,12 +12,12 @@ import android.view.ViewConfiguration;
  * Opens the screen for the saved "tab_pref" value, or a screen chosen by device type when nothing
  * is saved.
  */
-public final class TabNavigationClickListener2 implements View.OnClickListener {
+public final class SavedTabNavigationClickListener implements View.OnClickListener {
 
     final boolean finishAfter;
     final Activity hostActivity;
 
-    public TabNavigationClickListener2(final Activity hostActivity, final boolean finishAfter) {
+    public SavedTabNavigationClickListener(final Activity hostActivity, final boolean finishAfter) {
         this.hostActivity = hostActivity;
         this.finishAfter = finishAfter;
     }
