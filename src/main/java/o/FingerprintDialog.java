@@ -305,7 +305,7 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
                 }
                 button.setText(intern);
                 // 0 is View.VISIBLE.
-                this.contentView.setVisibility(0);
+                this.contentView.setVisibility(View.VISIBLE);
                 return;
             case PASSWORD:
                 showKeyguard();

@@ -12,17 +12,17 @@ public class GuidelineView extends View {
     public GuidelineView(Context context) {
         super(context);
         // Calls super because the override below ignores every visibility change; 8 is View.GONE.
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public GuidelineView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public GuidelineView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     @Override

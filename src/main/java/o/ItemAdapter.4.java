@@ -90,9 +90,9 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
                 if (!(!TextUtils.isEmpty(scanMode) && (scanMode.equalsIgnoreCase("qrcode") || scanMode.equalsIgnoreCase("barcode")))) {
                     hideContainer = 0;
                 }
-                viewHolder.getContainer(viewHolder).setVisibility(hideContainer != 0 ? 8 : 0);
+                viewHolder.getContainer(viewHolder).setVisibility(hideContainer != 0 ? View.GONE : View.VISIBLE);
             } else {
-                viewHolder.getContainer(viewHolder).setVisibility(0);
+                viewHolder.getContainer(viewHolder).setVisibility(View.VISIBLE);
             }
             String value = item.getValue();
             int iconResId;

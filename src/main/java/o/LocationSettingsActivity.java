@@ -339,9 +339,9 @@ public class LocationSettingsActivity extends BaseActivity
             // 8 is View.GONE. The header's relative and linear parts are hidden, and the header is
             // inserted first in headerContainer.
             final View view = ((LayoutInflater)this.getSystemService("layout_inflater")).inflate(R.layout.header, null, false);
-            ((RelativeLayout)view.findViewById(R.id.header_relative_layout)).setVisibility(8);
+            ((RelativeLayout)view.findViewById(R.id.header_relative_layout)).setVisibility(View.GONE);
             titleView.setText(this.getIntent().getStringExtra("title"));
-            ((LinearLayout)view.findViewById(R.id.header_linear_layout)).setVisibility(8);
+            ((LinearLayout)view.findViewById(R.id.header_linear_layout)).setVisibility(View.GONE);
             this.headerContainer.addView(view, 0);
             this.geofenceCheckBox = (CheckBox)this.findViewById(R.id.geofence_checkbox);
             this.layoutA = (LinearLayout)this.findViewById(R.id.selection_layout);
@@ -1161,12 +1161,12 @@ public class LocationSettingsActivity extends BaseActivity
             if (result != null) {
                 List<ListEntry> selectionList = ((ListResponse) result).getEntries();
                 if (selectionList == null || selectionList.size() <= 0) {
-                    LocationSettingsActivity.getLayoutA(LocationSettingsActivity.this).setVisibility(8);
-                    LocationSettingsActivity.this.layoutB.setVisibility(8);
+                    LocationSettingsActivity.getLayoutA(LocationSettingsActivity.this).setVisibility(View.GONE);
+                    LocationSettingsActivity.this.layoutB.setVisibility(View.GONE);
                     return;
                 }
-                LocationSettingsActivity.getLayoutA(LocationSettingsActivity.this).setVisibility(0);
-                LocationSettingsActivity.this.layoutB.setVisibility(0);
+                LocationSettingsActivity.getLayoutA(LocationSettingsActivity.this).setVisibility(View.VISIBLE);
+                LocationSettingsActivity.this.layoutB.setVisibility(View.VISIBLE);
             }
         }
 

@@ -774,9 +774,9 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             }
             this.titleView.setText(this.category.read());
             // 8 is View.GONE and 0 is View.VISIBLE, here and in the rest of the class.
-            this.basketIcon.setVisibility(8);
-            this.hiddenText.setVisibility(8);
-            this.infoIcon.setVisibility(8);
+            this.basketIcon.setVisibility(View.GONE);
+            this.hiddenText.setVisibility(View.GONE);
+            this.infoIcon.setVisibility(View.GONE);
             this.menuNameText.setText("Pick your favorite menu.");
             TextView menuNameText = this.menuNameText;
             String fontName = getResources().getString(R.string.action_ReviewCartDefDesc);
@@ -1014,8 +1014,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     for (; i <= groupCount; i++) {
                         this.groupList.expandGroup(i - 1);
                     }
-                    this.recyclerView.setVisibility(8);
-                    this.groupList.setVisibility(0);
+                    this.recyclerView.setVisibility(View.GONE);
+                    this.groupList.setVisibility(View.VISIBLE);
                 } else {
                     List<MenuGroup> groups = this.category.getGroups();
                     if (groups != null) {
@@ -1088,8 +1088,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                     this.recyclerView.setLayoutManager(manager);
                     this.recyclerView.setAdapter(this.adapter);
-                    this.recyclerView.setVisibility(0);
-                    this.groupList.setVisibility(8);
+                    this.recyclerView.setVisibility(View.VISIBLE);
+                    this.groupList.setVisibility(View.GONE);
                 }
                 MenuRecyclerView recyclerView = this.recyclerView;
                 // Attached even in MM mode, where the recycler view is hidden.
@@ -1245,9 +1245,9 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
 
     private void setupLogo() {
         try {
-            this.leftIcon.setVisibility(8);
-            this.leftIcon.setVisibility(8);
-            this.rightIcon.setVisibility(0);
+            this.leftIcon.setVisibility(View.GONE);
+            this.leftIcon.setVisibility(View.GONE);
+            this.rightIcon.setVisibility(View.VISIBLE);
             LinearLayout menuContainer = this.menuContainer;
             try {
                 java.lang.Object[] args = new java.lang.Object[3];

@@ -497,14 +497,14 @@ public class MessagesActivity extends Activity
         {
           localListView.setAdapter(adapter);
           adapter.notifyDataSetChanged();
-          MessagesActivity.getActionButton(activity).setVisibility(0);
+          MessagesActivity.getActionButton(activity).setVisibility(View.VISIBLE);
         }
         else
         {
           StringListAdapter localStringListAdapter = new StringListAdapter(activity);
           ArrayList<String> localList = new ArrayList<>();
           localList.add(activity.getString(R.string.no_messages));
-          MessagesActivity.getActionButton(activity).setVisibility(8);
+          MessagesActivity.getActionButton(activity).setVisibility(View.GONE);
           localStringListAdapter.setItems(localList);
           localListView.setAdapter(localStringListAdapter);
           localStringListAdapter.notifyDataSetChanged();
@@ -742,7 +742,7 @@ public class MessagesActivity extends Activity
       if (new Boolean(getResources().getBoolean(R.bool.logo_enabled)).booleanValue())
       {
         Button localButton2 = (Button)findViewById(R.id.logo_button);
-        localButton2.setVisibility(0);
+        localButton2.setVisibility(View.VISIBLE);
         localButton2.setOnClickListener(new View.OnClickListener()
         {
           @Override
@@ -813,7 +813,7 @@ public class MessagesActivity extends Activity
         Button localButton3 = (Button)findViewById(R.id.contact_button);
         if (getResources().getBoolean(R.bool.contact_enabled))
         {
-          localButton3.setVisibility(0);
+          localButton3.setVisibility(View.VISIBLE);
           localButton3.setOnClickListener(new View.OnClickListener()
           {
             @Override
@@ -836,7 +836,7 @@ public class MessagesActivity extends Activity
           {
             if (Boolean.valueOf(bool1).booleanValue())
             {
-              composeButton.setVisibility(0);
+              composeButton.setVisibility(View.VISIBLE);
               composeButton.setOnClickListener(new View.OnClickListener()
               {
                 @Override
@@ -862,7 +862,7 @@ public class MessagesActivity extends Activity
           }
           else
           {
-            localButton4.setVisibility(0);
+            localButton4.setVisibility(View.VISIBLE);
             localButton4.setOnClickListener(new View.OnClickListener()
             {
               @Override
@@ -954,7 +954,7 @@ public class MessagesActivity extends Activity
         }
       });
       if (getResources().getBoolean(R.bool.rating)) {
-        ((LinearLayout)findViewById(R.id.header_layout)).setVisibility(0);
+        ((LinearLayout)findViewById(R.id.header_layout)).setVisibility(View.VISIBLE);
       }
       boolean bool;
       try

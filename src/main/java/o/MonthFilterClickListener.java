@@ -88,8 +88,8 @@ public final class MonthFilterClickListener implements View.OnClickListener {
             }
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. The label is hidden only after the
             // picker call returns normally.
-            if (label.getVisibility() == 0) {
-                label.setVisibility(8);
+            if (label.getVisibility() == View.VISIBLE) {
+                label.setVisibility(View.GONE);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

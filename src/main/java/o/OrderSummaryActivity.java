@@ -590,9 +590,9 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             setContentView(R.layout.activity_ordersummary);
             // 8 is View.GONE and 0 below is View.VISIBLE. Drawer lock mode 1 keeps the drawer
             // locked closed, so this screen is left only through the back button.
-            this.menuButton.setVisibility(8);
+            this.menuButton.setVisibility(View.GONE);
             this.drawerLayout.setDrawerLockMode(1);
-            this.backButton.setVisibility(0);
+            this.backButton.setVisibility(View.VISIBLE);
             this.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -69,7 +69,7 @@ public class RewardAdapter extends RecyclerList.ItemAdapter {
             // Rows whose id equals the hidden_item_id resource are set GONE (8); VISIBLE (0) is
             // set again otherwise because holders are recycled.
             if (itemId != this.context.getResources().getInteger(R.integer.hidden_item_id)) {
-                itemViewHolder.container.setVisibility(0);
+                itemViewHolder.container.setVisibility(View.VISIBLE);
                 // Id 0 never gets a count prefix. The count is floored, so 2.7 shows as "2 Label"
                 // and anything below 1 adds nothing.
                 if (itemId != 0) {
@@ -91,7 +91,7 @@ public class RewardAdapter extends RecyclerList.ItemAdapter {
                     return;
                 }
             }
-            itemViewHolder.container.setVisibility(8);
+            itemViewHolder.container.setVisibility(View.GONE);
         }
     }
 

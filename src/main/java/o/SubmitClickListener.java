@@ -99,7 +99,7 @@ class SubmitClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            SignUpActivity.getErrorText(activity).setVisibility(8);
+            SignUpActivity.getErrorText(activity).setVisibility(View.GONE);
             SignUpActivity.getErrorText(activity).setText("");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -328,9 +328,9 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     private void setupHeader() {
         this.titleView.setText(getResources().getString(R.string.subscription_title));
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.menuButton.setVisibility(8);
+        this.menuButton.setVisibility(View.GONE);
         this.drawerLayout.setDrawerLockMode(1);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {

@@ -199,11 +199,11 @@ public class SurveyActivity extends BaseActivity {
             } else {
                 toolbarTitle.setText(getResources().getString(R.string.survey_default_title));
             }
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
-            toolbarMenu.setVisibility(8);
+            toolbarMenu.setVisibility(View.GONE);
             // Spacing units are 1.53% of width and 0.89% of height, truncated. For example, 1080 x
             // 1920 gives 16 and 17.
             int horizontalUnit = (int) (screenWidth * 0.0153d);

@@ -85,8 +85,8 @@ public final class YearFilterClickListener implements View.OnClickListener {
             }
             // View.VISIBLE (0) becomes View.GONE (8) only once the picker call has returned
             // without error.
-            if (label.getVisibility() == 0) {
-                label.setVisibility(8);
+            if (label.getVisibility() == View.VISIBLE) {
+                label.setVisibility(View.GONE);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
