@@ -25,11 +25,10 @@ public final class HomeRestartListener implements DialogActionListener {
             // Implicit intent whose action is the app's package name plus ".HomeActivity".
             Intent intent = new Intent(packageName + ".HomeActivity");
             intent.putExtra("IsNeedToClearAdapterObject", true);
-            // FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_NO_ANIMATION.
-            // Together they replace the whole task with the home screen and skip the transition.
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
-            intent.addFlags(65536);
+            // Together these flags replace the whole task with the home screen and skip the transition.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
         }
     }

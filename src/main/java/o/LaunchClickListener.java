@@ -48,9 +48,9 @@ class LaunchClickListener implements View.OnClickListener {
                 // When neither route applies, the click does nothing.
                 return;
             }
-            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance forward
+            // FLAG_ACTIVITY_REORDER_TO_FRONT brings an existing instance forward
             // instead of stacking a new one.
-            this.activity.startActivity(new Intent(this.activity, activityClass).addFlags(131072));
+            this.activity.startActivity(new Intent(this.activity, activityClass).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

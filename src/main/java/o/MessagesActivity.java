@@ -715,9 +715,9 @@ public class MessagesActivity extends Activity
         public void onClick(View paramAnonymousView)
         {
           MessagesActivity localMessagesActivity = MessagesActivity.this;
-          // Flag 131072 (0x20000) is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance is
+          // FLAG_ACTIVITY_REORDER_TO_FRONT: an existing instance is
           // brought forward instead of a new one being stacked.
-          localMessagesActivity.startActivity(new Intent(localMessagesActivity, LocationSettingsActivity.class).addFlags(131072));
+          localMessagesActivity.startActivity(new Intent(localMessagesActivity, LocationSettingsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
       });
       final MessagesActivity activity = this;
@@ -727,7 +727,7 @@ public class MessagesActivity extends Activity
         public void onClick(View paramAnonymousView)
         {
           MessagesActivity localMessagesActivity = activity;
-          localMessagesActivity.startActivity(new Intent(localMessagesActivity, HelpActivity.class).addFlags(131072));
+          localMessagesActivity.startActivity(new Intent(localMessagesActivity, HelpActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
       });
       ((Button)findViewById(R.id.profile_button)).setOnClickListener(new View.OnClickListener()
@@ -736,7 +736,7 @@ public class MessagesActivity extends Activity
         public void onClick(View paramAnonymousView)
         {
           MessagesActivity localMessagesActivity = activity;
-          localMessagesActivity.startActivity(new Intent(localMessagesActivity, ProfileActivity.class).addFlags(131072));
+          localMessagesActivity.startActivity(new Intent(localMessagesActivity, ProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
       });
       if (new Boolean(getResources().getBoolean(R.bool.logo_enabled)).booleanValue())
@@ -794,9 +794,7 @@ public class MessagesActivity extends Activity
               if ((allowed) && (!TextUtils.isEmpty(localUserInfo.getToken())))
               {
                 Intent localIntent = new Intent(MessagesActivity.this, SsoLoginActivity.class);
-                // 1346371584 is 0x50400000: FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_TASK and
-                // the brought-to-front bit.
-                localIntent.addFlags(1346371584);
+                localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                 localIntent.putExtra("MultiThiredParySsoApiPositionArg", position);
                 MessagesActivity.this.startActivity(localIntent);
               }
@@ -820,7 +818,7 @@ public class MessagesActivity extends Activity
             public void onClick(View paramAnonymousView)
             {
               MessagesActivity localMessagesActivity = MessagesActivity.this;
-              localMessagesActivity.startActivity(new Intent(localMessagesActivity, ContactActivity.class).addFlags(131072));
+              localMessagesActivity.startActivity(new Intent(localMessagesActivity, ContactActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
           });
         }
@@ -849,12 +847,12 @@ public class MessagesActivity extends Activity
                   if (MessagesActivity.this.getResources().getBoolean(R.bool.show_options))
                   {
                     MessagesActivity localMessagesActivity = MessagesActivity.this;
-                    localMessagesActivity.startActivity(new Intent(localMessagesActivity, OptionsActivity.class).addFlags(131072));
+                    localMessagesActivity.startActivity(new Intent(localMessagesActivity, OptionsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                   }
                   else if (localPermissionChecker.hasPermission())
                   {
                     MessagesActivity localMessagesActivity = MessagesActivity.this;
-                    localMessagesActivity.startActivity(new Intent(localMessagesActivity, ComposeActivity.class).addFlags(131072));
+                    localMessagesActivity.startActivity(new Intent(localMessagesActivity, ComposeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                   }
                 }
               });
@@ -890,7 +888,7 @@ public class MessagesActivity extends Activity
                   }
                   if (allowed)
                   {
-                    Intent localIntent = new Intent(MessagesActivity.this, SsoLoginActivity.class).addFlags(131072);
+                    Intent localIntent = new Intent(MessagesActivity.this, SsoLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     MessagesActivity.this.startActivity(localIntent);
                   }
                 }

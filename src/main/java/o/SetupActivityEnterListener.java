@@ -39,9 +39,9 @@ class SetupActivityEnterListener implements View.OnClickListener {
             // The resource flag wins. If it is false and canProceed fails, dash_index is still
             // recorded but no screen opens.
             if (activity.getResources().getBoolean(R.bool.open_direct_screen)) {
-                activity.startActivity(new Intent(activity, DirectEntryActivity.class).addFlags(131072));
+                activity.startActivity(new Intent(activity, DirectEntryActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else if (checker.canProceed()) {
-                activity.startActivity(new Intent(activity, GuidedEntryActivity.class).addFlags(131072));
+                activity.startActivity(new Intent(activity, GuidedEntryActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -68,9 +68,7 @@ class SetupActivitySignInListener implements View.OnClickListener {
             // Both conditions must hold. TextUtils.isEmpty also treats a null launch value as
             // empty.
             if (allowed && !TextUtils.isEmpty(entry.getTarget())) {
-                // 1346371584 is 0x50400000: FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_TASK and
-                // 0x00400000.
-                Intent addFlags = new Intent(activity, SsoLoginActivity.class).addFlags(1346371584);
+                Intent addFlags = new Intent(activity, SsoLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                 // The resolved position travels under this extra key.
                 addFlags.putExtra("MultiThiredParySsoApiPositionArg", position);
                 activity.startActivity(addFlags);

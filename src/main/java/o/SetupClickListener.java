@@ -12,6 +12,6 @@ class SetupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.startActivity(new Intent(this.activity, SetupActivity.class).addFlags(131072));
+        this.activity.startActivity(new Intent(this.activity, SetupActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

@@ -82,7 +82,7 @@ class SetupListener1 implements View.OnClickListener {
                 }
                 // 131072 is 0x20000, FLAG_ACTIVITY_REORDER_TO_FRONT. An existing dashboard is
                 // moved forward instead of stacking a second one.
-                Intent addFlags = new Intent(activity, DashboardActivity.class).addFlags(131072);
+                Intent addFlags = new Intent(activity, DashboardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 activity.startActivity(addFlags);
                 int i2 = counterSeed + 7;
                 counterState = i2 % 128;

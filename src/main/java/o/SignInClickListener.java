@@ -67,7 +67,7 @@ class SignInClickListener implements View.OnClickListener {
             // does nothing.
             if (allowed && !TextUtils.isEmpty(entry.getTarget())) {
                 Intent intent = new Intent(this.activity, SsoLoginActivity.class);
-                intent.addFlags(1346371584);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                 // The login screen reads the position from this extra key, so the key must not
                 // change.
                 intent.putExtra("MultiThiredParySsoApiPositionArg", position);

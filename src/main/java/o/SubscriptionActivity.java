@@ -210,10 +210,10 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             }
             if (isFromRegistration) {
                 String packageName = getPackageName();
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: if HomeActivity is already in the
+                // FLAG_ACTIVITY_CLEAR_TOP: if HomeActivity is already in the
                 // task, the activities above it are finished.
                 Intent intent = new Intent(packageName + ".HomeActivity");
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("IsNeedToClearAdapterObject", true);
                 startActivity(intent);
                 // The stored flag is reset to false after navigating, so a later back press takes

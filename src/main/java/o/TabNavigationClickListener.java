@@ -62,15 +62,15 @@ public final class TabNavigationClickListener implements View.OnClickListener {
             if ("2".equals(preferred)) {
                 Activity activity = this.activity;
                 activity.startActivity(new Intent(activity, SecondLocationsActivity.class)
-                        .addFlags(131072));
+                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else if ("3".equals(preferred)) {
                 Activity activity = this.activity;
                 activity.startActivity(new Intent(activity, ThirdLocationsActivity.class)
-                        .addFlags(131072));
+                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else {
                 Activity activity = this.activity;
                 activity.startActivity(new Intent(activity, LocationsActivity.class)
-                        .addFlags(131072));
+                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -58,12 +58,12 @@ public final class TabPreferenceClickListener implements View.OnClickListener {
             if (Boolean.valueOf(tabMethodSuppoted).booleanValue()) {
                 hostActivity.startActivity(
                     new Intent(hostActivity, PrimaryTabActivity.class)
-                        .addFlags(131072)  // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 );
             } else if (prefs.isEnabled()) {
                 hostActivity.startActivity(
                     new Intent(hostActivity, FallbackTabActivity.class)
-                        .addFlags(131072)  // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 );
             }
         } catch (Throwable thrown) {
