@@ -321,7 +321,7 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
     private void showKeyguard() {
         KeyguardManager keyguardManager = (KeyguardManager) getActivity().getSystemService("keyguard");
         // At API level 21 or below nothing is started and the dialog stays open.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             Intent createConfirmDeviceCredentialIntent = keyguardManager.createConfirmDeviceCredentialIntent(getResources().getString(R.string.keyguard_title), getResources().getString(R.string.keyguard_description));
 
             try {

@@ -1250,7 +1250,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         // Any exception falls back to the one-second-earlier minimum. The maximum is one year from
         // now, taken from a separate Calendar.
         try {
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 mProContent.setMinDate(today.getTimeInMillis());
             } else {
                 mProContent.setMinDate(today.getTimeInMillis() - 1000L);
@@ -1295,7 +1295,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
 
                 // NumberPicker.setTextColor exists from API 29; older versions are coloured
                 // through setNumberPickerTextColor.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     npDay.setTextColor(pickerTextColor);
                     npMonth.setTextColor(pickerTextColor);
                     npYear.setTextColor(pickerTextColor);

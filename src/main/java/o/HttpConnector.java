@@ -21,7 +21,7 @@ public final class HttpConnector extends Component {
         super(host);
         SSLSocketFactory factory = null;
         // a socket factory of its own is only used below API 19
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             factory = new TlsSocketFactory();
         }
         this.sslSocketFactory = factory;

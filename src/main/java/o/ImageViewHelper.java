@@ -80,7 +80,7 @@ public class ImageViewHelper {
     boolean hasOverlappingRendering() {
         final Drawable background = view.getBackground();
         // Returns false only on API 21 and later with a ripple background.
-        return (Build.VERSION.SDK_INT < 21 || !(background instanceof RippleDrawable));
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || !(background instanceof RippleDrawable));
     }
 
     void setImageTintList(ColorStateList tintList) {
@@ -139,10 +139,10 @@ public class ImageViewHelper {
     }
 
     private boolean shouldApplyInternalTint() {
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             return internalImageTint != null;
         } else {
-            return (Build.VERSION.SDK_INT == 21);
+            return (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP);
         }
     }
 

@@ -22,28 +22,28 @@ public class InsetsWrapper {
 
   public int getLeft() {
     // Below API 20 every inset reads as 0.
-    if (Build.VERSION.SDK_INT >= 20) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
       return ((WindowInsets) insets).getSystemWindowInsetLeft();
     }
     return 0;
   }
 
   public int getTop() {
-    if (Build.VERSION.SDK_INT >= 20) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
       return ((WindowInsets) insets).getSystemWindowInsetTop();
     }
     return 0;
   }
 
   public int getRight() {
-    if (Build.VERSION.SDK_INT >= 20) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
       return ((WindowInsets) insets).getSystemWindowInsetRight();
     }
     return 0;
   }
 
   public int getBottom() {
-    if (Build.VERSION.SDK_INT >= 20) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
       return ((WindowInsets) insets).getSystemWindowInsetBottom();
     }
     return 0;
@@ -53,7 +53,7 @@ public class InsetsWrapper {
    * Below API 21 the wrapper always reports not consumed.
    */
   public boolean isConsumed() {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       return ((WindowInsets) insets).isConsumed();
     }
     return false;
@@ -64,7 +64,7 @@ public class InsetsWrapper {
    */
   public InsetsWrapper replaceInsets(
       int left, int top, int right, int bottom) {
-    if (Build.VERSION.SDK_INT >= 20) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
       WindowInsets windowInsets = (WindowInsets) insets;
       return new InsetsWrapper(windowInsets.replaceSystemWindowInsets(left, top, right, bottom));
     }

@@ -14,7 +14,7 @@ public final class LocationPermissions {
 
     /** Fine and coarse location, and background location where the system has it (Android 10+). */
     public static String[] getPermissions() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION};

@@ -74,7 +74,7 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
         bleIntent = new Intent(AppState.getContext(), ServiceRestartReceiver.class);
         bleIntent.putExtra("com.elvetro.EXTRA_BLE", true);
 
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             BeaconScanner beaconManager = BeaconScanner.getInstance(AppState.getContext());
             beaconManager.getParsers().add(new BeaconLayoutParser().setLayout("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24,d:25-25"));
         }
@@ -355,7 +355,7 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
     public void rebuildSession() {
         // Beacon monitoring needs API 18 or later, matching the parser registration in the
         // constructor.
-        if (Build.VERSION.SDK_INT < 18) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) return;
         // The old monitor is stopped before anything else, so at most one session runs. If the
         // service is not ready, none runs at all.
         if (session != null) {

@@ -66,7 +66,7 @@ public class LocationService extends IntentService {
             trackingRequest.points = points;
             // On API 26 and above the activity is stored before sending, so the next activity is
             // compared against it.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 storeRequest(request);
             }
 

@@ -84,7 +84,7 @@ public final class LocationServiceController {
     public final LocationAuthorization currentAuthorization() {
         boolean z = true;
         // Below API 23, permissions are granted at install, so this counts as always authorized.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return LocationAuthorization.AUTHORIZED_ALWAYS;
         }
 
@@ -100,7 +100,7 @@ public final class LocationServiceController {
         // permission decides between always and when-in-use.
         return z ?
 
-                (Build.VERSION.SDK_INT < 29 || appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0) ?
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0) ?
                         LocationAuthorization.AUTHORIZED_ALWAYS : LocationAuthorization.AUTHORIZED_WHEN_IN_USE
                 : LocationAuthorization.DENIED;
     }

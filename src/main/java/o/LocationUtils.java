@@ -15,7 +15,7 @@ public class LocationUtils {
         }
         // From API 19, location mode 0 or a missing setting means off. Older versions count it as
         // off when no provider is allowed.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 if (Settings.Secure.getInt(context.getContentResolver(), "location_mode") == 0) {
                     return false;
@@ -29,7 +29,7 @@ public class LocationUtils {
         }
         // From API 23, both the fine and the coarse permission check must return 0, or the result
         // is false.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean layoutDone = Permissions.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 && Permissions.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
             if (!layoutDone) {
                 return false;

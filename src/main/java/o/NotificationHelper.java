@@ -28,9 +28,9 @@ public class NotificationHelper {
      * Bundle.
      */
     public static Bundle getExtras(Notification notif) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return notif.extras;
-        } else if (Build.VERSION.SDK_INT >= 16) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return LegacyNotificationExtras.getExtras(notif);
         }
         return null;
@@ -341,7 +341,7 @@ public class NotificationHelper {
             // Shrinks the bitmap and keeps its aspect ratio; it never enlarges it. Example: for a
             // 64x64 ideal size, a 256x128 bitmap scales by min(0.25, 0.5) = 0.25 to 64x32.
             if (b == null) return null;
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 return b;
             }
 
@@ -545,7 +545,7 @@ public class NotificationHelper {
         @Override
         public void apply(NotificationBuilderWithBuilderAccessor notificationBuilder) {
             // Below API 16 the style adds nothing to the notification.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Notification.BigPictureStyle detail = new Notification.BigPictureStyle(notificationBuilder.getBuilder())
                         .setBigContentTitle(contentTitle)
                         .bigPicture(bigPicture);
@@ -576,7 +576,7 @@ public class NotificationHelper {
 
         @Override
         public void apply(NotificationBuilderWithBuilderAccessor notificationBuilder) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Notification.BigTextStyle obj = new Notification.BigTextStyle(notificationBuilder.getBuilder())
                         .setBigContentTitle(contentTitle)
                         .bigText(bigText);

@@ -543,7 +543,7 @@ public class PhoneEntryActivity extends BaseActivity implements View.OnClickList
                             // The clear control is shown only on API 25 and lower, and only while
                             // the field is non-empty. On newer versions this listener never
                             // changes its visibility.
-                            if (Build.VERSION.SDK_INT <= 25) {
+                            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                                 if (!phoneInput.getText().toString().equals("")) {
                                     clearText.setVisibility(View.VISIBLE);
                                 } else {

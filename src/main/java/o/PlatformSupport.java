@@ -11,11 +11,11 @@ final class PlatformSupport {
 
     /** AppOpsManager.checkPackage, from Android 4.4 (API 19). */
     static boolean hasAppOps() {
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
     /** PackageManager.isInstantApp(String), from Android 8.0 (API 26). */
     static boolean hasInstantApps() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

@@ -19,7 +19,7 @@ public final class PointerIconWrapper {
     public static PointerIconWrapper create(Context context, int style) {
         // PointerIcon exists only from API 24; older devices get a wrapper holding null, so
         // callers must check for null.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return new PointerIconWrapper(PointerIcon.getSystemIcon(context, style));
         }
 

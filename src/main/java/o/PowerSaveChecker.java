@@ -30,7 +30,7 @@ public class PowerSaveChecker extends ConstraintController<NetworkState> {
     // True unless the network is connected (and, from API 26 on, also validated).
     boolean isSupported(NetworkState constraints) {
         // From API 26, a connected but unvalidated network still yields true.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return !constraints.isConnected() || !constraints.isValidated();
         }
         return !constraints.isConnected();

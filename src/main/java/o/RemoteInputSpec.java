@@ -71,7 +71,7 @@ public final class RemoteInputSpec {
                     .addExtras(id.getExtras());
         // setEditChoicesBeforeSending exists only from API 29. Older versions skip it and use the
         // platform default.
-        if (Build.VERSION.SDK_INT >= 29)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             builder.setEditChoicesBeforeSending(id.getEditChoicesBeforeSending());
         return builder.build();
     }

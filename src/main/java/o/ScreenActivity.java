@@ -116,7 +116,7 @@ public class ScreenActivity extends Activity{
 		loadScreenMetrics();
 		// Portrait is forced only below API 26. From 26 up, orientation is left to the manifest
 		// and the system.
-		if (Build.VERSION.SDK_INT < 26) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 		this.rl = findViewById(R.id.rl);

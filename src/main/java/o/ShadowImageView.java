@@ -49,7 +49,7 @@ class ShadowImageView extends ImageView {
 
    private boolean supportsOvalShadow() {
       boolean supported;
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
          supported = true;
       } else {
          supported = false;

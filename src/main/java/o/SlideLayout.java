@@ -110,7 +110,7 @@ public class SlideLayout extends FrameLayout {
      * it. The pre-14 path dereferences scrollChild, so it must be set before touches arrive.
      */
     private boolean canChildScrollUp() {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             return androidx.core.view.ViewCompat.canScrollVertically(this.scrollChild, -1);
         }
         View view = this.scrollChild;
@@ -194,7 +194,7 @@ public class SlideLayout extends FrameLayout {
 
         @Override
         public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 SlideLayout.this.invalidate();
             }
             if (SlideLayout.this.childHeight - top >= 1 || SlideLayout.this.slideListener == null) {

@@ -38,7 +38,7 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
         detector = new GestureDetector(activity, this );
         this.listener = listener;
         // API 11 and lower use a 10 px minimum swipe distance; later versions use 100 px.
-        if(Build.VERSION.SDK_INT <= 11) {
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB) {
             minSwipeDistance = 10;
         } else {
             minSwipeDistance = 100;

@@ -11,7 +11,7 @@ public final class TouchExplorationListeners {
       AccessibilityManager manager,
       Callback callback
   ) {
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       // A null callback is rejected here, because the wrapper's hashCode would throw on it.
       if (callback == null) {
         return false;
@@ -27,7 +27,7 @@ public final class TouchExplorationListeners {
       AccessibilityManager manager,
       Callback callback
   ) {
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       if (callback == null) {
         return false;
       }

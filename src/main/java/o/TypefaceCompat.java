@@ -22,14 +22,14 @@ public class TypefaceCompat {
     static {
         // Checks run from the highest API level down, and the first match picks the factory for
         // every later call.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             sTypefaceCompatImpl = new TypefaceFactoryApi29();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             sTypefaceCompatImpl = new TypefaceFactoryApi28();
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             sTypefaceCompatImpl = new TypefaceFactoryApi26();
-        } else if (Build.VERSION.SDK_INT < 24 || !TypefaceFactoryApi24.isUsable()) {
-            if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !TypefaceFactoryApi24.isUsable()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 sTypefaceCompatImpl = new TypefaceFactoryApi21();
             } else {
                 sTypefaceCompatImpl = new TypefaceFactory();
@@ -112,7 +112,7 @@ public class TypefaceCompat {
             Typeface typeface = null;
             // Below API 21 the base's family entry is rebuilt at the requested weight; otherwise,
             // or on null, Typeface.create applies it.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 typeface = createFromTypeface(context, base, weight);
             }
             return typeface != null ? typeface : Typeface.create(base, weight);

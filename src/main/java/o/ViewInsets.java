@@ -13,7 +13,7 @@ public class ViewInsets {
   static {
     // Looked up once, at class load. If the lookup fails the field stays null, and
     // computeFitSystemWindows then does nothing.
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       try {
         computeFitSystemWindowsMethod = View.class.getDeclaredMethod(
             "computeFitSystemWindows",
@@ -52,7 +52,7 @@ public class ViewInsets {
    * Compatibility version of View#makeOptionalFitsSystemWindows()
    */
   public static void makeOptionalFitsSystemWindows(View view) {
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       try {
         // Looked up on every call on the view's runtime class. getMethod finds only public
         // methods.

@@ -34,7 +34,7 @@ final class WrappedDrawableState extends Drawable.ConstantState {
 
     public Drawable newDrawable(Resources res) {
         // API 21 and later get the Api21 wrapper; older platforms get the base wrapper.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new TintDrawableWrapperApi21(this, res);
         }
         return new TintDrawableWrapper(this, res);
