@@ -1197,7 +1197,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                             }
                         } else {
                             // A duration of 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(MenuActivity.this, "Product is not available", 0).show();
+                            Toast.makeText(MenuActivity.this, "Product is not available", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }));
@@ -1334,7 +1334,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 new LoadMenuTask(response).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             }
         } else {
-            Toast.makeText(getApplicationContext(), getString(R.string.network_error), 0).show();
+            Toast.makeText(getApplicationContext(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1678,7 +1678,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     }
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.network_error), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1868,7 +1868,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     }
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.network_error), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2420,7 +2420,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             } else {
                 // The offline path only shows a message; placeDetails and isItemMode keep their
                 // earlier values.
-                Toast.makeText(getApplicationContext(), getString(R.string.some_products_not_available), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.some_products_not_available), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
