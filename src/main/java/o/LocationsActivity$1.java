@@ -293,7 +293,7 @@ implements GestureTouchListener.OnItemClickListener {
                             Toast.makeText(applicationContext,
                                     message.startsWith("-+!.")
                                     ? decode(message.substring(4)).intern()
-                                    : message, 1).show();
+                                    : message, Toast.LENGTH_LONG).show();
                             return;
                         }
                     }
