@@ -347,8 +347,8 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
         super.onActivityResult(requestCode, resultCode, data);
         // 221 and 233 must match the request codes used in showKeyguard.
         if (requestCode == 221) {
-            // -1 is Activity.RESULT_OK. Any other result closes the dialog without calling back.
-            if (resultCode == -1) {
+            // Any result but RESULT_OK closes the dialog without calling back.
+            if (resultCode == Activity.RESULT_OK) {
                 callback.onAuthenticated(this.cryptoObject, this.keyName);
                 dismiss();
                 return;

@@ -1004,9 +1004,9 @@ public class MessagesActivity extends Activity
     try
     {
       super.onActivityResult(paramInt1, paramInt2, paramIntent);
-      // -1 is RESULT_OK. Only a successful result must carry a MessageApi in its extras, and that
+      // Only a successful result must carry a MessageApi in its extras, and that
       // object replaces the shared static field.
-      if (paramInt2 == -1)
+      if (paramInt2 == Activity.RESULT_OK)
       {
         MessageApi localMessageApi = (MessageApi)paramIntent.getExtras().getSerializable(Extras.API_KEY);
         ((java.lang.Class)Reflector.classFor((ViewConfiguration.getJumpTapTimeout() >> 16) + 4, (char)KeyEvent.normalizeMetaState(0), 44 - View.MeasureSpec.getSize(0))).getField("setMenuPrepared").set(null, localMessageApi);
