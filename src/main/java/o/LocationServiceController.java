@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.lifecycle.LiveData;
@@ -88,19 +89,19 @@ public final class LocationServiceController {
             return LocationAuthorization.AUTHORIZED_ALWAYS;
         }
 
-        // A result of 0 is PERMISSION_GRANTED. Fine location is checked only when coarse is
+        // Fine location is checked only when coarse is
         // denied, and either one suffices.
-        boolean z2 = appContext.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
+        boolean z2 = appContext.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
 
         if (!z2) {
-            z = appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
+            z = appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         }
 
         // Below API 29 a location grant also covers background use; from API 29 the background
         // permission decides between always and when-in-use.
         return z ?
 
-                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0) ?
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED) ?
                         LocationAuthorization.AUTHORIZED_ALWAYS : LocationAuthorization.AUTHORIZED_WHEN_IN_USE
                 : LocationAuthorization.DENIED;
     }

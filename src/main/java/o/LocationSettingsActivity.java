@@ -1,5 +1,6 @@
 package o;
 
+import android.content.pm.PackageManager;
 import app.RequestException;
 import app.ResponseException;
 import android.app.Activity;
@@ -908,9 +909,9 @@ public class LocationSettingsActivity extends BaseActivity
             if (requestCode != 10) {
                 return;
             }
-            // 0 is PackageManager.PERMISSION_GRANTED. An empty grantResults array, as when the
+            // An empty grantResults array, as when the
             // request is cancelled, takes neither branch but still stores stopPopup as true.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Loads the list in the background. Its result decides whether the selection
                 // layouts are shown.
                 new SettingsTask().execute(new Void[0]);
@@ -926,7 +927,7 @@ public class LocationSettingsActivity extends BaseActivity
                 // that permission is already held.
                 this.requestBackgroundPermission();
             }
-            else if (grantResults.length > 0 && this.permissions[0] == "android.permission.ACCESS_BACKGROUND_LOCATION" && grantResults[0] == 0) {
+            else if (grantResults.length > 0 && this.permissions[0] == "android.permission.ACCESS_BACKGROUND_LOCATION" && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.updateGeofence(true);
             }
             final Context applicationContext = this.getApplicationContext();
@@ -978,8 +979,7 @@ public class LocationSettingsActivity extends BaseActivity
     }
     
     private boolean hasPermission(final String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return PermissionUtil.checkPermission(this, permission) == 0;
+        return PermissionUtil.checkPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
     
     // Builds a string from KEY_BYTES; the three seeds select the start index, the length and the first value.

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -27,10 +28,10 @@ public class LocationUtils {
         } else if (TextUtils.isEmpty(Settings.Secure.getString(context.getContentResolver(), "location_providers_allowed"))) {
             return false;
         }
-        // From API 23, both the fine and the coarse permission check must return 0, or the result
+        // From API 23, both the fine and the coarse permission must be granted, or the result
         // is false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            boolean layoutDone = Permissions.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 && Permissions.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+            boolean layoutDone = Permissions.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && Permissions.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
             if (!layoutDone) {
                 return false;
             }
