@@ -102,8 +102,7 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
 
     private boolean hasPlayServices() {
         int resultCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(AppState.getContext());
-        // Only a result code of 0 counts as available.
-        if (resultCode == 0) {
+        if (resultCode == ConnectionResult.SUCCESS) {
             return true;
         }
         return false;

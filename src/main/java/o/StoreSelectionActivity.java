@@ -438,11 +438,11 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
             public void handleSettingsResult(com.google.android.gms.location.LocationSettingsResult responseCallback) {
                 com.google.android.gms.common.api.Status status = responseCallback.getStatus();
                 int statusCode = status.getStatusCode();
-                // 6: the settings can be fixed by asking the user
-                if (statusCode != 0 && statusCode == 6) {
+                // RESOLUTION_REQUIRED: the settings can be fixed by asking the user
+                if (statusCode != com.google.android.gms.location.LocationSettingsStatusCodes.SUCCESS && statusCode == com.google.android.gms.location.LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                     try {
                         // Request code 1 comes back through onActivityResult. Status codes other
-                        // than 6 are ignored.
+                        // than RESOLUTION_REQUIRED are ignored.
                         status.startResolutionForResult(StoreSelectionActivity.this, 1);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
