@@ -1,6 +1,7 @@
 package o;
 
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -30,7 +31,7 @@ public class ResponseErrorListener implements com.android.volley.Response.ErrorL
                 try {
                     // A 403 is checked by EvreRen first, and only a response that is not a PX
                     // block is delivered straight away.
-                    if (volleyError.networkResponse.statusCode == 403) {
+                    if (volleyError.networkResponse.statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
                         com.evreren.msdk.PXResponse pxResponse = com.evreren.msdk.PXManager.checkError(new String(volleyError.networkResponse.data, StandardCharsets.UTF_8));
                         if (pxResponse.enforcement().name().equals("NOT_PX_BLOCK")) {
                             String body = new String(volleyError.networkResponse.data, "UTF-8");
