@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,22 +146,21 @@ public class LineItemAdapter extends postResponse.IconCompatParcelizer {
                     // Only the first matching activity type applies. Other activities keep the
                     // layout's text size.
                     if(activity instanceof getUncaughtExceptionHandler) {
-                        // Unit 0 is pixels, which matches the pixel value that getDimension
-                        // returns.
-                        nameView.setTextSize(0, activity.getResources().getDimension(concat.MediaMetadataCompat.MediaBrowserCompat$CustomActionResultReceiver));
-                        priceView.setTextSize(0, activity.getResources().getDimension(concat.MediaMetadataCompat.MediaBrowserCompat$CustomActionResultReceiver));
+                        // Pixels match the pixel value that getDimension returns.
+                        nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(concat.MediaMetadataCompat.MediaBrowserCompat$CustomActionResultReceiver));
+                        priceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(concat.MediaMetadataCompat.MediaBrowserCompat$CustomActionResultReceiver));
                     }
                     else if(activity instanceof currentTimeMillis) {
-                        nameView.setTextSize(0, activity.getResources().getDimension(concat.MediaMetadataCompat.read));
-                        priceView.setTextSize(0, activity.getResources().getDimension(concat.MediaMetadataCompat.read));
+                        nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(concat.MediaMetadataCompat.read));
+                        priceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(concat.MediaMetadataCompat.read));
                     }
                     else if(activity instanceof setUncaughtExceptionHandler) {
-                        nameView.setTextSize(0, activity.getResources().getDimension(concat.MediaMetadataCompat.MediaDescriptionCompat));
-                        priceView.setTextSize(0, activity.getResources().getDimension(concat.MediaMetadataCompat.MediaDescriptionCompat));
+                        nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(concat.MediaMetadataCompat.MediaDescriptionCompat));
+                        priceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(concat.MediaMetadataCompat.MediaDescriptionCompat));
                     }
                     else if(activity instanceof getDefaultUncaughtExceptionHandler) {
-                        nameView.setTextSize(0, activity.getResources().getDimension(concat.MediaMetadataCompat.RemoteActionCompatParcelizer));
-                        priceView.setTextSize(0, activity.getResources().getDimension(concat.MediaMetadataCompat.RemoteActionCompatParcelizer));
+                        nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(concat.MediaMetadataCompat.RemoteActionCompatParcelizer));
+                        priceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(concat.MediaMetadataCompat.RemoteActionCompatParcelizer));
                     }
                 }
             } catch (Throwable thrown) {

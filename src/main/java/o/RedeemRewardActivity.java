@@ -19,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -300,9 +301,8 @@ public class RedeemRewardActivity extends AppBaseActivity {
             this.amountInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    // 6 is EditorInfo.IME_ACTION_DONE. Empty input leaves the event to the default
-                    // handling.
-                    if (actionId != 6 || ((EditText) v).getText().toString().length() <= 0) {
+                    // Empty input leaves the event to the default handling.
+                    if (actionId != EditorInfo.IME_ACTION_DONE || ((EditText) v).getText().toString().length() <= 0) {
                         return false;
                     }
                     // A typed amount takes priority over a list pick, so the list is reset to the

@@ -50,10 +50,10 @@ public class ResponsiveLabelLayout extends LinearLayout implements FadeableConte
         int widthSpec = widthMeasureSpec;
         if (maxWidth > 0) {
             if (getMeasuredWidth() > maxWidth) {
-                // 1073741824 is MeasureSpec.EXACTLY, so this pass forces the width to maxWidth.
+                // EXACTLY makes this pass force the width to maxWidth.
                 // widthSpec keeps the capped spec so the remeasure at the end does not undo the
                 // cap.
-                widthSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, 1073741824);
+                widthSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.EXACTLY);
                 super.onMeasure(widthSpec, heightMeasureSpec);
             }
         }
