@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -20,7 +21,7 @@ public final class EnabledDropDownAdapter extends ArrayAdapter<String> {
     @Override
     public View getDropDownView(int position, View view, ViewGroup parent) {
         View v = super.getDropDownView(position, view, parent);
-        ((TextView) v).setTextColor(-16777216);
+        ((TextView) v).setTextColor(Color.BLACK);
         return v;
     }
 

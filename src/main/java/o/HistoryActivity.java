@@ -606,13 +606,13 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
         String[] stringArray = getResources().getStringArray(R.array.date_config);
         String str = stringArray[0];
         if (str.contains("month")) {
-            // Calendar fields 2, 1 and 5 are MONTH, YEAR and DAY_OF_MONTH. Every branch scales
-            // with the page: with a step of 3, page 2 is six months back in the month branch.
-            instance.add(2, -(i * Integer.parseInt(stringArray[1])));
+            // Every branch scales with the page: with a step of 3, page 2 is six months back in the
+            // month branch.
+            instance.add(Calendar.MONTH, -(i * Integer.parseInt(stringArray[1])));
         } else if (str.contains("year")) {
-            instance.add(1, -(i * Integer.parseInt(stringArray[1])));
+            instance.add(Calendar.YEAR, -(i * Integer.parseInt(stringArray[1])));
         } else {
-            instance.add(5, -(i * Integer.parseInt(stringArray[1])));
+            instance.add(Calendar.DAY_OF_MONTH, -(i * Integer.parseInt(stringArray[1])));
         }
         // The pattern is formatted with the default locale.
         return new SimpleDateFormat("yyyy-MM-dd").format(instance.getTime());

@@ -12,13 +12,13 @@ import java.util.Calendar;
 public class ServiceRestartReceiver extends WakefulBroadcastReceiver {
     private void scheduleRestart(Context context, int restartDelay, int restartId) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, restartId, new Intent(context, ServiceRestartReceiver.class), 0x8000000);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, restartId, new Intent(context, ServiceRestartReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
         Calendar calendar = Calendar.getInstance();
-        // Field 13 is Calendar.SECOND, so restartDelay is counted in seconds.
-        calendar.add(13, restartDelay);
+        // restartDelay is counted in seconds.
+        calendar.add(Calendar.SECOND, restartDelay);
         // Every call uses request code 150 with the same intent, so a new alarm replaces any
         // earlier one.
-        alarmManager.set(0, calendar.getTimeInMillis(), pendingIntent);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
     }
 
     @Override
