@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -18,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
@@ -696,9 +698,8 @@ public class MessagesActivity extends Activity
   {
     try
     {
-      // Feature 1 removes the title bar. Android only accepts window features before
-      // setContentView.
-      requestWindowFeature(1);
+      // Android only accepts window features before setContentView.
+      requestWindowFeature(Window.FEATURE_NO_TITLE);
       setContentView(R.layout.activity_messages);
       actionButton = (Button)findViewById(R.id.delete_button);
       ((Button)findViewById(R.id.back_button)).setOnClickListener(new View.OnClickListener()
@@ -1042,8 +1043,8 @@ public class MessagesActivity extends Activity
   public void onConfigurationChanged(Configuration paramConfiguration)
   {
     super.onConfigurationChanged(paramConfiguration);
-    // 1 is SCREEN_ORIENTATION_PORTRAIT, so any configuration change pins the screen to portrait.
-    setRequestedOrientation(1);
+    // Any configuration change pins the screen to portrait.
+    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.os.Build;
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -35,9 +36,9 @@ class ShadowImageView extends ImageView {
          // Without elevation support the shadow is drawn by the shape itself.
          ShadowImageView.ShadowShape shape = new ShadowImageView.ShadowShape(this.shadowRadius);
          background = new ShapeDrawable(shape);
-         // Layer type 1 is software, which a shadow layer on a shape paint needs to be drawn under
-         // hardware acceleration.
-         this.setLayerType(1, background.getPaint());
+         // A shadow layer on a shape paint needs a software layer to be drawn under hardware
+         // acceleration.
+         this.setLayerType(View.LAYER_TYPE_SOFTWARE, background.getPaint());
          background.getPaint().setShadowLayer((float)this.shadowRadius, (float)offsetX, (float)offsetY, 503316480);
          // One shadow radius of padding on every side keeps the image inside the painted ring.
          int padding = this.shadowRadius;

@@ -415,7 +415,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
     public void createLocationRequest() {
         locationRequest = com.google.android.gms.location.LocationRequest.create();
         // GPS accuracy
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(com.google.android.gms.location.Priority.PRIORITY_HIGH_ACCURACY);
         // update interval
         locationRequest.setInterval(10000L);
         // fastest update interval
