@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -86,8 +87,8 @@ internal class OrderRepository(private val applicationContext: Context) : QueryD
             },
             responseMapper = {},
             callback = { _, error ->
-                // 410: the order no longer exists on the server
-                if (error?.index == 410) {
+                // Gone: the order no longer exists on the server
+                if (error?.index == HttpURLConnection.HTTP_GONE) {
                     runBlocking(Dispatchers.IO) {
                         AppDatabase.IconCompatParcelizer(applicationContext).Keep().updateOrderState(orderEventInfo.orderId, OrderState.GONE)
                     }
