@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
+import java.net.HttpURLConnection;
 import retrofit.RetrofitError;
 
 public class LocationUtils {
@@ -108,7 +109,7 @@ public class LocationUtils {
         } else if (retrofitError.getResponse() == null) {
             return ErrorType.UNKNOWN;
         } else {
-            if (retrofitError.getResponse().getStatus() == 403 || retrofitError.getResponse().getStatus() == 401) {
+            if (retrofitError.getResponse().getStatus() == HttpURLConnection.HTTP_FORBIDDEN || retrofitError.getResponse().getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 return ErrorType.UNAUTHORIZED;
             }
             if (retrofitError.getResponse().getStatus() == 429) {

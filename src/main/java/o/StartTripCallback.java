@@ -1,5 +1,6 @@
 package o;
 
+import java.net.HttpURLConnection;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -21,7 +22,7 @@ class StartTripCallback implements Callback<setOnSeekArcChangeListener>
     public void failure(RetrofitError error)
     {
         // on 401 the session stops tracking (its tracking id is dropped) instead of posting a failure event
-        if (error != null && error.getResponse() != null && error.getResponse().getStatus() == 401) {
+        if (error != null && error.getResponse() != null && error.getResponse().getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // On 401 no StartTripFailure event is posted.
             provider.onTrackingStopped(FirebaseInstanceId.START_TRIP);
         } else {
