@@ -121,7 +121,7 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
                     // repeated here before the early return.
                     super.onCreate(savedInstanceState);
                     setRetainInstance(true);
-                    setStyle(0, android.R.style.Theme_Material_Light_Dialog);
+                    setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Material_Light_Dialog);
                     return;
                 }
                 settingsResult = SettingsCache.compute(objectRef2, hashCode(), 4);
@@ -144,7 +144,7 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
             // A retained fragment keeps its authenticator and crypto object across configuration
             // changes.
             setRetainInstance(true);
-            setStyle(0, android.R.style.Theme_Material_Light_Dialog);
+            setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Material_Light_Dialog);
         } catch (Throwable ex) {
             // rethrow lets checked reflection exceptions leave a method that declares none.
             throw rethrow(ex);

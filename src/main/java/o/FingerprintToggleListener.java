@@ -11,6 +11,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -72,8 +74,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     }
                     throw e;
                 }
-                // 128: clear accessibility focus
-                accessibilityLayout.performAccessibilityAction(128, null);
+                accessibilityLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
                 // Accessibility focus is cleared first and the focused event follows. Keep this
                 // order.
                 RelativeLayout eventLayout;
@@ -88,8 +89,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     }
                     throw e;
                 }
-                // 8: view focused event
-                eventLayout.sendAccessibilityEvent(8);
+                eventLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 RelativeLayout focusModeLayout;
                 try {
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -165,8 +165,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     }
                     throw e;
                 }
-                // 128: clear accessibility focus
-                accessibilityLayout.performAccessibilityAction(128, null);
+                accessibilityLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
                 RelativeLayout eventLayout;
                 try {
                     eventLayout = (RelativeLayout) ((java.lang.Class) ClassTable.lookup(Color.argb(0, 0, 0, 0) + 4,
@@ -179,8 +178,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     }
                     throw e;
                 }
-                // 8: view focused event
-                eventLayout.sendAccessibilityEvent(8);
+                eventLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 RelativeLayout focusModeLayout;
                 try {
                     focusModeLayout = (RelativeLayout) ((java.lang.Class) ClassTable.lookup(ExpandableListView.getPackedPositionChild(0L)

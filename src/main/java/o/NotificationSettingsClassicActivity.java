@@ -27,6 +27,8 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -444,19 +446,18 @@ public class NotificationSettingsClassicActivity extends BaseActivity implements
 						// state to the container's description.
 						autoCheckBox.setContentDescription("\u00a0");
 						toggleContainer.setContentDescription(getResources().getString(R.string.auto_mode_label) + "  unselected");
-						// 128 is ACTION_CLEAR_ACCESSIBILITY_FOCUS and 8 is TYPE_VIEW_FOCUSED.
 						// Focus is cleared and then re-announced so the new description is read
 						// out.
-						toggleContainer.performAccessibilityAction(128, null);
-						toggleContainer.sendAccessibilityEvent(8);
+						toggleContainer.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+						toggleContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 						toggleContainer.setFocusableInTouchMode(true);
 						toggleContainer.requestFocus();
 						toggleContainer.setBackgroundResource(R.drawable.toggle_off_background);
 					} else {
 						autoCheckBox.setContentDescription("\u00a0");
 						toggleContainer.setContentDescription(getResources().getString(R.string.auto_mode_label) + "  selected");
-						toggleContainer.performAccessibilityAction(128, null);
-						toggleContainer.sendAccessibilityEvent(8);
+						toggleContainer.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+						toggleContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 						toggleContainer.setFocusableInTouchMode(true);
 						toggleContainer.requestFocus();
 						toggleContainer.setBackgroundResource(R.drawable.toggle_on_background);
@@ -490,15 +491,15 @@ public class NotificationSettingsClassicActivity extends BaseActivity implements
 					if (!isChecked) {
 						gpsCheckBox.setContentDescription("\u00a0");
 						gpsContainer.setContentDescription(getResources().getString(R.string.location_label) + " unselected");
-						gpsContainer.performAccessibilityAction(128, null);
-						gpsContainer.sendAccessibilityEvent(8);
+						gpsContainer.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+						gpsContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 						gpsContainer.setFocusableInTouchMode(true);
 						gpsContainer.requestFocus();
 					} else {
 						gpsCheckBox.setContentDescription("\u00a0");
 						gpsContainer.setContentDescription(getResources().getString(R.string.location_label) + " selected");
-						gpsContainer.performAccessibilityAction(128, null);
-						gpsContainer.sendAccessibilityEvent(8);
+						gpsContainer.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+						gpsContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 						gpsContainer.setFocusableInTouchMode(true);
 						gpsContainer.requestFocus();
 					}

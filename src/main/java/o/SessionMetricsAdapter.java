@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,9 +151,9 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
                     if (hasNamedPrices) {
                         // The smaller text size is used only when at least one entry carries a
                         // label.
-                        holder.priceText.setTextSize(0, activity.getResources().getDimension(R.dimen.small_text_size));
+                        holder.priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.small_text_size));
                     } else {
-                        holder.priceText.setTextSize(0, holder.defaultPriceTextSize);
+                        holder.priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultPriceTextSize);
                     }
                     holder.priceText.setText(Html.fromHtml(text));
                     holder.priceText.setVisibility(View.VISIBLE);
