@@ -164,7 +164,7 @@ public final class FlyBuy {
             return;
         }
         String lastToken = ApiClient.INSTANCE.getLastToken();
-        if (Intrinsics.areEqual((java.lang.Object) str, (java.lang.Object) lastToken)) {
+        if (Intrinsics.areEqual(str, lastToken)) {
             return;
         }
 

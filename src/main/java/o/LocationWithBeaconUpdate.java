@@ -42,7 +42,7 @@ public final class LocationWithBeaconUpdate {
         this.speed = speed;
         this.accuracy = accuracy;
         this.beacons = beacons;
-        o.Preconditions.checkNotNull((Object)this.beacons, "beacons");
+        o.Preconditions.checkNotNull(this.beacons, "beacons");
     }
     
     public LocationWithBeaconUpdate(final Location location, final List<BeaconTracker> beacons) {
@@ -54,8 +54,8 @@ public final class LocationWithBeaconUpdate {
     
     // Validates both arguments before the delegating constructor reads the location.
     private static Location requireArguments(final Location location, final List<BeaconTracker> beacons) {
-        o.Preconditions.checkNotNull((Object)location, "location");
-        o.Preconditions.checkNotNull((Object)beacons, "beacons");
+        o.Preconditions.checkNotNull(location, "location");
+        o.Preconditions.checkNotNull(beacons, "beacons");
         return location;
     }
     
@@ -68,7 +68,7 @@ public final class LocationWithBeaconUpdate {
             final LocationWithBeaconUpdate locationWithBeaconUpdate = (LocationWithBeaconUpdate)o;
             // Double.compare and Float.compare, unlike ==, treat NaN as equal to itself and 0.0 as
             // different from -0.0. This matches Double.hashCode and Float.hashCode.
-            if (Double.compare(this.latitude, locationWithBeaconUpdate.latitude) != 0 || Double.compare(this.longitude, locationWithBeaconUpdate.longitude) != 0 || Float.compare(this.speed, locationWithBeaconUpdate.speed) != 0 || Float.compare(this.accuracy, locationWithBeaconUpdate.accuracy) != 0 || !Preconditions.equal((Object)this.beacons, (Object)locationWithBeaconUpdate.beacons)) {
+            if (Double.compare(this.latitude, locationWithBeaconUpdate.latitude) != 0 || Double.compare(this.longitude, locationWithBeaconUpdate.longitude) != 0 || Float.compare(this.speed, locationWithBeaconUpdate.speed) != 0 || Float.compare(this.accuracy, locationWithBeaconUpdate.accuracy) != 0 || !Preconditions.equal(this.beacons, locationWithBeaconUpdate.beacons)) {
                 return false;
             }
         }

@@ -15,7 +15,7 @@ final class OpenOrderFilter<I, O> implements Function
     public static final OpenOrderFilter INSTANCE;
     
     public final List<Reservation> filter(final List<Reservation> list) {
-        o.Preconditions.checkNotNullExpressionValue((Object)list, "orders");
+        o.Preconditions.checkNotNullExpressionValue(list, "orders");
         final Iterable iterable = list;
         final Collection destination = new ArrayList();
         for (final Object element : iterable) {

@@ -38,9 +38,9 @@ public final class OrderStatusHolder
      * source LiveData and its lists are left unchanged.
      */
     public static final LiveData<List<Reservation>> open(final LiveData<List<Reservation>> liveData) {
-        o.Preconditions.checkNotNull((Object)liveData, "$this$open");
+        o.Preconditions.checkNotNull(liveData, "$this$open");
         final LiveData data = Transformations.map((LiveData<Object>)(LiveData)liveData, (Function1<Object, Object>)OpenOrderFilter.INSTANCE::apply);
-        o.Preconditions.checkNotNullExpressionValue((Object)data, "Transformations.map(this\u2026ilter { it.open() }\n    }");
+        o.Preconditions.checkNotNullExpressionValue(data, "Transformations.map(this\u2026ilter { it.open() }\n    }");
         return (LiveData<List<Reservation>>)data;
     }
     

@@ -12,8 +12,8 @@ public final class OrdersFacade {
     
     public OrdersFacade(final OrdersDataSource localOrdersRepository, final RemoteOrdersOperation remoteOrdersOperation) {
         super();
-        o.Preconditions.checkNotNull((Object)localOrdersRepository, "localOrdersRepository");
-        o.Preconditions.checkNotNull((Object)remoteOrdersOperation, "remoteOrdersOperation");
+        o.Preconditions.checkNotNull(localOrdersRepository, "localOrdersRepository");
+        o.Preconditions.checkNotNull(remoteOrdersOperation, "remoteOrdersOperation");
         this.localOrdersRepository = localOrdersRepository;
         this.remoteOrdersOperation = remoteOrdersOperation;
     }
@@ -30,24 +30,24 @@ public final class OrdersFacade {
     }
     
     public final void createOrder(final CreateOrderInfo createOrderInfo, final o.BinaryFunction<? super Reservation, ? super ChatTranscript, o.VoidResult> binaryFunction) {
-        o.Preconditions.checkNotNull((Object)createOrderInfo, "createOrderInfo");
+        o.Preconditions.checkNotNull(createOrderInfo, "createOrderInfo");
         this.remoteOrdersOperation.createOrder(createOrderInfo, binaryFunction);
     }
     
     public final void setToken(final String s) {
         // Checked here and again in RemoteOrdersOperation, so a null token fails before any
         // dispatch.
-        o.Preconditions.checkNotNull((Object)s, "token");
+        o.Preconditions.checkNotNull(s, "token");
         this.remoteOrdersOperation.setToken(s);
     }
     
     public final void handlePush(final o.PushData pushData, final o.UnaryFunction<? super ChatTranscript, o.VoidResult> unaryFunction) {
-        o.Preconditions.checkNotNull((Object)pushData, "pushData");
+        o.Preconditions.checkNotNull(pushData, "pushData");
         this.localOrdersRepository.handlePush(pushData, unaryFunction);
     }
     
     public final void handleEvent(final o.OrderEventInfo orderEventInfo, final o.BinaryFunction<? super Reservation, ? super ChatTranscript, o.VoidResult> binaryFunction) {
-        o.Preconditions.checkNotNull((Object)orderEventInfo, "orderEventInfo");
+        o.Preconditions.checkNotNull(orderEventInfo, "orderEventInfo");
         this.remoteOrdersOperation.handleEvent(orderEventInfo, binaryFunction);
     }
 }

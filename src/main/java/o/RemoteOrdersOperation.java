@@ -11,7 +11,7 @@ public final class RemoteOrdersOperation {
     
     public RemoteOrdersOperation(final o.QueryDispatcher remoteOrdersRepository) {
         super();
-        o.Preconditions.checkNotNull((Object)remoteOrdersRepository, "remoteOrdersRepository");
+        o.Preconditions.checkNotNull(remoteOrdersRepository, "remoteOrdersRepository");
         this.remoteOrdersRepository = remoteOrdersRepository;
     }
     
@@ -22,17 +22,17 @@ public final class RemoteOrdersOperation {
     }
     
     public final void createOrder(final CreateOrderInfo createOrderInfo, final o.BinaryFunction<? super Reservation, ? super ChatTranscript, o.VoidResult> binaryFunction) {
-        o.Preconditions.checkNotNull((Object)createOrderInfo, "createOrderInfo");
+        o.Preconditions.checkNotNull(createOrderInfo, "createOrderInfo");
         this.remoteOrdersRepository.createOrder(createOrderInfo, binaryFunction);
     }
     
     public final void handleEvent(final o.OrderEventInfo orderEventInfo, final o.BinaryFunction<? super Reservation, ? super ChatTranscript, o.VoidResult> binaryFunction) {
-        o.Preconditions.checkNotNull((Object)orderEventInfo, "orderEventInfo");
+        o.Preconditions.checkNotNull(orderEventInfo, "orderEventInfo");
         this.remoteOrdersRepository.handleEvent(orderEventInfo, binaryFunction);
     }
     
     public final void setToken(final String s) {
-        o.Preconditions.checkNotNull((Object)s, "token");
+        o.Preconditions.checkNotNull(s, "token");
         this.remoteOrdersRepository.setToken(s);
     }
 }

@@ -9,7 +9,7 @@ public final class RemoteSitesOperation {
     
     public RemoteSitesOperation(final RemoteSitesRepository remoteSitesRepository) {
         super();
-        o.Preconditions.checkNotNull((Object)remoteSitesRepository, "remoteSitesRepository");
+        o.Preconditions.checkNotNull(remoteSitesRepository, "remoteSitesRepository");
         this.remoteSitesRepository = remoteSitesRepository;
     }
     

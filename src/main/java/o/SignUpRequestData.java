@@ -28,7 +28,7 @@ public final class SignUpRequestData {
         }
         if (obj instanceof SignUpRequestData) {
             SignUpRequestData signUpRequestData = (SignUpRequestData) obj;
-            if (Preconditions.areEqual((Object) this.email, (Object) signUpRequestData.email) && Preconditions.areEqual((Object) this.password, (Object) signUpRequestData.password) && Preconditions.areEqual((Object) this.passwordConfirmation, (Object) signUpRequestData.passwordConfirmation)) {
+            if (Preconditions.areEqual(this.email, signUpRequestData.email) && Preconditions.areEqual(this.password, signUpRequestData.password) && Preconditions.areEqual(this.passwordConfirmation, signUpRequestData.passwordConfirmation)) {
                 return true;
             }
         }

@@ -9,8 +9,8 @@ public final class SitesRepositoryFacade {
     
     public SitesRepositoryFacade(final LocalSitesRepository localSitesRepository, final RemoteSitesOperation remoteSitesOperation) {
         super();
-        o.Preconditions.checkNotNull((Object)localSitesRepository, "localSitesRepository");
-        o.Preconditions.checkNotNull((Object)remoteSitesOperation, "remoteSitesOperation");
+        o.Preconditions.checkNotNull(localSitesRepository, "localSitesRepository");
+        o.Preconditions.checkNotNull(remoteSitesOperation, "remoteSitesOperation");
         this.localSitesRepository = localSitesRepository;
         this.remoteSitesOperation = remoteSitesOperation;
     }
