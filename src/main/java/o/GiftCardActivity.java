@@ -765,7 +765,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 JsonMapper jsonMapper = new JsonMapper();
                 String savedJson = (String) callViewHelper("MediaBrowserCompat$ItemReceiver",
                         new Class<?>[]{Context.class, String.class}, new Object[]{this, "EGiftCardSelectedItems"});
-                selectedItems.addAll(Arrays.asList((GiftCardItem[]) jsonMapper.fromJson(savedJson, GiftCardItem[].class)));
+                selectedItems.addAll(Arrays.asList(jsonMapper.fromJson(savedJson, GiftCardItem[].class)));
                 // Only the first entry with the same id is replaced. If none matches, the list is
                 // saved back unchanged and this card is not added.
                 for (int i = 0; i < selectedItems.size(); i++) {

@@ -116,9 +116,9 @@ public class GiftCardViewModel extends AppViewModel {
             List<GiftQuantity> pspQuantities = new ArrayList<>();
             GiftQuantity qtyp = new GiftQuantity();
             qtyp.setQuantity(1);
-            qtyp.setOptionId(((GiftCardOption) giftCards.get(i).getOptions().get(0)).getOptionId());
-            qtyp.setOptionName(((GiftCardOption) giftCards.get(i).getOptions().get(0)).getOptionName());
-            qtyp.setFaceValue((double) giftCards.get(i).getFaceValue());
+            qtyp.setOptionId(giftCards.get(i).getOptions().get(0).getOptionId());
+            qtyp.setOptionName(giftCards.get(i).getOptions().get(0).getOptionName());
+            qtyp.setFaceValue(giftCards.get(i).getFaceValue());
 
             // Amount precedence is custom amount, then amount, then the selected option index,
             // then the first amount option. For example, customAmount "25" gives 25.0 even when
@@ -128,10 +128,10 @@ public class GiftCardViewModel extends AppViewModel {
             } else if (giftCards.get(i).getAmount() != null) {
                 qtyp.setAmount(giftCards.get(i).getAmount());
             } else if (giftCards.get(i).getSelectedAmountIndex() != null) {
-                qtyp.setAmount(java.lang.Double.valueOf((String) giftCards.get(i).getAmounts()
+                qtyp.setAmount(java.lang.Double.valueOf(giftCards.get(i).getAmounts()
                         .get(giftCards.get(i).getSelectedAmountIndex().intValue())));
             } else {
-                qtyp.setAmount(java.lang.Double.valueOf((String) giftCards.get(i).getAmounts().get(0)));
+                qtyp.setAmount(java.lang.Double.valueOf(giftCards.get(i).getAmounts().get(0)));
             }
 
             pspQuantities.add(qtyp);
@@ -251,8 +251,8 @@ public class GiftCardViewModel extends AppViewModel {
                 List<GiftQuantity> pspQuantities = new ArrayList<>();
                 GiftQuantity qtyp = new GiftQuantity();
                 qtyp.setQuantity(1);
-                qtyp.setOptionId(((GiftCardOption) giftCards.get(i).getOptions().get(0)).getOptionId());
-                qtyp.setOptionName(((GiftCardOption) giftCards.get(i).getOptions().get(0)).getOptionName());
+                qtyp.setOptionId(giftCards.get(i).getOptions().get(0).getOptionId());
+                qtyp.setOptionName(giftCards.get(i).getOptions().get(0).getOptionName());
                 // Unlike submitCart, this does not set the image title and description.
                 qtyp.setFaceValue(giftCards.get(i).getFaceValue());
 
@@ -261,10 +261,10 @@ public class GiftCardViewModel extends AppViewModel {
                 } else if (giftCards.get(i).getAmount() != null) {
                     qtyp.setAmount(giftCards.get(i).getAmount());
                 } else if (giftCards.get(i).getSelectedAmountIndex() != null) {
-                    qtyp.setAmount(java.lang.Double.valueOf((String) giftCards.get(i).getAmounts()
+                    qtyp.setAmount(java.lang.Double.valueOf(giftCards.get(i).getAmounts()
                             .get(giftCards.get(i).getSelectedAmountIndex().intValue())));
                 } else {
-                    qtyp.setAmount(java.lang.Double.valueOf((String) giftCards.get(i).getAmounts().get(0)));
+                    qtyp.setAmount(java.lang.Double.valueOf(giftCards.get(i).getAmounts().get(0)));
                 }
 
                 pspQuantities.add(qtyp);

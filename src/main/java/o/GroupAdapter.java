@@ -52,8 +52,8 @@ public class GroupAdapter extends BaseExpandableListAdapter {
      * ClassCastException.
      */
     public String getChildText(int groupPosition, int childPosition) {
-        return ((GroupItem.Child) this._listDataHeader.get(groupPosition)
-                .getChildren().get(childPosition)).getText();
+        return this._listDataHeader.get(groupPosition)
+                .getChildren().get(childPosition).getText();
     }
 
     /**

@@ -233,7 +233,7 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
                         list.add(geofence);
                         Locale.getDefault();
                         String key = shape.key;
-                        java.lang.Object[] arrobject = new java.lang.Object[]{key, i, shape.getLocation().getLatitude(), shape.getLocation().getLongitude(), java.lang.Float.valueOf((float) RADII_METERS[i])};
+                        java.lang.Object[] arrobject = new java.lang.Object[]{key, i, shape.getLocation().getLatitude(), shape.getLocation().getLongitude(), java.lang.Float.valueOf(RADII_METERS[i])};
                         GeofenceReporter.report(shape.getLocation(), VLType.VLTypeAddTrackingForStore.value, radiusMeters, shape.key);
                     }
                 }
@@ -267,7 +267,7 @@ class LocationReporter implements GoogleApiClient.ConnectionCallbacks, GoogleApi
                             list.add(geofence);
                             Locale.getDefault();
                             String key = shape.key;
-                            java.lang.Object[] arrobject = new java.lang.Object[]{key, i, shape.getLocation().getLatitude(), shape.getLocation().getLongitude(), java.lang.Float.valueOf((float) RADII_METERS[i])};
+                            java.lang.Object[] arrobject = new java.lang.Object[]{key, i, shape.getLocation().getLatitude(), shape.getLocation().getLongitude(), java.lang.Float.valueOf(RADII_METERS[i])};
                             GeofenceReporter.report(shape.getLocation(), VLType.VLTypeAddTrackingForStore.value, radiusMeters, shape.key);
                         }
                     }

@@ -50,11 +50,11 @@ implements GestureTouchListener.OnItemClickListener {
         try {
             // position must be a valid index into navItems, or get throws before anything is
             // logged.
-            int itemType = ((LocationsActivity.NavItem) this.outer.navItems.get(position)).getType();
+            int itemType = this.outer.navItems.get(position).getType();
             LocationsActivity activity = this.outer;
             // Every tap is logged first, including a type 0 tap that only closes the menu.
             activity.logNavEvent(activity.getResources().getString(CommonR.string.close),
-                    ((LocationsActivity.NavItem) this.outer.navItems.get(position)).label);
+                    this.outer.navItems.get(position).label);
             if (itemType != 0) {
                 // Stays at its initial value when there is no current group, and is then used as
                 // the map key as is.
@@ -70,12 +70,12 @@ implements GestureTouchListener.OnItemClickListener {
                                 if (itemType == 5) {
                                     LocationsActivity current = this.outer;
                                     LocationsActivity.openLink(current,
-                                            ((LocationsActivity.NavItem) current.navItems.get(position)).getLink());
+                                            current.navItems.get(position).getLink());
                                 }
                             } else {
                                 LocationsActivity current = this.outer;
                                 LocationsActivity.openLink(current,
-                                        ((LocationsActivity.NavItem) current.navItems.get(position)).getLink());
+                                        current.navItems.get(position).getLink());
                             }
                         } else if (LocationsActivity.isSignedIn(this.outer)) {
                             // Check-in only proceeds while manualCheckIn is false. When it is
@@ -214,7 +214,7 @@ implements GestureTouchListener.OnItemClickListener {
                                     "You need to sign in or register to check in to a location", "OK",
                                     DialogHelper.DialogType.ALERTTITLE, new LocationsActivity$1$4(this));
                         }
-                    } else if (((LocationsActivity.NavItem) this.outer.navItems.get(position)).getLink()
+                    } else if (this.outer.navItems.get(position).getLink()
                             .isEmpty()) {
                         // A type 2 item with an empty link opens the default page instead. getLink
                         // must not return null here.
@@ -222,7 +222,7 @@ implements GestureTouchListener.OnItemClickListener {
                     } else {
                         LocationsActivity current = this.outer;
                         LocationsActivity.openLink(current,
-                                ((LocationsActivity.NavItem) current.navItems.get(position)).getLink());
+                                current.navItems.get(position).getLink());
                         // Example: with counter at 68, step is 127 and seed becomes 127.
                         int step = counter + 59;
                         seed = step % 128;
@@ -304,7 +304,7 @@ implements GestureTouchListener.OnItemClickListener {
                                 && !this.outer.getResources().getBoolean(R.bool.open_dining)) {
                             LocationsActivity current = this.outer;
                             LocationsActivity.openLink(current,
-                                    ((LocationsActivity.NavItem) current.navItems.get(position)).getLink());
+                                    current.navItems.get(position).getLink());
                         } else if (!this.outer.externalFlow) {
                             // When ordering is disabled, the tap falls through to onBackPressed.
                             if (this.outer.isOrderingEnabled()) {
@@ -719,7 +719,7 @@ implements GestureTouchListener.OnItemClickListener {
                                 // "isODGuest" set with open_dining off: open the item's link.
                                 LocationsActivity target = this.outer;
                                 LocationsActivity.openLink(target,
-                                        ((LocationsActivity.NavItem) target.navItems.get(position)).getLink());
+                                        target.navItems.get(position).getLink());
                             }
                         } else {
                             // "isODGuest" not set: the flag under "isguest" decides what happens
@@ -918,12 +918,12 @@ implements GestureTouchListener.OnItemClickListener {
                                 } else {
                                     LocationsActivity host = this.outer;
                                     LocationsActivity.openLink(host,
-                                            ((LocationsActivity.NavItem) host.navItems.get(position)).getLink());
+                                            host.navItems.get(position).getLink());
                                 }
                             } else {
                                 LocationsActivity host = this.outer;
                                 LocationsActivity.openLink(host,
-                                        ((LocationsActivity.NavItem) host.navItems.get(position)).getLink());
+                                        host.navItems.get(position).getLink());
                             }
                         }
                     }

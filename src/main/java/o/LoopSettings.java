@@ -27,6 +27,6 @@ public final class LoopSettings implements ValueSupplier {
 
     @Override
     public final java.lang.Object get() {
-        return (LoopOptions) this.provider.get();
+        return this.provider.get();
     }
 }

@@ -37,7 +37,7 @@ public class MeasurementWrapper implements AnalyticsBridge {
                         // Registered before instance is assigned; the callback takes the class
                         // lock, so an event arriving mid-construction waits until instance is set.
                         subscriber.subscribe(DataCollectionDefaultChange.class, Runnable::run, event -> {
-                            boolean enabled = ((DataCollectionDefaultChange) event.getPayload()).enabled;
+                            boolean enabled = event.getPayload().enabled;
                             synchronized (MeasurementWrapper.class) {
                                 ((MeasurementWrapper) instance).measurement.setMeasurementEnabled(enabled);
                             }

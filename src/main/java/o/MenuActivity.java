@@ -703,7 +703,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                         .getMenuJson()), "mobile-app");
                 if (envelope.read() != null && envelope.read().size() > 0) {
                     for (int i = 0; i < envelope.read().size(); i++) {
-                        List<MenuGroup> list = ((MenuEntry) envelope.read().get(i)).getGroups();
+                        List<MenuGroup> list = envelope.read().get(i).getGroups();
                         if (list != null && list.size() > 0) {
                             for (int i2 = 0; i2 < list.size(); i2++) {
                                 String groupId = list.get(i2).getId();
@@ -718,8 +718,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                                         if (variants != null && variants.size() > 0) {
                                             for (int i4 = 0; i4 < variants.size(); i4++) {
                                                 if (variants.get(i4).getId().equalsIgnoreCase(groupId)) {
-                                                    ((ItemVariant) ((CartItem) this.groupResult.getCartItems().get(i3))
-                                                            .getVariants().get(i4)).setGroup(list.get(i2));
+                                                    this.groupResult.getCartItems().get(i3)
+                                                            .getVariants().get(i4).setGroup(list.get(i2));
                                                 }
                                             }
                                         }
@@ -1098,7 +1098,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     @Override
                     public void onItemClick(View v, int position) {
                         MenuActivity activity = MenuActivity.this;
-                        activity.selectedGroup = (MenuGroup) (activity.getResources().getBoolean(R.bool.combo_mode)
+                        activity.selectedGroup = (activity.getResources().getBoolean(R.bool.combo_mode)
                                 ? MenuActivity.this.availableGroups
                                 : MenuActivity.this.category.getGroups()).get(position);
                         if (MenuActivity.this.selectedGroup != null) {
@@ -2271,13 +2271,13 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                                         continue;
                                     }
                                     if (!TextUtils.isEmpty(sizeValue)) {
-                                        if (((ItemVariant) ((CartItem) this.groupResult.getCartItems().get(groupIndex))
-                                                .getVariants().get(variantIndex)).getModifiers() != null
-                                                && ((ItemVariant) ((CartItem) this.groupResult.getCartItems()
-                                                .get(groupIndex)).getVariants().get(variantIndex)).getModifiers()
+                                        if (this.groupResult.getCartItems().get(groupIndex)
+                                                .getVariants().get(variantIndex).getModifiers() != null
+                                                && this.groupResult.getCartItems()
+                                                .get(groupIndex).getVariants().get(variantIndex).getModifiers()
                                                 .write() != null
-                                                && ((ItemVariant) ((CartItem) this.groupResult.getCartItems()
-                                                .get(groupIndex)).getVariants().get(variantIndex)).getModifiers()
+                                                && this.groupResult.getCartItems()
+                                                .get(groupIndex).getVariants().get(variantIndex).getModifiers()
                                                 .write().size() > 0) {
                                             try {
                                                 sizeValue = URLEncoder.encode(sizeValue, "utf-8");
@@ -2287,13 +2287,13 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                                             optionValue = "";
                                             break;
                                         }
-                                        if (((ItemVariant) ((CartItem) this.groupResult.getCartItems().get(groupIndex))
-                                                .getVariants().get(variantIndex)).getModifiers() != null
-                                                && ((ItemVariant) ((CartItem) this.groupResult.getCartItems()
-                                                .get(groupIndex)).getVariants().get(variantIndex)).getModifiers()
+                                        if (this.groupResult.getCartItems().get(groupIndex)
+                                                .getVariants().get(variantIndex).getModifiers() != null
+                                                && this.groupResult.getCartItems()
+                                                .get(groupIndex).getVariants().get(variantIndex).getModifiers()
                                                 .getOptions() != null
-                                                && ((ItemVariant) ((CartItem) this.groupResult.getCartItems()
-                                                .get(groupIndex)).getVariants().get(variantIndex)).getModifiers()
+                                                && this.groupResult.getCartItems()
+                                                .get(groupIndex).getVariants().get(variantIndex).getModifiers()
                                                 .getOptions().size() > 0) {
                                             try {
                                                 sizeValue = URLEncoder.encode(sizeValue, "utf-8");
@@ -2310,8 +2310,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                                 optionValue = "";
                                 break;
                             }
-                            String variantId = ((ItemVariant) ((CartItem) this.groupResult.getCartItems().get(groupIndex))
-                                    .getVariants().get(variantIndex)).getId();
+                            String variantId = this.groupResult.getCartItems().get(groupIndex)
+                                    .getVariants().get(variantIndex).getId();
                             String productId = getProductId();
                             // groupNotes keys are slot indexes as decimal text, so slot 0 looks up
                             // "0".
@@ -2323,16 +2323,16 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                             } else {
                                 note = "";
                             }
-                            if (((ItemVariant) ((CartItem) this.groupResult.getCartItems().get(groupIndex))
-                                    .getVariants().get(variantIndex)).getModifiers() != null
-                                    && ((ItemVariant) ((CartItem) this.groupResult.getCartItems().get(groupIndex))
-                                    .getVariants().get(variantIndex)).getModifiers().getOptions() != null
-                                    && ((ItemVariant) ((CartItem) this.groupResult.getCartItems().get(groupIndex))
-                                    .getVariants().get(variantIndex)).getModifiers().getOptions().size() > 0) {
+                            if (this.groupResult.getCartItems().get(groupIndex)
+                                    .getVariants().get(variantIndex).getModifiers() != null
+                                    && this.groupResult.getCartItems().get(groupIndex)
+                                    .getVariants().get(variantIndex).getModifiers().getOptions() != null
+                                    && this.groupResult.getCartItems().get(groupIndex)
+                                    .getVariants().get(variantIndex).getModifiers().getOptions().size() > 0) {
                                 // Only the first option's name is used as the key, giving for
                                 // example "options[Sauce]=BBQ".
-                                String optionName = ((Tag) ((ItemVariant) ((CartItem) this.groupResult.getCartItems()
-                                        .get(groupIndex)).getVariants().get(variantIndex))
+                                String optionName = ((Tag) this.groupResult.getCartItems()
+                                        .get(groupIndex).getVariants().get(variantIndex)
                                         .getModifiers().getOptions().get(0)).getName();
                                 if (optionName != null) {
                                     try {
@@ -2439,16 +2439,16 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     // Only index 0 is acted on, so each remaining item gets its first variant
                     // selected. Items with no variants get no entry.
                     selectedVariants.put(i, i2);
-                    ((ItemVariant) this.cartItems.get(i).getVariants().get(i2)).setSelected(true);
+                    this.cartItems.get(i).getVariants().get(i2).setSelected(true);
                 }
             }
         }
         for (int i3 = 0; i3 < this.cartItems.size(); i3++) {
             for (int i4 = 0; i4 < this.cartItems.get(i3).getVariants().size(); i4++) {
-                ItemVariant variant = (ItemVariant) this.cartItems.get(i3).getVariants().get(i4);
+                ItemVariant variant = this.cartItems.get(i3).getVariants().get(i4);
                 for (int i5 = 0; variant.getModifiers() != null && variant.getModifiers().write() != null
                         && i5 < variant.getModifiers().write().size(); i5++) {
-                    String sizeName = ((Comment) ((ItemVariant) this.cartItems.get(i3).getVariants().get(i4))
+                    String sizeName = ((Comment) this.cartItems.get(i3).getVariants().get(i4)
                             .getModifiers().write().get(i5)).getName();
                     // The slot is overwritten for every size of every variant, so the item's last
                     // size name wins.
@@ -2638,66 +2638,66 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 if (groupResult != null) {
                     if (groupResult.getOptionGroups() != null && groupResult.getOptionGroups().size() > 0) {
                         for (int i = 0; i < groupResult.getOptionGroups().size(); i++) {
-                            if (((OptionGroup) groupResult.getOptionGroups().get(i)).getItems() != null
-                                    && ((OptionGroup) groupResult.getOptionGroups().get(i)).getItems().size() > 0) {
-                                for (int i1 = 0; i1 < ((OptionGroup) groupResult.getOptionGroups().get(i)).getItems().size(); i1++) {
-                                    if (((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i)).getItems().get(i1)).isDefault()
-                                            && ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i)).getItems().get(i1)).getSubGroups() != null
-                                            && ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i)).getItems().get(i1)).getSubGroups().size() > 0) {
-                                        ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i)).getItems().get(i1)).setDefault(false);
-                                        ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i)).getItems().get(i1)).setDefaultValue("");
+                            if (groupResult.getOptionGroups().get(i).getItems() != null
+                                    && groupResult.getOptionGroups().get(i).getItems().size() > 0) {
+                                for (int i1 = 0; i1 < groupResult.getOptionGroups().get(i).getItems().size(); i1++) {
+                                    if (groupResult.getOptionGroups().get(i).getItems().get(i1).isDefault()
+                                            && groupResult.getOptionGroups().get(i).getItems().get(i1).getSubGroups() != null
+                                            && groupResult.getOptionGroups().get(i).getItems().get(i1).getSubGroups().size() > 0) {
+                                        groupResult.getOptionGroups().get(i).getItems().get(i1).setDefault(false);
+                                        groupResult.getOptionGroups().get(i).getItems().get(i1).setDefaultValue("");
                                     }
-                                    if (((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i)).getItems().get(i1)).getSubGroups() != null
-                                            && ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i)).getItems().get(i1)).getSubGroups().size() > 0) {
-                                        for (int i2 = 0; i2 < ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i)).getItems().get(i1)).getSubGroups().size(); i2++) {
-                                            if (((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i)).getItems().get(i1))
-                                                    .getSubGroups().get(i2)).getItems() != null
-                                                    && ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i)).getItems().get(i1))
-                                                    .getSubGroups().get(i2)).getItems().size() > 0) {
-                                                for (int i3 = 0; i3 < ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i))
-                                                        .getItems().get(i1)).getSubGroups().get(i2)).getItems().size(); i3++) {
-                                                    if (((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i))
-                                                            .getItems().get(i1)).getSubGroups().get(i2)).getItems().get(i3)).isDefault()
-                                                            && ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i))
-                                                            .getItems().get(i1)).getSubGroups().get(i2)).getItems().get(i3)).getSubGroups() != null
-                                                            && ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i))
-                                                            .getItems().get(i1)).getSubGroups().get(i2)).getItems().get(i3)).getSubGroups().size() > 0) {
-                                                        ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i))
-                                                                .getItems().get(i1)).getSubGroups().get(i2)).getItems().get(i3)).setDefault(false);
-                                                        ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i))
-                                                                .getItems().get(i1)).getSubGroups().get(i2)).getItems().get(i3)).setDefaultValue("");
+                                    if (groupResult.getOptionGroups().get(i).getItems().get(i1).getSubGroups() != null
+                                            && groupResult.getOptionGroups().get(i).getItems().get(i1).getSubGroups().size() > 0) {
+                                        for (int i2 = 0; i2 < groupResult.getOptionGroups().get(i).getItems().get(i1).getSubGroups().size(); i2++) {
+                                            if (groupResult.getOptionGroups().get(i).getItems().get(i1)
+                                                    .getSubGroups().get(i2).getItems() != null
+                                                    && groupResult.getOptionGroups().get(i).getItems().get(i1)
+                                                    .getSubGroups().get(i2).getItems().size() > 0) {
+                                                for (int i3 = 0; i3 < groupResult.getOptionGroups().get(i)
+                                                        .getItems().get(i1).getSubGroups().get(i2).getItems().size(); i3++) {
+                                                    if (groupResult.getOptionGroups().get(i)
+                                                            .getItems().get(i1).getSubGroups().get(i2).getItems().get(i3).isDefault()
+                                                            && groupResult.getOptionGroups().get(i)
+                                                            .getItems().get(i1).getSubGroups().get(i2).getItems().get(i3).getSubGroups() != null
+                                                            && groupResult.getOptionGroups().get(i)
+                                                            .getItems().get(i1).getSubGroups().get(i2).getItems().get(i3).getSubGroups().size() > 0) {
+                                                        groupResult.getOptionGroups().get(i)
+                                                                .getItems().get(i1).getSubGroups().get(i2).getItems().get(i3).setDefault(false);
+                                                        groupResult.getOptionGroups().get(i)
+                                                                .getItems().get(i1).getSubGroups().get(i2).getItems().get(i3).setDefaultValue("");
                                                     }
-                                                    if (((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i))
-                                                            .getItems().get(i1)).getSubGroups().get(i2)).getItems().get(i3)).getSubGroups() != null
-                                                            && ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups().get(i))
-                                                            .getItems().get(i1)).getSubGroups().get(i2)).getItems().get(i3)).getSubGroups().size() > 0) {
-                                                        for (int i4 = 0; i4 < ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups()
-                                                                .get(i)).getItems().get(i1)).getSubGroups().get(i2)).getItems().get(i3))
+                                                    if (groupResult.getOptionGroups().get(i)
+                                                            .getItems().get(i1).getSubGroups().get(i2).getItems().get(i3).getSubGroups() != null
+                                                            && groupResult.getOptionGroups().get(i)
+                                                            .getItems().get(i1).getSubGroups().get(i2).getItems().get(i3).getSubGroups().size() > 0) {
+                                                        for (int i4 = 0; i4 < groupResult.getOptionGroups()
+                                                                .get(i).getItems().get(i1).getSubGroups().get(i2).getItems().get(i3)
                                                                 .getSubGroups().size(); i4++) {
-                                                            if (((OptionGroup) ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups()
-                                                                    .get(i)).getItems().get(i1)).getSubGroups().get(i2)).getItems().get(i3))
-                                                                    .getSubGroups().get(i4)).getItems() != null
-                                                                    && ((OptionGroup) ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult.getOptionGroups()
-                                                                    .get(i)).getItems().get(i1)).getSubGroups().get(i2)).getItems().get(i3))
-                                                                    .getSubGroups().get(i4)).getItems().size() > 0) {
-                                                                for (int i5 = 0; i5 < ((OptionGroup) ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult
-                                                                        .getOptionGroups().get(i)).getItems().get(i1)).getSubGroups().get(i2)).getItems()
-                                                                        .get(i3)).getSubGroups().get(i4)).getItems().size(); i5++) {
-                                                                    if (((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult
-                                                                            .getOptionGroups().get(i)).getItems().get(i1)).getSubGroups().get(i2)).getItems()
-                                                                            .get(i3)).getSubGroups().get(i4)).getItems().get(i5)).isDefault()
-                                                                            && ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult
-                                                                            .getOptionGroups().get(i)).getItems().get(i1)).getSubGroups().get(i2)).getItems()
-                                                                            .get(i3)).getSubGroups().get(i4)).getItems().get(i5)).getSubGroups() != null
-                                                                            && ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult
-                                                                            .getOptionGroups().get(i)).getItems().get(i1)).getSubGroups().get(i2)).getItems()
-                                                                            .get(i3)).getSubGroups().get(i4)).getItems().get(i5)).getSubGroups().size() > 0) {
-                                                                        ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult
-                                                                                .getOptionGroups().get(i)).getItems().get(i1)).getSubGroups().get(i2)).getItems()
-                                                                                .get(i3)).getSubGroups().get(i4)).getItems().get(i5)).setDefault(false);
-                                                                        ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) ((OptionItem) ((OptionGroup) groupResult
-                                                                                .getOptionGroups().get(i)).getItems().get(i1)).getSubGroups().get(i2)).getItems()
-                                                                                .get(i3)).getSubGroups().get(i4)).getItems().get(i5)).setDefaultValue("");
+                                                            if (groupResult.getOptionGroups()
+                                                                    .get(i).getItems().get(i1).getSubGroups().get(i2).getItems().get(i3)
+                                                                    .getSubGroups().get(i4).getItems() != null
+                                                                    && groupResult.getOptionGroups()
+                                                                    .get(i).getItems().get(i1).getSubGroups().get(i2).getItems().get(i3)
+                                                                    .getSubGroups().get(i4).getItems().size() > 0) {
+                                                                for (int i5 = 0; i5 < groupResult
+                                                                        .getOptionGroups().get(i).getItems().get(i1).getSubGroups().get(i2).getItems()
+                                                                        .get(i3).getSubGroups().get(i4).getItems().size(); i5++) {
+                                                                    if (groupResult
+                                                                            .getOptionGroups().get(i).getItems().get(i1).getSubGroups().get(i2).getItems()
+                                                                            .get(i3).getSubGroups().get(i4).getItems().get(i5).isDefault()
+                                                                            && groupResult
+                                                                            .getOptionGroups().get(i).getItems().get(i1).getSubGroups().get(i2).getItems()
+                                                                            .get(i3).getSubGroups().get(i4).getItems().get(i5).getSubGroups() != null
+                                                                            && groupResult
+                                                                            .getOptionGroups().get(i).getItems().get(i1).getSubGroups().get(i2).getItems()
+                                                                            .get(i3).getSubGroups().get(i4).getItems().get(i5).getSubGroups().size() > 0) {
+                                                                        groupResult
+                                                                                .getOptionGroups().get(i).getItems().get(i1).getSubGroups().get(i2).getItems()
+                                                                                .get(i3).getSubGroups().get(i4).getItems().get(i5).setDefault(false);
+                                                                        groupResult
+                                                                                .getOptionGroups().get(i).getItems().get(i1).getSubGroups().get(i2).getItems()
+                                                                                .get(i3).getSubGroups().get(i4).getItems().get(i5).setDefaultValue("");
                                                                     }
                                                                 }
                                                             }

@@ -408,7 +408,7 @@ public class MenuAdapter extends RecyclerList.Adapter {
     // Sizes scale with the given width and height
     private void computeSizes() {
         int tWidth = (this.count);
-        int fontSize = (int) ((this.baseSize));
+        int fontSize = this.baseSize;
         thumbWidth = (int) (tWidth * .2963);
         thumbHeight = (int) (fontSize * .1374);
         sideMargin = (int) (tWidth * .037);

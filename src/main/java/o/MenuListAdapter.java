@@ -64,7 +64,7 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
 
         MenuGroup group = groups.get(groupPosition);
         // Every item in a group must be a ListItem, or this cast throws.
-        return (ListItem) group.getItems().get(childPosition);
+        return group.getItems().get(childPosition);
     }
 
     @Override

@@ -172,7 +172,7 @@ public class NotificationSettingsClassicActivity extends BaseActivity implements
 			super.onCreate(bundle);
 			setContentView(R.layout.activity_location_settings);
 
-			locationManager = (LocationManager) (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+			locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 			if (locationManager != null) {
 				gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 			}
@@ -570,7 +570,7 @@ public class NotificationSettingsClassicActivity extends BaseActivity implements
 		@Override
 		public void run() {
 			try {
-				NotificationSettingsClassicActivity.this.locationManager = (LocationManager) (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+				NotificationSettingsClassicActivity.this.locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
 
 				if (NotificationSettingsClassicActivity.this.locationManager != null) {
 					gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
@@ -664,7 +664,7 @@ public class NotificationSettingsClassicActivity extends BaseActivity implements
 	 */
 	boolean hasLocationPermissions() {
 		boolean permission = false;
-		locationManager = (LocationManager) (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+		locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
 		if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 			if (PermissionHelper.checkSelfPermission(NotificationSettingsClassicActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -1066,7 +1066,7 @@ public class NotificationSettingsClassicActivity extends BaseActivity implements
 				}
 			}
 
-			locationManager = (LocationManager)(LocationManager)getSystemService(Context.LOCATION_SERVICE);
+			locationManager = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
 			if (locationManager != null) {
 				gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 			}

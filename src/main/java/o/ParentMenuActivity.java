@@ -370,7 +370,7 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
             // to the pickup icon. That flag also decides what onClick does for that icon.
             if (null != menuModel.read() && menuModel.read().size() > 0) {
                 for (int i = 0; i < menuModel.read().size(); i++) {
-                    if (((MenuModel) menuModel.read().get(i)).getType().equals("group")) {
+                    if (menuModel.read().get(i).getType().equals("group")) {
                         showDefaultIcon = false;
                         break;
                     }
@@ -554,7 +554,7 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
                         Intent intent;
                         // The list is read from the field at click time, so the position indexes
                         // the same list that was handed to the adapter.
-                        MenuModel MenuModel = (MenuModel) menuModel.read().get(position);
+                        MenuModel MenuModel = menuModel.read().get(position);
                         // Category items open CategoryActivity with a MenuEntry built from the
                         // item. Every other type opens another store menu one level deeper, with
                         // activityCount raised by one.

@@ -14,7 +14,7 @@ public class PowerSaveChecker extends ConstraintController<NetworkState> {
     @Override
     public boolean isConstrained(NetworkState t) {
         // The tracked value must be a NetworkState; any other type throws ClassCastException.
-        return isSupported((NetworkState) t);
+        return isSupported(t);
     }
 
     public PowerSaveChecker(Context context, TaskExecutor constraintController) {

@@ -12,7 +12,7 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 public class PreparedHttpStack extends ConstraintController<NetworkState> {
     @Override
     public boolean isConstrained(NetworkState state) {
-        return isAcceptable((NetworkState) state);
+        return isAcceptable(state);
     }
 
     public PreparedHttpStack(Context context, TaskExecutor cancel) {

@@ -12,7 +12,7 @@ class ReceiverRunnable implements Runnable {
         // An out-of-range selectedPosition is only logged and leaves the previous selectedItem
         // unchanged.
         try {
-            (this.receiver.outer).selectedItem = (PickerItem)(this.receiver.outer.items.get(this.receiver.outer.selectedPosition));
+            (this.receiver.outer).selectedItem = this.receiver.outer.items.get(this.receiver.outer.selectedPosition);
         }
         catch(IndexOutOfBoundsException e) {
             e.printStackTrace();

@@ -165,7 +165,7 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
                 String image = "";
                 // Only the first image of the list is shown.
                 if (items.get(position).getDetails().getImages() != null && !items.get(position).getDetails().getImages().isEmpty())
-                    image = (String) items.get(position).getDetails().getImages().get(0);
+                    image = items.get(position).getDetails().getImages().get(0);
 
                 if (items.get(position).getDetails().getDescription() != null && !items.get(position).getDetails().getDescription().isEmpty()) {
                     holder.optionsText.setVisibility(View.VISIBLE);

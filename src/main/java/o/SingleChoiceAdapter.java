@@ -73,7 +73,7 @@ public class SingleChoiceAdapter extends ArrayAdapter<String> {
         holder.text.setText((CharSequence)this.items.get(position));
         // Recycled rows carry the previous row's listeners and state, so both are set again on
         // every bind with the current position.
-        holder.checkBox.setChecked((Boolean)this.checkedStates.get(position));
+        holder.checkBox.setChecked(this.checkedStates.get(position));
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
@@ -107,8 +107,8 @@ public class SingleChoiceAdapter extends ArrayAdapter<String> {
      */
     public String getSelectedItem() {
         for(int i = 0; i < this.items.size(); ++i) {
-            if ((Boolean)this.checkedStates.get(i)) {
-                return (String)this.items.get(i);
+            if (this.checkedStates.get(i)) {
+                return this.items.get(i);
             }
         }
 

@@ -71,7 +71,7 @@ class SubmitClickListener implements View.OnClickListener {
                 }
                 if (z) {
                     SpannableString spannableString = new SpannableString(message);
-                    TextUtils.copySpansFrom((SpannedString) text, 0, string.length(), java.lang.Object.class, (SpannableString) spannableString, 0);
+                    TextUtils.copySpansFrom((SpannedString) text, 0, string.length(), java.lang.Object.class, spannableString, 0);
                     message = spannableString;
                 } else {
                     step = secondaryCounter + 109;

@@ -24,7 +24,7 @@ class SunCalculator {
         // that instant gives j = 1.0.
         float j = ((float) (time - 946728000000L)) / 8.64E7f;
         double n = (double) ((0.01720197f * j) + 6.24006f);
-        double c = (0.03341960161924362d * Math.sin(n)) + n + (0.00034906598739326d * Math.sin(2.0f * n)) + (5.236000106378924E-6d * ((double) Math.sin(3.0f * (float) n))) + 1.796593063d + 3.141592653589793d;
+        double c = (0.03341960161924362d * Math.sin(n)) + n + (0.00034906598739326d * Math.sin(2.0f * n)) + (5.236000106378924E-6d * Math.sin(3.0f * (float) n)) + 1.796593063d + 3.141592653589793d;
         // Rounding picks the whole day nearest to time, so the computed noon J can fall on the
         // previous or next calendar day.
         double J = Math.round((j - 9.0E-4f) + (longitude / 360.0d)) + 9.0E-4f - (longitude / 360.0d) + (0.0053d * Math.sin(n)) + (-0.0069d * Math.sin(2.0d * c));

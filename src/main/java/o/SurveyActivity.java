@@ -507,7 +507,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
                     answer.setSkipped(true);
                 } else {
                     for (int i = 0; i < question.getOptions().size(); i++) {
-                        QuestionOption option = (QuestionOption) question.getOptions().get(i);
+                        QuestionOption option = question.getOptions().get(i);
                         AnswerOption answerOption = new AnswerOption();
                         // Matches options by the rounded value. Example: 3.6 rounds to 4 and 2.5
                         // rounds to 3; a value with no matching option sends an empty list.

@@ -309,7 +309,7 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
 
         RelativeLayout.LayoutParams paymentHeaderLP = (RelativeLayout.LayoutParams) paymentHeader.getLayoutParams();
         // pad_small / 2 is integer division, so the cast has nothing to truncate.
-        paymentHeaderLP.setMargins(side_margin, (int) (pad_small / 2), side_margin, 0);
+        paymentHeaderLP.setMargins(side_margin, pad_small / 2, side_margin, 0);
         paymentHeader.setLayoutParams(paymentHeaderLP);
 
         RelativeLayout.LayoutParams savedCardsLP = (RelativeLayout.LayoutParams) savedCardsRecycler.getLayoutParams();

@@ -602,7 +602,7 @@ public class TrackingSession extends BaseSession
       return false;
     }
 
-    String command = (String) message.getData().get("cscmd");
+    String command = message.getData().get("cscmd");
 
     if (command == null) {
       return false;

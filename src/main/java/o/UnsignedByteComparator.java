@@ -11,8 +11,8 @@ final class UnsignedByteComparator implements Comparator {
     public final int compare(java.lang.Object obj, java.lang.Object obj2) {
         ByteSequence first = (ByteSequence) obj;
         ByteSequence second = (ByteSequence) obj2;
-        ByteIterator it = (ByteIterator) first.iterator();
-        ByteIterator it2 = (ByteIterator) second.iterator();
+        ByteIterator it = first.iterator();
+        ByteIterator it2 = second.iterator();
         while (it.hasNext() && it2.hasNext()) {
             int compare = Integer.compare(ByteSequence.toUnsigned(it.nextByte()), ByteSequence.toUnsigned(it2.nextByte()));
             if (compare != 0) {
