@@ -34,8 +34,7 @@ public class ItemListAdapter extends postResponse.IconCompatParcelizer {
         // Inflating against parent with attachToRoot false gives the row the parent's layout
         // params without adding it yet.
         View v = LayoutInflater.from(context).inflate(R.layout.item_text, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(v);
-        return holder;
+        return new ItemViewHolder(v);
     }
 
     @Override

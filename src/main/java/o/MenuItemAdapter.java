@@ -235,8 +235,7 @@ public class MenuItemAdapter extends RecyclerBase.AdapterBase {
         LayoutInflater in = LayoutInflater.from(parent.getContext());
         View itemView = in.inflate(
             R.layout.menu_item_row, parent, false);
-        ItemViewHolder viewHolder = new ItemViewHolder(itemView);
-        return viewHolder;
+        return new ItemViewHolder(itemView);
     }
 
     public void bind(final ItemViewHolder holder, final int position) {

@@ -1540,8 +1540,7 @@ public class NotificationSettingsClassicActivity extends BaseActivity implements
 
 	@Override
 	public Resources getResources() {
-		Resources res = super.getResources();
-		return res;
+		return super.getResources();
 	}
 
 	// Rethrows any throwable without declaring it

@@ -226,8 +226,7 @@ public class OrderAdapter extends ItemList.Adapter<OrderAdapter.OrderViewHolder>
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.order_cell, parent, false);
 
-        OrderViewHolder vh = new OrderViewHolder(view);
-        return vh;
+        return new OrderViewHolder(view);
     }
 
     @Override

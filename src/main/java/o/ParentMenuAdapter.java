@@ -81,8 +81,7 @@ public class ParentMenuAdapter extends postResponse.IconCompatParcelizer {
     public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
         // 创建新视图
        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_item, parent, false);
-       ItemViewHolder vh = new ItemViewHolder(rootView);
-       return vh;
+       return new ItemViewHolder(rootView);
     }
 
     public void bindView(ItemViewHolder holder, final int pos) {

@@ -174,8 +174,7 @@ public class PriceListAdapter extends RecyclerList.Adapter {
 
     public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_price, parent, false);
-        ItemViewHolder vh = new ItemViewHolder(v);
-        return vh;
+        return new ItemViewHolder(v);
     }
 
     public void bindItem(ItemViewHolder holder, final int position) {

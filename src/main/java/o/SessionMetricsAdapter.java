@@ -573,8 +573,7 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
     private String colorize(String text, int color) {
         // The color int is written in decimal. Opaque colors therefore come out negative:
         // 0xFFFF0000 becomes "-65536".
-        String rtn = "<font color=" + color + ">" + text + "</font>";
-        return rtn;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
 

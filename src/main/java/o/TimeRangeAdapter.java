@@ -59,8 +59,7 @@ public class TimeRangeAdapter extends ItemListView.Adapter {
         // Create a new view.
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.counter_item, parent,false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     public void bindItem(final ViewHolder holder, int position
