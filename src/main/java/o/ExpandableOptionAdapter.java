@@ -622,33 +622,25 @@ public class ExpandableOptionAdapter extends BaseExpandableListAdapter  {
      * buttonSize is 1080 × .0864 = 93.312 → 93.
      */
     private void computeDimensions() {
-        int margin1 = (int) (width * .037);
-        outerMargin = margin1;
+        outerMargin = (int) (width * .037);
 
-        int margin2 = (int) (heightBase * .0224);
-        innerMargin = margin2;
+        innerMargin = (int) (heightBase * .0224);
 
-        int margin3 = (int) (heightBase * .0075);
-        thinMargin = margin3;
+        thinMargin = (int) (heightBase * .0075);
 
         int bsize = (int) (width * .0864);
         // Buttons and icons share one value, so they are square.
         iconSize = buttonSize = bsize;
 
-        int ssize = (int) (width * .0494);
-        sideMargin = ssize;
+        sideMargin = (int) (width * .0494);
 
-        int wsize = (int) (width * .109);
-        wideWidth = wsize;
+        wideWidth = (int) (width * .109);
 
-        int hsize = (int) (width * .075);
-        boxHeight = hsize;
+        boxHeight = (int) (width * .075);
 
-        int valueMargin = (int) (width * 0.01);
-        quantityValueSize = valueMargin;
+        quantityValueSize = (int) (width * 0.01);
 
-        int topMargin = (int) (heightBase * 0.003);
-        labelTopMargin = topMargin;
+        labelTopMargin = (int) (heightBase * 0.003);
     }
 
     @Override

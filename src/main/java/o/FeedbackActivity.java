@@ -530,8 +530,7 @@ public class FeedbackActivity extends MainActivity implements ResponseHandler, V
         // screen, the activity finishes.
         if (getCurrentScreen() != null && !(getCurrentScreen() instanceof FeedbackFragment)) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            FragmentTransaction objectTransaction = transaction.remove(getCurrentScreen());
-            objectTransaction.commit();
+            transaction.remove(getCurrentScreen()).commit();
             getSupportFragmentManager().popBackStack();
         } else {
             finish();

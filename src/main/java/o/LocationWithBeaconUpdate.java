@@ -96,7 +96,6 @@ public final class LocationWithBeaconUpdate {
     
     @Override
     public String toString() {
-        final StringBuilder append = new StringBuilder().append("LocationWithBeaconUpdate(latitude=").append(this.latitude).append(", longitude=").append(this.longitude).append(", speed=").append(this.speed).append(", accuracy=").append(this.accuracy).append(", beacons=");
-        return append.append(this.beacons).append(")").toString();
+        return new StringBuilder().append("LocationWithBeaconUpdate(latitude=").append(this.latitude).append(", longitude=").append(this.longitude).append(", speed=").append(this.speed).append(", accuracy=").append(this.accuracy).append(", beacons=").append(this.beacons).append(")").toString();
     }
 }

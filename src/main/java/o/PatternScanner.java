@@ -215,8 +215,7 @@ final class PatternScanner {
          CenterCandidate point = new CenterCandidate(centerJ, centerI, estimatedModuleSize);
          this.possibleCenters.add(point);
          if (this.resultPointCallback != null) {
-            PointCallback resultPointCallback1 = this.resultPointCallback;
-            resultPointCallback1.onPointFound(point);
+            this.resultPointCallback.onPointFound(point);
          }
       }
 

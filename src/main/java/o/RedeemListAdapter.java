@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.Html;
 import android.text.TextUtils;
@@ -83,9 +82,7 @@ public class RedeemListAdapter extends RowList.RowAdapter<RedeemListAdapter.Rede
             // Default icon
             holder.image.setImageResource(R.drawable.default_redeem_icon);
         } else {
-            Bitmap bitmap = item.getIcon();
-            BitmapDrawableWrapper bitmapDrawableWrapper = new BitmapDrawableWrapper(this, bitmap);
-            holder.image.setImageDrawable(bitmapDrawableWrapper);
+            holder.image.setImageDrawable(new BitmapDrawableWrapper(this, item.getIcon()));
         }
 
         holder.redeemButton.setText(item.getRedeemCount());

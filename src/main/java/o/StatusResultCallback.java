@@ -19,8 +19,7 @@ final class StatusResultCallback implements Internal.StatusListener {
       // Exactly one outcome is set. When the status is a success, the result is read with a zero
       // timeout and mapped; otherwise the status itself is mapped to the error.
       if (status.isSuccess()) {
-         Internal operation = this.client;
-         OperationResult result = operation.awaitResult(0L, TimeUnit.MILLISECONDS);
+         OperationResult result = this.client.awaitResult(0L, TimeUnit.MILLISECONDS);
          this.resultHandler.setResult(this.resultTransformer.map(result));
       } else {
          this.resultHandler.setError(this.errorTransformer.map(status));

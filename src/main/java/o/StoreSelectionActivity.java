@@ -403,8 +403,7 @@ public class StoreSelectionActivity extends BaseActivity implements ApiResponseL
         if (locationClient == null) {
             locationClient = new NamedRunnable.Builder(this).addConnectionCallbacks(this)
                     .addOnConnectionFailedListener(this).addApi(LocationServicesProvider.API).build();
-            NamedRunnable fusedLocationProviderClient = locationClient;
-            fusedLocationProviderClient.connect();
+            locationClient.connect();
             // Must run after locationClient is assigned, because checkLocationSettings passes it
             // to the settings API.
             createLocationRequest();

@@ -685,8 +685,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
                 if (SurveyActivity.this.customLoaderEnabled && SurveyActivity.this.customLoaderReady) {
                     SurveyActivity.this.loadingDialog.show();
                 } else {
-                    SurveyActivity surveyActivity2 = SurveyActivity.this;
-                    surveyActivity2.progressDialog = new ProgressDialog(SurveyActivity.this);
+                    SurveyActivity.this.progressDialog = new ProgressDialog(SurveyActivity.this);
                     SurveyActivity.this.progressDialog.setTitle("Please Wait");
                     SurveyActivity.this.progressDialog.setMessage("Loading...");
                     SurveyActivity.this.progressDialog.setCancelable(false);
