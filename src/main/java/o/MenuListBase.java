@@ -77,9 +77,9 @@ abstract class MenuListBase implements MenuPresenter, ShowableListMenu,
     // Width of the widest item view, capped at maxWidth.
     protected static int measureMaxWidth(ListAdapter adapter, ViewGroup parent, Context context, int maxWidth) {
         View view = null;
-        // Mode 0 is UNSPECIFIED, so each row reports its natural width.
-        int spec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int height = View.MeasureSpec.makeMeasureSpec(0, 0);
+        // UNSPECIFIED lets each row report its natural width.
+        int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int width = 0;
         int count = adapter.getCount();
         int type = 0;
