@@ -15,11 +15,11 @@ public class LocationUtils {
         if (context == null) {
             return false;
         }
-        // From API 19, location mode 0 or a missing setting means off. Older versions count it as
+        // From API 19, LOCATION_MODE_OFF or a missing setting means off. Older versions count it as
         // off when no provider is allowed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
-                if (Settings.Secure.getInt(context.getContentResolver(), "location_mode") == 0) {
+                if (Settings.Secure.getInt(context.getContentResolver(), "location_mode") == Settings.Secure.LOCATION_MODE_OFF) {
                     return false;
                 }
             } catch (Settings.SettingNotFoundException e) {
