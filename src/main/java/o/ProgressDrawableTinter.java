@@ -12,6 +12,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.graphics.drawable.shapes.Shape;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.ProgressBar;
 
 /**
@@ -91,9 +92,8 @@ public class ProgressDrawableTinter {
             if (!clip) {
                 return shapeDrawable;
             } else {
-                // Gravity 3 is LEFT and orientation 1 is HORIZONTAL, so the drawable is revealed
-                // from the left in proportion to its level.
-                return new ClipDrawable(shapeDrawable, 3, 1);
+                // The drawable is revealed from the left in proportion to its level.
+                return new ClipDrawable(shapeDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
             }
         }
 
