@@ -124,8 +124,7 @@ abstract class FilterMatcher {
             return Boolean.valueOf(value.startsWith(expression));
         }
         try {
-            // 66 = CASE_INSENSITIVE | UNICODE_CASE
-            Pattern regex = Pattern.compile(pattern, caseSensitive ? 0 : 66);
+            Pattern regex = Pattern.compile(pattern, caseSensitive ? 0 : Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
             // matches() requires the whole value to match, not just a substring.
             if (regex.matcher(value).matches()) {
                 matches = true;

@@ -304,7 +304,6 @@ public class FingerprintDialog extends DialogFragment implements TextView.OnEdit
                     }
                 }
                 button.setText(intern);
-                // 0 is View.VISIBLE.
                 this.contentView.setVisibility(View.VISIBLE);
                 return;
             case PASSWORD:

@@ -11,7 +11,7 @@ import android.view.View;
 public class GuidelineView extends View {
     public GuidelineView(Context context) {
         super(context);
-        // Calls super because the override below ignores every visibility change; 8 is View.GONE.
+        // Calls super because the override below ignores every visibility change.
         super.setVisibility(View.GONE);
     }
 

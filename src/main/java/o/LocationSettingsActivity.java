@@ -337,8 +337,8 @@ public class LocationSettingsActivity extends BaseActivity
     
     public void setupViews() {
         try {
-            // 8 is View.GONE. The header's relative and linear parts are hidden, and the header is
-            // inserted first in headerContainer.
+            // The header's relative and linear parts are hidden, and the header is inserted first
+            // in headerContainer.
             final View view = ((LayoutInflater)this.getSystemService("layout_inflater")).inflate(R.layout.header, null, false);
             ((RelativeLayout)view.findViewById(R.id.header_relative_layout)).setVisibility(View.GONE);
             titleView.setText(this.getIntent().getStringExtra("title"));
@@ -1156,8 +1156,8 @@ public class LocationSettingsActivity extends BaseActivity
         @Override
         protected void onPostExecute(java.lang.Object result) {
             super.onPostExecute(result);
-            // A null result leaves visibility as it was. A null or empty list hides both layouts
-            // (8 is View.GONE), and any entry shows them (0 is View.VISIBLE).
+            // A null result leaves visibility as it was. A null or empty list hides both layouts,
+            // and any entry shows them.
             if (result != null) {
                 List<ListEntry> selectionList = ((ListResponse) result).getEntries();
                 if (selectionList == null || selectionList.size() <= 0) {

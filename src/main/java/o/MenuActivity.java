@@ -773,7 +773,6 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 this.categoryGroupName = extras.getString("categoryGroupName");
             }
             this.titleView.setText(this.category.read());
-            // 8 is View.GONE and 0 is View.VISIBLE, here and in the rest of the class.
             this.basketIcon.setVisibility(View.GONE);
             this.hiddenText.setVisibility(View.GONE);
             this.infoIcon.setVisibility(View.GONE);
@@ -1196,7 +1195,6 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                                         .getString(R.string.action_OrderActivityDefTitle) : emptyText;
                             }
                         } else {
-                            // A duration of 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(MenuActivity.this, "Product is not available", Toast.LENGTH_SHORT).show();
                         }
                     }

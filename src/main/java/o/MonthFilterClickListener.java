@@ -86,8 +86,7 @@ public final class MonthFilterClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE. The label is hidden only after the
-            // picker call returns normally.
+            // The label is hidden only after the picker call returns normally.
             if (label.getVisibility() == View.VISIBLE) {
                 label.setVisibility(View.GONE);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import app.PaymentItem;
 import app.PromotionItem;
 import android.app.Activity;
@@ -588,10 +589,9 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             // before any layout is inflated.
             super.onCreate(bundle);
             setContentView(R.layout.activity_ordersummary);
-            // 8 is View.GONE and 0 below is View.VISIBLE. Drawer lock mode 1 keeps the drawer
-            // locked closed, so this screen is left only through the back button.
+            // The drawer stays locked closed, so this screen is left only through the back button.
             this.menuButton.setVisibility(View.GONE);
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.backButton.setVisibility(View.VISIBLE);
             this.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override

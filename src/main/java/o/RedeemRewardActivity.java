@@ -431,8 +431,7 @@ public class RedeemRewardActivity extends AppBaseActivity {
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
             if (imm != null) {
-                // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                imm.hideSoftInputFromWindow(view.getWindowToken(), 2);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }

@@ -120,8 +120,7 @@ public class ResponsiveLabelLayout extends LinearLayout implements FadeableConte
         titleView.setAlpha(0.0f);
         ViewPropertyAnimator animator = titleView.animate().alpha(1.0f).setDuration((long) duration);
         animator.setStartDelay((long) delay).start();
-        // 0 is View.VISIBLE, so an invisible or gone button is not animated and keeps its current
-        // alpha.
+        // An invisible or gone button is not animated and keeps its current alpha.
         if (actionButton.getVisibility() == View.VISIBLE) {
             actionButton.setAlpha(0.0f);
             actionButton.animate().alpha(1.0f).setDuration((long) duration).setStartDelay((long) delay).start();

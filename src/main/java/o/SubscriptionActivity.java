@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.io.InputStream;
@@ -327,9 +328,8 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
 
     private void setupHeader() {
         this.titleView.setText(getResources().getString(R.string.subscription_title));
-        // 8 is View.GONE and 0 is View.VISIBLE.
         this.menuButton.setVisibility(View.GONE);
-        this.drawerLayout.setDrawerLockMode(1);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -404,8 +404,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
         this.listContainer = (RelativeLayout) findViewById(R.id.list_container);
         this.actionButton = (TextView) findViewById(R.id.action_button);
         this.recyclerView = (SubscriptionListView) findViewById(R.id.recycler_view);
-        // 0 is RecyclerView.HORIZONTAL, with reverseLayout off.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.adapter = new SubscriptionAdapter(this, this.items, i, i2);
         this.recyclerView.setAdapter(this.adapter);
         this.actionButton.setOnClickListener(this);

@@ -11,8 +11,7 @@ class SurveyHostActivity$1 implements View.OnClickListener {
 	}
 	
 	public void onClick(View view) {
-		// 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing HomeActivity is brought forward
-		// instead of being created anew.
+		// An existing HomeActivity is brought forward instead of being created anew.
 		val$host.startActivity(new Intent(val$host, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 		if (SurveyHostActivity.isLoading(val$host)) {
 			val$host.webView.stopLoading();

@@ -11,7 +11,7 @@ class SurveyHostActivity$5 implements View.OnClickListener {
 	}
 	
 	public void onClick(View view) {
-		// 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing MenuActivity is reused.
+		// An existing MenuActivity is reused.
 		host.startActivity(new Intent(host, MenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 	}
 }

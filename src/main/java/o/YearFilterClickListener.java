@@ -83,8 +83,7 @@ public final class YearFilterClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            // View.VISIBLE (0) becomes View.GONE (8) only once the picker call has returned
-            // without error.
+            // VISIBLE becomes GONE only once the picker call has returned without error.
             if (label.getVisibility() == View.VISIBLE) {
                 label.setVisibility(View.GONE);
             }
