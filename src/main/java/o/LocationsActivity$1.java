@@ -289,7 +289,6 @@ implements GestureTouchListener.OnItemClickListener {
                             String message = target.getString(messageId);
                             // Strings that start with the four-character marker have it stripped,
                             // and the rest goes through decode. Other strings are shown unchanged.
-                            // Duration 1 equals Toast.LENGTH_LONG.
                             Toast.makeText(applicationContext,
                                     message.startsWith("-+!.")
                                     ? decode(message.substring(4)).intern()

@@ -17,7 +17,6 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Activity activity = this.activity;
-        // 131072: reorder an existing instance to the front
         activity.startActivity(new Intent(this.activity, LocationSettingsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

@@ -80,10 +80,8 @@ class SetupListener1 implements View.OnClickListener {
                     }
                     throw e;
                 }
-                // 131072 is 0x20000, FLAG_ACTIVITY_REORDER_TO_FRONT. An existing dashboard is
-                // moved forward instead of stacking a second one.
-                Intent addFlags = new Intent(activity, DashboardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                activity.startActivity(addFlags);
+                // An existing dashboard is moved forward instead of stacking a second one.
+                activity.startActivity(new Intent(activity, DashboardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 int i2 = counterSeed + 7;
                 counterState = i2 % 128;
                 int i3 = i2 % 2;
