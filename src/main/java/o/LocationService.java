@@ -131,9 +131,10 @@ public class LocationService extends IntentService {
             if (trackingMode == TrackingMode.OFF) {
                 TrackingManager.getInstance().stopTracking();
             } else {
-                // Continuous mode asks for priority 100, any other mode for 102. The tracking
-                // interval is passed as both interval arguments.
-                int priority = trackingMode == TrackingMode.CONTINUOUS ? 100 : 102;
+                // Continuous mode asks for high accuracy, any other mode for balanced power. The
+                // tracking interval is passed as both interval arguments.
+                int priority = trackingMode == TrackingMode.CONTINUOUS ? com.google.android.gms.location.Priority.PRIORITY_HIGH_ACCURACY
+                        : com.google.android.gms.location.Priority.PRIORITY_BALANCED_POWER_ACCURACY;
                 int trackingInterval = userSettings.tracking.getInterval();
                 TrackingManager.getInstance().requestUpdates(priority, (long) trackingInterval, (long) trackingInterval);
                 float smallestDisplacement = userSettings.tracking.getMinDistance();
