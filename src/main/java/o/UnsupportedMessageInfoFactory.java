@@ -1,16 +1,16 @@
 package o;
 
 /**
- * Accepts no class, so a caller that checks read first never reaches write.
+ * Accepts no class, so a caller that checks isSupported first never reaches messageInfoFor.
  */
-final class UnsupportedMessageInfoFactory implements remainingNanos {
-    @Override // o.remainingNanos
-    public final boolean read(Class<?> cls) {
+final class UnsupportedMessageInfoFactory implements MessageInfoFactory {
+    @Override // o.MessageInfoFactory
+    public final boolean isSupported(Class<?> cls) {
         return false;
     }
 
-    @Override // o.remainingNanos
-    public final PublicSuffixDatabase write(Class<?> cls) {
+    @Override // o.MessageInfoFactory
+    public final PublicSuffixDatabase messageInfoFor(Class<?> cls) {
         throw new IllegalStateException("This should never be called.");
     }
 }

@@ -1,39 +1,39 @@
 package o;
 
 /**
- * Composite factory that delegates to the first wrapped factory whose read accepts the class, so
+ * Composite factory that delegates to the first wrapped factory that supports the class, so
  * the order of the array decides which one wins.
  */
-final class setDetectedCard implements remainingNanos {
-    private remainingNanos[] factories;
+final class setDetectedCard implements MessageInfoFactory {
+    private MessageInfoFactory[] factories;
 
-    setDetectedCard(remainingNanos... factories) {
+    setDetectedCard(MessageInfoFactory... factories) {
         this.factories = factories;
     }
 
-    @Override // o.remainingNanos
-    public final boolean read(Class<?> cls) {
-        for (remainingNanos factory : this.factories) {
-            if (factory.read(cls)) {
+    @Override // o.MessageInfoFactory
+    public final boolean isSupported(Class<?> cls) {
+        for (MessageInfoFactory factory : this.factories) {
+            if (factory.isSupported(cls)) {
                 return true;
             }
         }
         return false;
     }
 
-    @Override // o.remainingNanos
-    public final PublicSuffixDatabase write(Class<?> cls) {
-        remainingNanos[] factories = this.factories;
+    @Override // o.MessageInfoFactory
+    public final PublicSuffixDatabase messageInfoFor(Class<?> cls) {
+        MessageInfoFactory[] factories = this.factories;
         int length = factories.length;
         int i = 0;
         while (i < length) {
-            remainingNanos factory = factories[i];
-            // Each factory's write is only reached after its own read returned true, so read and
-            // write must agree on which classes they support.
-            if (!factory.read(cls)) {
+            MessageInfoFactory factory = factories[i];
+            // Each factory's messageInfoFor is only reached after its own isSupported returned
+            // true, so the two must agree on which classes they support.
+            if (!factory.isSupported(cls)) {
                 i++;
             } else {
-                return factory.write(cls);
+                return factory.messageInfoFor(cls);
             }
         }
         // Reached when no factory accepts the class, which includes an empty array.
