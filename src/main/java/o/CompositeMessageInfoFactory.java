@@ -4,10 +4,10 @@ package o;
  * Composite factory that delegates to the first wrapped factory that supports the class, so
  * the order of the array decides which one wins.
  */
-final class setDetectedCard implements MessageInfoFactory {
+final class CompositeMessageInfoFactory implements MessageInfoFactory {
     private MessageInfoFactory[] factories;
 
-    setDetectedCard(MessageInfoFactory... factories) {
+    CompositeMessageInfoFactory(MessageInfoFactory... factories) {
         this.factories = factories;
     }
 
