@@ -17,9 +17,9 @@ public final class FlyBuyPush {
      * Hands a push message's data to FlyBuy; the callback gets the error of applying it to the
      * stored order, null when it was applied.
      */
-    public static void handleNotification(Map<String, String> data, Function1<ps, Unit> callback) {
+    public static void handleNotification(Map<String, String> data, Function1<PushError, Unit> callback) {
         FlyBuy.handleNotification(data, error -> {
-            callback.invoke(error == null ? null : new ps(error));
+            callback.invoke(error == null ? null : new PushError(error));
             return null;
         });
     }

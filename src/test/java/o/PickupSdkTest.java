@@ -90,9 +90,9 @@ public class PickupSdkTest {
             Map<String, String> push = new HashMap<>();
             push.put("order_id", "9108");
             push.put("state", "ready");
-            FlyBuyPush.handleNotification(push, new Function1<ps, Unit>() {
+            FlyBuyPush.handleNotification(push, new Function1<PushError, Unit>() {
                 @Override
-                public Unit invoke(ps error) {
+                public Unit invoke(PushError error) {
                     answer.set(new Object[]{error});
                     return null;
                 }

@@ -37,7 +37,7 @@ import common.TamperReport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o.FlyBuyPush;
-import o.ps;
+import o.PushError;
 
 import org.json.JSONObject;
 
@@ -56,9 +56,9 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             // When push_integration_enabled is set, the raw data also goes to FlyBuyPush, with a callback
             // that ignores the result.
             if (getResources().getBoolean(R.bool.push_integration_enabled)) {
-                FlyBuyPush.handleNotification(remoteMessage.getData(), new Function1<ps, Unit>() {
+                FlyBuyPush.handleNotification(remoteMessage.getData(), new Function1<PushError, Unit>() {
                     @Override
-                    public Unit invoke(ps job) {
+                    public Unit invoke(PushError job) {
                         return null;
                     }
                 });
