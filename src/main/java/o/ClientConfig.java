@@ -8,6 +8,7 @@ import androidx.collection.ArraySet;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -27,7 +28,7 @@ public final class ClientConfig {
     private final boolean autoSignIn;
     private final int flags;
     private final String packageName;
-    private final requestDragAndDropPermissions permissions;
+    private final SignInOptions permissions;
     private Integer sessionId;
     private final View view;
     private final Set<Scope> allScopes;
@@ -46,7 +47,7 @@ public final class ClientConfig {
         private View view;
         private int flags = 0;
         private ArraySet<Scope> scopes = null;
-        private requestDragAndDropPermissions permissions = requestDragAndDropPermissions.IconCompatParcelizer;
+        private SignInOptions permissions = SignInOptions.zaa;
 
         public final Builder setAccount(Account account) {
             this.account = account;
@@ -84,7 +85,7 @@ public final class ClientConfig {
         return new NamedRunnable.read(context).MediaBrowserCompat$CustomActionResultReceiver();
     }
 
-    public ClientConfig(Account account, Set<Scope> set, Map<Api<?>, ApiOptions> map, int i, View view, String str, String str2, requestDragAndDropPermissions requestdraganddroppermissions, boolean z) {
+    public ClientConfig(Account account, Set<Scope> set, Map<Api<?>, ApiOptions> map, int i, View view, String str, String str2, SignInOptions signInOptions, boolean z) {
         this.account = account;
         // Null becomes an empty set. A non-null set is wrapped, not copied, so later addScopes
         // calls on the same Builder show through.
@@ -95,7 +96,7 @@ public final class ClientConfig {
         this.flags = i;
         this.contextName = str;
         this.packageName = str2;
-        this.permissions = requestdraganddroppermissions;
+        this.permissions = signInOptions;
         this.autoSignIn = z;
         // allScopes is a copied union taken once here, so later changes to the scope sets do not
         // reach it. An ApiOptions with null scopes throws.
@@ -142,7 +143,7 @@ public final class ClientConfig {
     }
 
     @Nullable
-    public final requestDragAndDropPermissions getPermissions() {
+    public final SignInOptions getPermissions() {
         return this.permissions;
     }
 
