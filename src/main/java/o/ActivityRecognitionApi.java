@@ -9,8 +9,8 @@ import com.google.android.gms.common.api.Status;
  * build (NamedRunnable): the shape of Play services' ActivityRecognitionApi, as ResultFactory
  * implements it. Each call hands back its pending Status.
  */
-public interface setArguments {
-    Internal<Status> IconCompatParcelizer(NamedRunnable runnable, long delayMillis, PendingIntent pendingIntent);
+public interface ActivityRecognitionApi {
+    Internal<Status> requestActivityUpdates(NamedRunnable runnable, long delayMillis, PendingIntent pendingIntent);
 
-    Internal<Status> MediaBrowserCompat$CustomActionResultReceiver(NamedRunnable runnable, PendingIntent pendingIntent);
+    Internal<Status> removeActivityUpdates(NamedRunnable runnable, PendingIntent pendingIntent);
 }
