@@ -15,6 +15,6 @@ public final class ResultFactory implements ActivityRecognitionApi {
    @Override
    public final Internal<Status> removeActivityUpdates(NamedRunnable runnable, PendingIntent pendingIntent) {
       // Same as above, but without a delay.
-      return runnable.read(new waitForIo(this, runnable, pendingIntent));
+      return runnable.read(new RemoveActivityUpdatesTask(this, runnable, pendingIntent));
    }
 }

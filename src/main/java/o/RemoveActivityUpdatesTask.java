@@ -7,8 +7,8 @@ import android.app.PendingIntent;
  * ResultFactory hands it to the client. No line shows what it asks of the location client, and
  * the client stand-in (NamedRunnable) refuses every call before it runs, so execute does nothing.
  */
-final class waitForIo extends ApiCall {
-    waitForIo(ResultFactory factory, NamedRunnable runnable, PendingIntent pendingIntent) {
+final class RemoveActivityUpdatesTask extends ApiCall {
+    RemoveActivityUpdatesTask(ResultFactory factory, NamedRunnable runnable, PendingIntent pendingIntent) {
         super(runnable);
     }
 
