@@ -15,7 +15,7 @@ public class setMaxRetryCount extends AbstractList {
      * threads, and wraps to negative after Integer.MAX_VALUE.
      */
     private static AtomicInteger idCounter = new AtomicInteger();
-    private List<setBackButtonDisabled> items = new ArrayList<>();
+    private List<GraphRequest> items = new ArrayList<>();
     private int position = 0;
     private List<Listener> listeners = new ArrayList<>();
     // Unique id per instance.
@@ -24,12 +24,12 @@ public class setMaxRetryCount extends AbstractList {
     private Handler handler;
     private String name;
 
-    public setMaxRetryCount(Collection<setBackButtonDisabled> items) {
+    public setMaxRetryCount(Collection<GraphRequest> items) {
         // Copies, so later changes to the passed collection are not seen here.
         this.items = new ArrayList<>(items);
     }
 
-    public setMaxRetryCount(setBackButtonDisabled... items) {
+    public setMaxRetryCount(GraphRequest... items) {
         // Arrays.asList returns a fixed-size view of the caller's array: addItem, insert,
         // removeItem and clear throw UnsupportedOperationException, and writes to the array show
         // through.
@@ -59,7 +59,7 @@ public class setMaxRetryCount extends AbstractList {
     /**
      * Returns the live list, not a copy; callers change this instance's contents through it.
      */
-    final List<setBackButtonDisabled> getItems() {
+    final List<GraphRequest> getItems() {
         return items;
     }
 
@@ -89,22 +89,22 @@ public class setMaxRetryCount extends AbstractList {
     }
 
     List<setManagerReadyCallback> buildCallbacks() {
-        return setBackButtonDisabled.write(this);
+        return GraphRequest.executeBatchAndWait(this);
     }
 
     setCustomParameters buildParameters() {
-        return setBackButtonDisabled.read(this);
+        return GraphRequest.executeBatchAsync(this);
     }
 
-    public final boolean addItem(setBackButtonDisabled item) {
+    public final boolean addItem(GraphRequest item) {
         return items.add(item);
     }
 
-    public final void insert(int location, setBackButtonDisabled object) {
+    public final void insert(int location, GraphRequest object) {
         items.add(location, object);
     }
 
-    public final setBackButtonDisabled removeItem(int location) {
+    public final GraphRequest removeItem(int location) {
         return items.remove(location);
     }
 
@@ -113,12 +113,12 @@ public class setMaxRetryCount extends AbstractList {
         items.clear();
     }
 
-    public final setBackButtonDisabled setItem(int location,
-                                      setBackButtonDisabled object) {
+    public final GraphRequest setItem(int location,
+                                      GraphRequest object) {
         return items.set(location, object);
     }
 
-    public final setBackButtonDisabled getItem(int location) {
+    public final GraphRequest getItem(int location) {
         return items.get(location);
     }
 
@@ -131,12 +131,12 @@ public class setMaxRetryCount extends AbstractList {
     public boolean add(Object o) {
         // Objects of other types throw ClassCastException; null passes the cast and goes into
         // items.
-        return addItem((setBackButtonDisabled) o);
+        return addItem((GraphRequest) o);
     }
 
     @Override
     public void add(int index, Object o) {
-        insert(index, (setBackButtonDisabled) o);
+        insert(index, (GraphRequest) o);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class setMaxRetryCount extends AbstractList {
 
     @Override
     public Object set(int index, Object o) {
-        return setItem(index, (setBackButtonDisabled) o);
+        return setItem(index, (GraphRequest) o);
     }
 
     @Override

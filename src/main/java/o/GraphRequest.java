@@ -6,12 +6,12 @@ import java.util.List;
  * Stand-in for a social SDK's server request, the items of a {@link setMaxRetryCount} batch: the
  * SDK's server is not rebuilt, so running a batch, at once or in the background, refuses.
  */
-public class setBackButtonDisabled {
-    static List<setManagerReadyCallback> write(setMaxRetryCount batch) {
+public class GraphRequest {
+    static List<setManagerReadyCallback> executeBatchAndWait(setMaxRetryCount batch) {
         throw new UnsupportedOperationException("no social SDK server in this build");
     }
 
-    static setCustomParameters read(setMaxRetryCount batch) {
+    static setCustomParameters executeBatchAsync(setMaxRetryCount batch) {
         throw new UnsupportedOperationException("no social SDK server in this build");
     }
 }
