@@ -7,7 +7,7 @@ import java.util.List;
  * SDK's server is not rebuilt, so running a batch, at once or in the background, refuses.
  */
 public class GraphRequest {
-    static List<setManagerReadyCallback> executeBatchAndWait(setMaxRetryCount batch) {
+    static List<GraphResponse> executeBatchAndWait(setMaxRetryCount batch) {
         throw new UnsupportedOperationException("no social SDK server in this build");
     }
 

@@ -80,7 +80,7 @@ public class setMaxRetryCount extends AbstractList {
     /**
      * Each call rebuilds through buildCallbacks, which subclasses can override; nothing is cached.
      */
-    public final List<setManagerReadyCallback> getCallbacks() {
+    public final List<GraphResponse> getCallbacks() {
         return buildCallbacks();
     }
 
@@ -88,7 +88,7 @@ public class setMaxRetryCount extends AbstractList {
         return buildParameters();
     }
 
-    List<setManagerReadyCallback> buildCallbacks() {
+    List<GraphResponse> buildCallbacks() {
         return GraphRequest.executeBatchAndWait(this);
     }
 
