@@ -11,7 +11,7 @@ public class GraphRequest {
         throw new UnsupportedOperationException("no social SDK server in this build");
     }
 
-    static setCustomParameters executeBatchAsync(setMaxRetryCount batch) {
+    static GraphRequestAsyncTask executeBatchAsync(setMaxRetryCount batch) {
         throw new UnsupportedOperationException("no social SDK server in this build");
     }
 }

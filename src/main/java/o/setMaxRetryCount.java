@@ -84,7 +84,7 @@ public class setMaxRetryCount extends AbstractList {
         return buildCallbacks();
     }
 
-    public final setCustomParameters getParameters() {
+    public final GraphRequestAsyncTask getParameters() {
         return buildParameters();
     }
 
@@ -92,7 +92,7 @@ public class setMaxRetryCount extends AbstractList {
         return GraphRequest.executeBatchAndWait(this);
     }
 
-    setCustomParameters buildParameters() {
+    GraphRequestAsyncTask buildParameters() {
         return GraphRequest.executeBatchAsync(this);
     }
 
