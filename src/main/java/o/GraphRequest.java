@@ -3,15 +3,15 @@ package o;
 import java.util.List;
 
 /**
- * Stand-in for a social SDK's server request, the items of a {@link setMaxRetryCount} batch: the
+ * Stand-in for a social SDK's server request, the items of a {@link GraphRequestBatch} batch: the
  * SDK's server is not rebuilt, so running a batch, at once or in the background, refuses.
  */
 public class GraphRequest {
-    static List<GraphResponse> executeBatchAndWait(setMaxRetryCount batch) {
+    static List<GraphResponse> executeBatchAndWait(GraphRequestBatch batch) {
         throw new UnsupportedOperationException("no social SDK server in this build");
     }
 
-    static GraphRequestAsyncTask executeBatchAsync(setMaxRetryCount batch) {
+    static GraphRequestAsyncTask executeBatchAsync(GraphRequestBatch batch) {
         throw new UnsupportedOperationException("no social SDK server in this build");
     }
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** Stand-in for a social SDK's background run of a {@link setMaxRetryCount} batch. */
+/** Stand-in for a social SDK's background run of a {@link GraphRequestBatch} batch. */
 public class GraphRequestAsyncTask {
 }

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class setMaxRetryCount extends AbstractList {
+public class GraphRequestBatch extends AbstractList {
     /**
      * Shared by all instances. incrementAndGet gives the first id "1", stays unique across
      * threads, and wraps to negative after Integer.MAX_VALUE.
@@ -24,19 +24,19 @@ public class setMaxRetryCount extends AbstractList {
     private Handler handler;
     private String name;
 
-    public setMaxRetryCount(Collection<GraphRequest> items) {
+    public GraphRequestBatch(Collection<GraphRequest> items) {
         // Copies, so later changes to the passed collection are not seen here.
         this.items = new ArrayList<>(items);
     }
 
-    public setMaxRetryCount(GraphRequest... items) {
+    public GraphRequestBatch(GraphRequest... items) {
         // Arrays.asList returns a fixed-size view of the caller's array: addItem, insert,
         // removeItem and clear throw UnsupportedOperationException, and writes to the array show
         // through.
         this.items = Arrays.asList(items);
     }
 
-    public setMaxRetryCount() {
+    public GraphRequestBatch() {
         this.items = new ArrayList<>();
     }
 
@@ -155,7 +155,7 @@ public class setMaxRetryCount extends AbstractList {
     }
 
     public interface Listener {
-        void onChanged(setMaxRetryCount request);
+        void onChanged(GraphRequestBatch request);
     }
 
     public interface SimpleListener extends Listener {
