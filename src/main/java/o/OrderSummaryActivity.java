@@ -460,12 +460,12 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
         // bindViews, and the views keep their layout text.
         if (getIntent().getExtras() != null) {
             JsonMapper jsonMapper = new JsonMapper();
-            this.items = (List) jsonMapper.fromJson(getIntent().getStringExtra("paymentData"), new setHovered<List<PaymentItem>>() {
-            }.IconCompatParcelizer());
-            this.promotions = (List) jsonMapper.fromJson(getIntent().getStringExtra("paymentpromationdata"), new setHovered<List<PromotionItem>>() {
-            }.IconCompatParcelizer());
-            this.billingInfos = (List) jsonMapper.fromJson(getIntent().getStringExtra("billingInfo"), new setHovered<List<BillingInfo>>() {
-            }.IconCompatParcelizer());
+            this.items = (List) jsonMapper.fromJson(getIntent().getStringExtra("paymentData"), new TypeToken<List<PaymentItem>>() {
+            }.getType());
+            this.promotions = (List) jsonMapper.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<PromotionItem>>() {
+            }.getType());
+            this.billingInfos = (List) jsonMapper.fromJson(getIntent().getStringExtra("billingInfo"), new TypeToken<List<BillingInfo>>() {
+            }.getType());
             // Integer.valueOf below throws NumberFormatException when this extra is missing or not
             // a decimal integer.
             this.promotionCount = getIntent().getStringExtra("paymentpromationCount");

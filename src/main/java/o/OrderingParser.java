@@ -452,7 +452,7 @@ public class OrderingParser {
                 JsonMapper gson = new JsonMapper();
                 // The empty anonymous subclass keeps List<String> as its generic superclass, so
                 // the element type can still be read at runtime despite erasure.
-                List<String> options = gson.fromJson(x.toString(), new setHovered<List<String>>() {}.IconCompatParcelizer());
+                List<String> options = gson.fromJson(x.toString(), new TypeToken<List<String>>() {}.getType());
                 field.setOptions(options);
             } else {
                 field.setOptions(new ArrayList<>());

@@ -65,7 +65,7 @@ public class PreferenceStore {
     }
     
     public List<Venue> getList(String key) {
-        return new JsonMapper().fromJson(prefs.getString(key, ""), new setHovered<List<Venue>>(){}.IconCompatParcelizer());
+        return new JsonMapper().fromJson(prefs.getString(key, ""), new TypeToken<List<Venue>>(){}.getType());
     }
 
     public void remove(String key) {
