@@ -40,7 +40,7 @@ public final class IpcClient {
     }
 
     public final Task<Void> sendVoid(int what, Bundle data) {
-        return enqueue(new setNextFocusRightId(nextId(), 2, data));
+        return enqueue(new OneWayRequest(nextId(), 2, data));
     }
 
     public final Task<Bundle> send(int what, Bundle data) {
