@@ -44,7 +44,7 @@ public final class IpcClient {
     }
 
     public final Task<Bundle> send(int what, Bundle data) {
-        return enqueue(new setNextFocusDownId(nextId(), 1, data));
+        return enqueue(new TwoWayRequest(nextId(), 1, data));
     }
 
     private final <T> Task<T> enqueue(MessengerRequest<T> request) {
