@@ -24,8 +24,8 @@ public final class IpcClient {
         // caller's context is used.
         synchronized (IpcClient.class) {
             if (instance == null) {
-                instance = new IpcClient(context, settings.
-                        RemoteActionCompatParcelizer().
+                instance = new IpcClient(context, ThreadPoolFactories.
+                        getFactory().
                         createScheduledExecutor(1, new NamedThreadFactory("MessengerIpcClient"),
                                 failIfHeadersPresent.MediaBrowserCompat$CustomActionResultReceiver));
             }

@@ -1,13 +1,13 @@
 package o;
 
 /** Hands out the pool maker of Play services' messenger client (one ExecutorFactory a process). */
-final class settings {
+final class ThreadPoolFactories {
     private static final ThreadPoolFactory FACTORY = new ExecutorFactory();
 
-    private settings() {
+    private ThreadPoolFactories() {
     }
 
-    static ThreadPoolFactory RemoteActionCompatParcelizer() {
+    static ThreadPoolFactory getFactory() {
         return FACTORY;
     }
 }
