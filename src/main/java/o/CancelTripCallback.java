@@ -6,7 +6,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class CancelTripCallback implements Callback<setOnSeekArcChangeListener> {
+class CancelTripCallback implements Callback<NotifyResponse> {
     final TrackingSession presenter;
 
     CancelTripCallback(TrackingSession presenter) {
@@ -27,11 +27,11 @@ class CancelTripCallback implements Callback<setOnSeekArcChangeListener> {
     }
 
     @Override
-    public void success(setOnSeekArcChangeListener result, Response response) {
+    public void success(NotifyResponse result, Response response) {
         handleSuccess(result, response);
     }
 
-    public void handleSuccess(setOnSeekArcChangeListener result,  Response response) {
+    public void handleSuccess(NotifyResponse result,  Response response) {
         // The presenter is updated and the result cached before the SUCCESS event is posted.
         this.presenter.dispatchEvent(TripEvent.CancelTripSuccess);
         this.presenter.updateOpenTrips(result);

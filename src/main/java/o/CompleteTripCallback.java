@@ -8,7 +8,7 @@ import retrofit.client.Response;
  * Answer of completing a trip: the session takes the trips the server answers with, then posts
  * the result; a failure is posted with its reason.
  */
-public class CompleteTripCallback implements Callback<setOnSeekArcChangeListener> {
+public class CompleteTripCallback implements Callback<NotifyResponse> {
     final TrackingSession session;
     final String tripId;
 
@@ -18,7 +18,7 @@ public class CompleteTripCallback implements Callback<setOnSeekArcChangeListener
     }
 
     @Override
-    public void success(setOnSeekArcChangeListener result, Response response) {
+    public void success(NotifyResponse result, Response response) {
         session.dispatchEvent(TripEvent.CompleteTripSuccess);
         session.updateOpenTrips(result);
         session.callbacks.dispatch(new ResultEvent<>(EventScope.USER, TripAction.COMPLETE_TRIP, ResultStatus.SUCCESS, tripId));

@@ -5,7 +5,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /** Answer of a logged tracking event: the log needs nothing back, so success and failure are only noted. */
-class LogEventCallback implements Callback<setOnSeekArcChangeListener> {
+class LogEventCallback implements Callback<NotifyResponse> {
     final TrackingSession session;
 
     LogEventCallback(TrackingSession session) {
@@ -13,7 +13,7 @@ class LogEventCallback implements Callback<setOnSeekArcChangeListener> {
     }
 
     @Override
-    public void success(setOnSeekArcChangeListener result, Response response) {
+    public void success(NotifyResponse result, Response response) {
     }
 
     @Override

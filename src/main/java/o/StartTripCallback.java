@@ -5,7 +5,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-class StartTripCallback implements Callback<setOnSeekArcChangeListener>
+class StartTripCallback implements Callback<NotifyResponse>
 {
     final TrackingSession provider;
     final String token;
@@ -34,7 +34,7 @@ class StartTripCallback implements Callback<setOnSeekArcChangeListener>
     }
 
     @Override
-    public void success(setOnSeekArcChangeListener trip, Response response)
+    public void success(NotifyResponse trip, Response response)
     {
         provider.updateOpenTrips(trip);
         LocationTracker.getInstance().handle(trip);

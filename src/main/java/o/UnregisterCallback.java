@@ -8,7 +8,7 @@ import retrofit.client.Response;
  * Answer of unregistering a tracking id: on success the session forgets the id, unless another
  * one was registered meanwhile; a failure is posted with its reason.
  */
-class UnregisterCallback implements Callback<setOnSeekArcChangeListener> {
+class UnregisterCallback implements Callback<NotifyResponse> {
     final TrackingSession session;
     final String trackingId;
 
@@ -18,7 +18,7 @@ class UnregisterCallback implements Callback<setOnSeekArcChangeListener> {
     }
 
     @Override
-    public void success(setOnSeekArcChangeListener result, Response response) {
+    public void success(NotifyResponse result, Response response) {
         if (trackingId.equals(session.getTrackingId())) {
             session.resetTracking();
         }

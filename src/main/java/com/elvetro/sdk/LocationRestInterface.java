@@ -1,7 +1,7 @@
 package com.elvetro.sdk;
 
 import o.ExpandableTransformationBehavior;
-import o.setOnSeekArcChangeListener;
+import o.NotifyResponse;
 import o.setStartAngle;
 
 import retrofit.Callback;
@@ -20,7 +20,7 @@ public interface LocationRestInterface {
     void tell(@Body ExpandableTransformationBehavior telemetry, Callback<Response> callback);
 
     @POST("/ad/2017-05-31/notify")
-    void notify(@Header("CS-Priority") int priority, @Body ExpandableTransformationBehavior notification, Callback<setOnSeekArcChangeListener> callback);
+    void notify(@Header("CS-Priority") int priority, @Body ExpandableTransformationBehavior notification, Callback<NotifyResponse> callback);
 
     @POST("/ad/2017-05-31/refresh")
     void refresh(@Body ExpandableTransformationBehavior session, @Query("site_csin") String site, Callback<setStartAngle> callback);

@@ -1,5 +1,5 @@
 package o;
 
 /** The answer of the curbside "notify" call (LocationRestInterface): the user's trips. */
-public class setOnSeekArcChangeListener extends TripsResponse {
+public class NotifyResponse extends TripsResponse {
 }
