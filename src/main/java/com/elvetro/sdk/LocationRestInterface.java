@@ -2,7 +2,7 @@ package com.elvetro.sdk;
 
 import o.ExpandableTransformationBehavior;
 import o.NotifyResponse;
-import o.setStartAngle;
+import o.RefreshResponse;
 
 import retrofit.Callback;
 import retrofit.client.Response;
@@ -23,5 +23,5 @@ public interface LocationRestInterface {
     void notify(@Header("CS-Priority") int priority, @Body ExpandableTransformationBehavior notification, Callback<NotifyResponse> callback);
 
     @POST("/ad/2017-05-31/refresh")
-    void refresh(@Body ExpandableTransformationBehavior session, @Query("site_csin") String site, Callback<setStartAngle> callback);
+    void refresh(@Body ExpandableTransformationBehavior session, @Query("site_csin") String site, Callback<RefreshResponse> callback);
 }

@@ -1,5 +1,5 @@
 package o;
 
 /** The answer of the curbside "refresh" call (LocationRestInterface); no caller reads a field of it. */
-public class setStartAngle {
+public class RefreshResponse {
 }
