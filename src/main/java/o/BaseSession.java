@@ -30,7 +30,7 @@ public abstract class BaseSession {
     /** Makes this session the running one, and the handler of the pushes that FcmService takes. */
     void initSession() {
         instance = (TrackingSession) this;
-        setStarSize.setHandler(instance::handleCommand);
+        PushHandlerHolder.setHandler(instance::handleCommand);
     }
 
     /**

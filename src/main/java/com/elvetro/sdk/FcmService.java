@@ -15,7 +15,7 @@ import o.IntegrityResult;
 import common.TamperConfig;
 import common.TamperReport;
 import o.CrashlyticsRegistrar;
-import o.setStarSize;
+import o.PushHandlerHolder;
 
 public class FcmService extends FirebaseMessagingService {
 
@@ -76,8 +76,8 @@ public class FcmService extends FirebaseMessagingService {
         }
         // Each handler receives the message only when its getter returns non-null, so any
         // combination of the two may run.
-        if (setStarSize.read() != null) {
-            setStarSize.read().read(remoteMessage);
+        if (PushHandlerHolder.getHandler() != null) {
+            PushHandlerHolder.getHandler().handle(remoteMessage);
         }
         if (CrashlyticsRegistrar.RemoteActionCompatParcelizer() != null) {
             CrashlyticsRegistrar.RemoteActionCompatParcelizer().IconCompatParcelizer(remoteMessage);

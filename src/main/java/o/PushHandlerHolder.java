@@ -3,16 +3,16 @@ package o;
 import com.google.firebase.messaging.RemoteMessage;
 
 /** Holds the curbside push handler that FcmService hands each message to; null while none is registered. */
-public class setStarSize {
+public class PushHandlerHolder {
 
     /** Takes a push message. */
     public interface PushHandler {
-        void read(RemoteMessage message);
+        void handle(RemoteMessage message);
     }
 
     private static PushHandler handler;
 
-    public static PushHandler read() {
+    public static PushHandler getHandler() {
         return handler;
     }
 
