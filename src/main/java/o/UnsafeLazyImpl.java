@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
 
-public final class UnsafeLazyImpl<T> implements zg<T>, Serializable {
+public final class UnsafeLazyImpl<T> implements LazyValue<T>, Serializable {
    private Function0<? extends T> initializer;
    private java.lang.Object value;
 

@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /** A value that is already computed; a serialized UnsafeLazyImpl is written as one. */
-public final class zb<T> implements zg<T>, Serializable {
+public final class zb<T> implements LazyValue<T>, Serializable {
     private final T value;
 
     public zb(T value) {

@@ -1,7 +1,7 @@
 package o;
 
 /** A value that is read through read(); UnsafeLazyImpl computes its value on the first read. */
-public interface zg<T> {
+public interface LazyValue<T> {
 
     T read();
 }
