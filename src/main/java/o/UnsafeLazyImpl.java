@@ -19,7 +19,7 @@ public final class UnsafeLazyImpl<T> implements LazyValue<T>, Serializable {
     * Serialization stores the computed value, which forces initialization first.
     */
    private final java.lang.Object writeReplace() {
-      return new zb(this.read());
+      return new InitializedLazyValue(this.read());
    }
 
    @Override
