@@ -11,8 +11,8 @@ public final class UnsafeLazyImpl<T> implements LazyValue<T>, Serializable {
    public UnsafeLazyImpl(Function0<? extends T> initializer) {
       Preconditions.write(initializer, "initializer");
       this.initializer = initializer;
-      // zw.IconCompatParcelizer marks "not yet computed", so it can never serve as a real value.
-      this.value = zw.IconCompatParcelizer;
+      // UninitializedValue.INSTANCE marks "not yet computed", so it can never serve as a real value.
+      this.value = UninitializedValue.INSTANCE;
    }
 
    /**
@@ -25,7 +25,7 @@ public final class UnsafeLazyImpl<T> implements LazyValue<T>, Serializable {
    @Override
    public T read() {
       // There is no locking, so concurrent first calls may each run the initializer.
-      if(this.value == zw.IconCompatParcelizer) {
+      if(this.value == UninitializedValue.INSTANCE) {
          Function0<? extends T> pending = this.initializer;
          if(pending == null) {
             Preconditions.throwNpe();
@@ -41,7 +41,7 @@ public final class UnsafeLazyImpl<T> implements LazyValue<T>, Serializable {
 
    public boolean isInitialized() {
       boolean initialized;
-      if(this.value != zw.IconCompatParcelizer) {
+      if(this.value != UninitializedValue.INSTANCE) {
          initialized = true;
       } else {
          initialized = false;
