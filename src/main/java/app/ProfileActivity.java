@@ -82,8 +82,9 @@ public class ProfileActivity extends BaseActivity {
         formContent.addView(form);
         contentContainer.addView(formContent, 0, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
-        View.OnClickListener[] closers = {new ProfileActivity$1(this), new ProfileActivity$2(this),
-                new ProfileActivity$3(this), new ProfileActivity$4(this), new ProfileActivity$6(this)};
+        View.OnClickListener[] closers = {new ProfileActivityFirstNameClickListener(this),
+                new ProfileActivityLastNameClickListener(this), new ProfileActivityEmailClickListener(this),
+                new ProfileActivityPhoneClickListener(this), new ProfileActivityZipCodeClickListener(this)};
         for (int i = 0; i < TEXT_FIELDS.length; i++) {
             FormField field = new FormField(this, TEXT_FIELDS[i]);
             field.getInput().setOnClickListener(closers[i]);
