@@ -142,17 +142,17 @@ public class ProfileActivity extends BaseActivity {
         LinearLayout optIn = new LinearLayout(this);
         optIn.addView(optInCheckBox);
         optIn.addView(emailOptInLabel);
-        optIn.setOnClickListener(new ProfileActivity$7(this));
+        optIn.setOnClickListener(new ProfileActivityOptInRowClickListener(this));
         form.addView(optIn);
 
         form.addView(button("Save", new ProfileActivity$45(this)));
         form.addView(button("Reset", new ProfileActivity$44(this)));
         form.addView(button("Cancel", new ProfileActivity$17(this)));
-        form.setOnClickListener(new ProfileActivity$8(this));
-        formContent.setOnClickListener(new ProfileActivity$9(this));
-        titleBar.setOnClickListener(new ProfileActivity$10(this));
-        contentContainer.setOnClickListener(new ProfileActivity$43(this));
-        headerTitle.setOnClickListener(new ProfileActivity$48(this));
+        form.setOnClickListener(new ProfileActivityFormClickListener(this));
+        formContent.setOnClickListener(new ProfileActivityFormContentClickListener(this));
+        titleBar.setOnClickListener(new ProfileActivityTitleBarClickListener(this));
+        contentContainer.setOnClickListener(new ProfileActivityContainerClickListener(this));
+        headerTitle.setOnClickListener(new ProfileActivityHeaderTitleClickListener(this));
         loadProfile();
     }
 
