@@ -104,10 +104,10 @@ public class ProfileActivity extends BaseActivity {
         }
         countryArray.recycle();
         List<String> months = Arrays.asList(getResources().getStringArray(R.array.months));
-        salutationInput = choice(form, "salutation", new ProfileActivity$11(this, salutations));
-        stateInput = choice(form, "state", new ProfileActivity$12(this, states));
-        countryInput = choice(form, "country", new ProfileActivity$15(this, countries));
-        birthMonthInput = choice(form, "birthMonth", new ProfileActivity$14(this, months));
+        salutationInput = choice(form, "salutation", new ProfileActivitySalutationClickListener(this, salutations));
+        stateInput = choice(form, "state", new ProfileActivityStateClickListener(this, states));
+        countryInput = choice(form, "country", new ProfileActivityCountryClickListener(this, countries));
+        birthMonthInput = choice(form, "birthMonth", new ProfileActivityBirthMonthClickListener(this, months));
 
         dateRow = new RelativeLayout(this);
         dateInput = choice(null, "birthDate", new ProfileActivity$16(this));

@@ -8,13 +8,13 @@ import android.view.View;
 
 import java.util.List;
 
-class ProfileActivity$12 implements View.OnClickListener {
-    final ProfileActivity this$0;
-    final List val$stateList;
+class ProfileActivityStateClickListener implements View.OnClickListener {
+    final ProfileActivity activity;
+    final List stateList;
 
-    ProfileActivity$12(final ProfileActivity this$0, final List val$stateList) {
-        this.this$0 = this$0;
-        this.val$stateList = val$stateList;
+    ProfileActivityStateClickListener(final ProfileActivity activity, final List stateList) {
+        this.activity = activity;
+        this.stateList = stateList;
     }
     /**
      * Order matters: close any showing popup, make the static call with the state input and the
@@ -23,12 +23,12 @@ class ProfileActivity$12 implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         try {
-            this.this$0.stateInput.setOnTouchListener(this.this$0.dropdownTouchListener);
-            if (this.this$0.dropdownPopup != null && this.this$0.dropdownPopup.isShowing()) {
-                this.this$0.dropdownPopup.dismiss();
+            this.activity.stateInput.setOnTouchListener(this.activity.dropdownTouchListener);
+            if (this.activity.dropdownPopup != null && this.activity.dropdownPopup.isShowing()) {
+                this.activity.dropdownPopup.dismiss();
             }
             try {
-                final java.lang.Object[] args = new java.lang.Object[] { this.this$0.stateInput, this.this$0 };
+                final java.lang.Object[] args = new java.lang.Object[] { this.activity.stateInput, this.activity };
                 ((java.lang.Class) ClassDecoder.decode(3 - ImageFormat.getBitsPerPixel(0),
                         (char) (MotionEvent.axisFromString("") + 1), 44 - TextUtils.getOffsetAfter("", 0)))
                         .getMethod("RemoteActionCompatParcelizer", View.class, Context.class).invoke(null, args);
@@ -43,7 +43,7 @@ class ProfileActivity$12 implements View.OnClickListener {
                 }
                 throw e;
             }
-            ProfileActivity.access$4400(this.this$0, this.this$0.stateInput, this.this$0.stateInput, "State", this.val$stateList);
+            ProfileActivity.access$4400(this.activity, this.activity.stateInput, this.activity.stateInput, "State", this.stateList);
         }
         catch (Throwable undeclared) {
             throw rethrow(undeclared);
