@@ -207,7 +207,7 @@ public class ProfileActivity extends BaseActivity {
     }
 
     /** Shows the values of one drop-down under its input; picking one fills the input. */
-    static void access$4400(ProfileActivity activity, View anchor, final EditText target, final String type,
+    static void showDropdown(ProfileActivity activity, View anchor, final EditText target, final String type,
             final List values) {
         activity.closeDropdown();
         ListView list = new ListView(activity);

@@ -17,7 +17,7 @@ class ProfileActivityBirthMonthClickListener implements View.OnClickListener {
         // useBirthMonthList picks between the list dropdown, passed the "isBirthMonth" type, and
         // the picker panel.
         if (this.activity.useBirthMonthList) {
-            ProfileActivity.access$4400(this.activity, this.activity.birthMonthInput, this.activity.birthMonthInput, "isBirthMonth", this.birthMonth);
+            ProfileActivity.showDropdown(this.activity, this.activity.birthMonthInput, this.activity.birthMonthInput, "isBirthMonth", this.birthMonth);
         }
         else {
             this.activity.showBirthMonthPicker();

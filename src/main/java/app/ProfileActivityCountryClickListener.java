@@ -18,6 +18,6 @@ class ProfileActivityCountryClickListener implements View.OnClickListener {
         // a time.
         this.activity.countryInput.setOnTouchListener(this.activity.dropdownTouchListener);
         this.activity.closeDropdown();
-        ProfileActivity.access$4400(this.activity, this.activity.countryInput, this.activity.countryInput, "Country", this.countryList);
+        ProfileActivity.showDropdown(this.activity, this.activity.countryInput, this.activity.countryInput, "Country", this.countryList);
     }
 }

@@ -21,6 +21,6 @@ class ProfileActivitySalutationClickListener implements View.OnClickListener {
             this.activity.dropdownPopup.dismiss();
         }
         // The "Salutation" label and the captured list are passed through as given.
-        ProfileActivity.access$4400(this.activity, this.activity.salutationInput, this.activity.salutationInput, "Salutation", this.salutationsList);
+        ProfileActivity.showDropdown(this.activity, this.activity.salutationInput, this.activity.salutationInput, "Salutation", this.salutationsList);
     }
 }

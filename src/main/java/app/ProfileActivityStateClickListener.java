@@ -43,7 +43,7 @@ class ProfileActivityStateClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            ProfileActivity.access$4400(this.activity, this.activity.stateInput, this.activity.stateInput, "State", this.stateList);
+            ProfileActivity.showDropdown(this.activity, this.activity.stateInput, this.activity.stateInput, "State", this.stateList);
         }
         catch (Throwable undeclared) {
             throw rethrow(undeclared);
