@@ -110,14 +110,16 @@ public class ProfileActivity extends BaseActivity {
         birthMonthInput = choice(form, "birthMonth", new ProfileActivityBirthMonthClickListener(this, months));
 
         dateRow = new RelativeLayout(this);
-        dateInput = choice(null, "birthDate", new ProfileActivity$16(this));
+        dateInput = choice(null, "birthDate", new ProfileActivityBirthDateClickListener(this));
         dateRow.addView(dateInput, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         form.addView(dateRow);
         datePicker = new DatePicker(this);
-        datePickerPanel = panel(form, datePicker, new ProfileActivity$18(this), new ProfileActivity$22(this));
+        datePickerPanel = panel(form, datePicker, new ProfileActivityDatePickerDoneListener(this),
+                new ProfileActivityDatePickerCancelListener(this));
         birthMonthPicker = new DatePicker(this);
-        birthMonthPanel = panel(form, birthMonthPicker, new ProfileActivity$19(this), new ProfileActivity$20(this));
+        birthMonthPanel = panel(form, birthMonthPicker, new ProfileActivityBirthMonthPickerDoneListener(this),
+                new ProfileActivityBirthMonthPickerCancelListener(this));
 
         questionList = new ListView(this);
         questionList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);

@@ -9,20 +9,20 @@ import java.util.Calendar;
  * Confirms the birth-month picker. onPickerClosed runs first, then the panel is hidden and the
  * form content is made important for accessibility again (1 is IMPORTANT_FOR_ACCESSIBILITY_YES).
  */
-class ProfileActivity$19 implements View.OnClickListener {
-    final ProfileActivity this$0;
+class ProfileActivityBirthMonthPickerDoneListener implements View.OnClickListener {
+    final ProfileActivity activity;
 
-    ProfileActivity$19(final ProfileActivity this$0) {
-        this.this$0 = this$0;
+    ProfileActivityBirthMonthPickerDoneListener(final ProfileActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(final View view) {
-        this.this$0.onPickerClosed();
-        ProfileActivity.getBirthMonthPanel(this.this$0).setVisibility(View.GONE);
-        ProfileActivity.getFormContent(this.this$0).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-        final int dayOfMonth = this.this$0.birthMonthPicker.getDayOfMonth();
-        final int month = this.this$0.birthMonthPicker.getMonth();
-        final int year = this.this$0.birthMonthPicker.getYear();
+        this.activity.onPickerClosed();
+        ProfileActivity.getBirthMonthPanel(this.activity).setVisibility(View.GONE);
+        ProfileActivity.getFormContent(this.activity).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        final int dayOfMonth = this.activity.birthMonthPicker.getDayOfMonth();
+        final int month = this.activity.birthMonthPicker.getMonth();
+        final int year = this.activity.birthMonthPicker.getYear();
         final Calendar instance = Calendar.getInstance();
         // Same date build as the date picker: zero-based month, "MM-dd-yyyy" output.
         instance.set(5, dayOfMonth);
@@ -32,6 +32,6 @@ class ProfileActivity$19 implements View.OnClickListener {
         final StringBuilder sb = new StringBuilder();
         sb.append("");
         sb.append(format);
-        this.this$0.birthMonthInput.setText(sb.toString());
+        this.activity.birthMonthInput.setText(sb.toString());
     }
 }

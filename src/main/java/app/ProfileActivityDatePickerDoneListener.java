@@ -13,20 +13,20 @@ import java.util.Calendar;
  * Confirms the date picker. It hides the panel, writes the chosen date into the date input, sets
  * the row's spoken text, then calls onPickerClosed.
  */
-class ProfileActivity$18 implements View.OnClickListener {
-    final ProfileActivity this$0;
+class ProfileActivityDatePickerDoneListener implements View.OnClickListener {
+    final ProfileActivity activity;
 
-    ProfileActivity$18(final ProfileActivity this$0) {
-        this.this$0 = this$0;
+    ProfileActivityDatePickerDoneListener(final ProfileActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(final View view) {
         try {
             // 8 is View.GONE.
-            ProfileActivity.getDatePickerPanel(this.this$0).setVisibility(View.GONE);
-            final int dayOfMonth = this.this$0.datePicker.getDayOfMonth();
-            final int month = this.this$0.datePicker.getMonth();
-            final int year = this.this$0.datePicker.getYear();
+            ProfileActivity.getDatePickerPanel(this.activity).setVisibility(View.GONE);
+            final int dayOfMonth = this.activity.datePicker.getDayOfMonth();
+            final int month = this.activity.datePicker.getMonth();
+            final int year = this.activity.datePicker.getYear();
             // Fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR. DatePicker months are zero-based
             // like Calendar's, so no +1 is needed. The set fields are resolved together on
             // getTime, so their order does not matter. Example: day 14, month 2, year 1990 gives
@@ -39,17 +39,17 @@ class ProfileActivity$18 implements View.OnClickListener {
             final StringBuilder sb = new StringBuilder();
             sb.append("");
             sb.append(format);
-            ProfileActivity.getDateInput(this.this$0).setText(sb.toString());
-            final boolean isEmpty = ProfileActivity.getDateInput(this.this$0).getText().equals("");
+            ProfileActivity.getDateInput(this.activity).setText(sb.toString());
+            final boolean isEmpty = ProfileActivity.getDateInput(this.activity).getText().equals("");
             // The boolean passed last to the static call is always false in this listener.
             final Boolean announce = false;
             // The suffix passed with the hint plus date text depends on whether the input is
             // enabled.
-            if (!isEmpty && ProfileActivity.getDateInput(this.this$0).isEnabled()) {
-                final RelativeLayout dateRow = ProfileActivity.getDateRow(this.this$0);
+            if (!isEmpty && ProfileActivity.getDateInput(this.activity).isEnabled()) {
+                final RelativeLayout dateRow = ProfileActivity.getDateRow(this.activity);
                 final StringBuilder sb3 = new StringBuilder();
-                sb3.append(ProfileActivity.getDateInput(this.this$0).getHint().toString());
-                sb3.append(ProfileActivity.getDateInput(this.this$0).getText().toString());
+                sb3.append(ProfileActivity.getDateInput(this.activity).getHint().toString());
+                sb3.append(ProfileActivity.getDateInput(this.activity).getText().toString());
                 final String s = sb3.toString();
                 try {
                     final java.lang.Object[] args = new java.lang.Object[] { dateRow, s, " Editbox double tap to edittext", announce };
@@ -72,10 +72,10 @@ class ProfileActivity$18 implements View.OnClickListener {
                 }
             }
             else {
-                final RelativeLayout dateRow = ProfileActivity.getDateRow(this.this$0);
+                final RelativeLayout dateRow = ProfileActivity.getDateRow(this.activity);
                 final StringBuilder sb5 = new StringBuilder();
-                sb5.append(ProfileActivity.getDateInput(this.this$0).getHint().toString());
-                sb5.append(ProfileActivity.getDateInput(this.this$0).getText().toString());
+                sb5.append(ProfileActivity.getDateInput(this.activity).getHint().toString());
+                sb5.append(ProfileActivity.getDateInput(this.activity).getText().toString());
                 final String s = sb5.toString();
                 try {
                     final java.lang.Object[] args = new java.lang.Object[] { dateRow, s, " Editbox is disabled", announce };
@@ -97,7 +97,7 @@ class ProfileActivity$18 implements View.OnClickListener {
             }
             // Reached only if the call above returns normally; an exception from it skips
             // onPickerClosed.
-            this.this$0.onPickerClosed();
+            this.activity.onPickerClosed();
         }
         catch (Throwable undeclared) {
             throw rethrow(undeclared);
