@@ -147,9 +147,9 @@ public class ProfileActivity extends BaseActivity {
         optIn.setOnClickListener(new ProfileActivityOptInRowClickListener(this));
         form.addView(optIn);
 
-        form.addView(button("Save", new ProfileActivity$45(this)));
-        form.addView(button("Reset", new ProfileActivity$44(this)));
-        form.addView(button("Cancel", new ProfileActivity$17(this)));
+        form.addView(button("Save", new ProfileActivitySaveListener(this)));
+        form.addView(button("Reset", new ProfileActivityResetListener(this)));
+        form.addView(button("Cancel", new ProfileActivityCancelListener(this)));
         form.setOnClickListener(new ProfileActivityFormClickListener(this));
         formContent.setOnClickListener(new ProfileActivityFormContentClickListener(this));
         titleBar.setOnClickListener(new ProfileActivityTitleBarClickListener(this));

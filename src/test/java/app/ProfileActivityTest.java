@@ -24,12 +24,12 @@ public class ProfileActivityTest {
         for (int i = 0; i < values.length; i++) {
             activity.formFields.get(i).getInput().setText(values[i]);
         }
-        new ProfileActivity$45(activity).onClick(null);
+        new ProfileActivitySaveListener(activity).onClick(null);
         assertFalse(activity.isFinishing());
         assertTrue(activity.formFields.get(2).hasError());
 
         activity.formFields.get(2).getInput().setText("ann@example.com");
-        new ProfileActivity$45(activity).onClick(null);
+        new ProfileActivitySaveListener(activity).onClick(null);
         assertTrue(activity.isFinishing());
         SharedPreferences saved = activity.getSharedPreferences(ProfileActivity.PREFERENCES, Context.MODE_PRIVATE);
         assertEquals("ann@example.com", saved.getString("email", null));

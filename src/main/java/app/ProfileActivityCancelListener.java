@@ -5,11 +5,11 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-class ProfileActivity$17 implements View.OnClickListener {
-    final ProfileActivity this$0;
+class ProfileActivityCancelListener implements View.OnClickListener {
+    final ProfileActivity activity;
 
-    ProfileActivity$17(final ProfileActivity this$0) {
-        this.this$0 = this$0;
+    ProfileActivityCancelListener(final ProfileActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(final View view) {
@@ -18,7 +18,7 @@ class ProfileActivity$17 implements View.OnClickListener {
             // that call throws.
             AppState.pendingAction = -1;
             try {
-                final java.lang.Object[] args = new java.lang.Object[] { this.this$0 };
+                final java.lang.Object[] args = new java.lang.Object[] { this.activity };
                 ((java.lang.Class) ClassDecoder.decode(4 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                         (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), -16777172 - Color.rgb(0, 0, 0)))
                         .getMethod("IconCompatParcelizer", Activity.class).invoke(null, args);

@@ -4,19 +4,19 @@ import android.view.View;
 
 import java.util.Iterator;
 
-class ProfileActivity$45 implements View.OnClickListener {
-    final ProfileActivity this$0;
+class ProfileActivitySaveListener implements View.OnClickListener {
+    final ProfileActivity activity;
 
-    ProfileActivity$45(final ProfileActivity this$0) {
-        this.this$0 = this$0;
+    ProfileActivitySaveListener(final ProfileActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(final View view) {
         // validateForm runs first because it can set statusCode. Submission is blocked only when
         // statusCode is 8 and isConfirmed is false. The null check guards the unboxing.
-        this.this$0.validateForm();
-        if (this.this$0.statusCode == null || this.this$0.statusCode != 8 || ProfileActivity.isConfirmed(this.this$0)) {
-            final Iterator<FormField> iterator = this.this$0.formFields.iterator();
+        this.activity.validateForm();
+        if (this.activity.statusCode == null || this.activity.statusCode != 8 || ProfileActivity.isConfirmed(this.activity)) {
+            final Iterator<FormField> iterator = this.activity.formFields.iterator();
             while (iterator.hasNext()) {
                 final FormField formField = iterator.next();
                 // Empty fields keep their error state. Filled fields have the error cleared and
@@ -28,7 +28,7 @@ class ProfileActivity$45 implements View.OnClickListener {
                 formField.getErrorLabel().setText("");
                 formField.getErrorLabel().setVisibility(View.GONE);
             }
-            this.this$0.submitForm();
+            this.activity.submitForm();
         }
     }
 }
