@@ -132,15 +132,15 @@ public class ProfileActivity extends BaseActivity {
                 return row;
             }
         });
-        questionList.setOnItemClickListener(new ProfileActivity$42(this));
+        questionList.setOnItemClickListener(new ProfileActivityQuestionClickListener(this));
         form.addView(questionList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 (int) (screenHeight * 0.3)));
 
         optInCheckBox = new CheckBox(this);
-        optInCheckBox.setOnCheckedChangeListener(new ProfileActivity$31(this));
+        optInCheckBox.setOnCheckedChangeListener(new ProfileActivityOptInCheckedListener(this));
         emailOptInLabel = new TextView(this);
         emailOptInLabel.setText("Email Opt In");
-        emailOptInLabel.setOnClickListener(new ProfileActivity$25(this));
+        emailOptInLabel.setOnClickListener(new ProfileActivityOptInLabelClickListener(this));
         LinearLayout optIn = new LinearLayout(this);
         optIn.addView(optInCheckBox);
         optIn.addView(emailOptInLabel);
