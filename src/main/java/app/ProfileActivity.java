@@ -31,7 +31,7 @@ import java.util.List;
  * The profile form: name and contact fields, salutation, state, country and birth month chosen
  * from drop-down lists, a birth date from a date picker, security questions and the e-mail
  * opt-in. The values are kept in the "profile" preferences. Its listeners and list adapters are
- * the ProfileActivity$N classes.
+ * the ProfileActivity*Listener and ProfileActivity*Adapter classes.
  */
 public class ProfileActivity extends BaseActivity {
 
@@ -214,9 +214,10 @@ public class ProfileActivity extends BaseActivity {
         activity.closeDropdown();
         ListView list = new ListView(activity);
         ArrayAdapter<?> adapter = type.equalsIgnoreCase("favoriteStore")
-                ? new ProfileActivity$36(activity, activity, android.R.layout.simple_list_item_1, values,
+                ? new ProfileActivityStoreAdapter(activity, activity, android.R.layout.simple_list_item_1, values,
                         new ArrayList<java.lang.Object>(values), type)
-                : new ProfileActivity$29(activity, activity, android.R.layout.simple_list_item_1, values, values, type);
+                : new ProfileActivityDropdownAdapter(activity, activity, android.R.layout.simple_list_item_1, values,
+                        values, type);
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {
             target.setText(String.valueOf(values.get(position)));

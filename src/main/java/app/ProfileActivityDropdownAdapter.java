@@ -20,23 +20,23 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Row adapter for the string dropdowns. val$Type picks which selected index on the activity
- * highlights a row. Row text is read from val$stringsList, not from the list given to super.
+ * Row adapter for the string dropdowns. type picks which selected index on the activity
+ * highlights a row. Row text is read from stringsList, not from the list given to super.
  */
-class ProfileActivity$29 extends ArrayAdapter<String> {
-    final ProfileActivity this$0;
-    final List val$stringsList;
-    final String val$Type;
+class ProfileActivityDropdownAdapter extends ArrayAdapter<String> {
+    final ProfileActivity activity;
+    final List stringsList;
+    final String type;
 
     /**
      * n is the row layout resource handed to ArrayAdapter; its root must be a TextView because
      * getView casts it.
      */
-    ProfileActivity$29(final ProfileActivity this$0, final Context context, final int n, final List list, final List val$stringsList, final String val$Type) {
+    ProfileActivityDropdownAdapter(final ProfileActivity activity, final Context context, final int n, final List list, final List stringsList, final String type) {
         super(context, n, list);
-        this.this$0 = this$0;
-        this.val$stringsList = val$stringsList;
-        this.val$Type = val$Type;
+        this.activity = activity;
+        this.stringsList = stringsList;
+        this.type = type;
     }
     
     @Override
@@ -47,18 +47,18 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
             final View view2 = super.getView(n, null, viewGroup);
             // Throws ClassCastException if the layout's root is not a TextView.
             final TextView textView = (TextView)view2;
-            // val$stringsList must hold at least as many entries as the adapter shows, or get(n)
+            // stringsList must hold at least as many entries as the adapter shows, or get(n)
             // throws IndexOutOfBoundsException.
-            final String s = (String)this.val$stringsList.get(n);
+            final String s = (String)this.stringsList.get(n);
             // Type keys are compared ignoring case. The checks are separate ifs, but the keys
             // differ, so at most one branch runs. A type matching none keeps the plain inflated
             // row with no colours or spoken text.
-            if (this.val$Type.equalsIgnoreCase("Salutation")) {
+            if (this.type.equalsIgnoreCase("Salutation")) {
                 // Only the row whose position equals the selected index gets the selected colours.
                 // With an index outside the list, such as -1, no row does.
-                if (n == this.this$0.selectedSalutation) {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_selected_background));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
+                if (n == this.activity.selectedSalutation) {
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_selected_background));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_light));
                     final StringBuilder sb = new StringBuilder();
                     sb.append(s);
                     sb.append(" is selected");
@@ -87,8 +87,8 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                 else {
                     // Unselected rows get the light background and the normal text colour, and
                     // their spoken text starts with "Double-tap to select".
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_light));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
                     final StringBuilder sb2 = new StringBuilder();
                     sb2.append("Double-tap to select ");
                     sb2.append(s);
@@ -118,10 +118,10 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
             }
             // Same selected/unselected pattern as the salutation branch, keyed to
             // selectedBirthMonth.
-            if (this.val$Type.equalsIgnoreCase("isBirthMonth")) {
-                if (n == this.this$0.selectedBirthMonth) {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_selected_background));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
+            if (this.type.equalsIgnoreCase("isBirthMonth")) {
+                if (n == this.activity.selectedBirthMonth) {
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_selected_background));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_light));
                     final StringBuilder sb3 = new StringBuilder();
                     sb3.append(s);
                     sb3.append(" is selected");
@@ -142,8 +142,8 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     }
                 }
                 else {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_light));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
                     final StringBuilder sb4 = new StringBuilder();
                     sb4.append("Double-tap to select ");
                     sb4.append(s);
@@ -166,10 +166,10 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                 }
             }
             // State rows follow the same pattern, keyed to selectedState.
-            if (this.val$Type.equalsIgnoreCase("State")) {
-                if (n == this.this$0.selectedState) {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_selected_background));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
+            if (this.type.equalsIgnoreCase("State")) {
+                if (n == this.activity.selectedState) {
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_selected_background));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_light));
                     final StringBuilder sb5 = new StringBuilder();
                     sb5.append(s);
                     sb5.append(" is selected");
@@ -191,8 +191,8 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     }
                 }
                 else {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_light));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
                     final StringBuilder sb6 = new StringBuilder();
                     sb6.append("Double-tap to select ");
                     sb6.append(s);
@@ -215,10 +215,10 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                 }
             }
             // Country rows follow the same pattern, keyed to selectedCountry.
-            if (this.val$Type.equalsIgnoreCase("Country")) {
-                if (n == this.this$0.selectedCountry) {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_selected_background));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
+            if (this.type.equalsIgnoreCase("Country")) {
+                if (n == this.activity.selectedCountry) {
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_selected_background));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_light));
                     final StringBuilder sb7 = new StringBuilder();
                     sb7.append(s);
                     sb7.append(" is selected");
@@ -240,8 +240,8 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     }
                 }
                 else {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_light));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
                     final StringBuilder sb8 = new StringBuilder();
                     sb8.append("Double-tap to select ");
                     sb8.append(s);
@@ -266,10 +266,10 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
             }
             // favoriteStore rows in this string adapter are keyed to selectedStore, the same index
             // the StoreItem adapter uses.
-            if (this.val$Type.equalsIgnoreCase("favoriteStore")) {
-                if (n == this.this$0.selectedStore) {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_selected_background));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
+            if (this.type.equalsIgnoreCase("favoriteStore")) {
+                if (n == this.activity.selectedStore) {
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_selected_background));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_light));
                     final StringBuilder sb9 = new StringBuilder();
                     sb9.append(s);
                     sb9.append(" is selected");
@@ -290,8 +290,8 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     }
                 }
                 else {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_light));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
                     final StringBuilder sb10 = new StringBuilder();
                     sb10.append("Double-tap to select ");
                     sb10.append(s);
@@ -313,10 +313,10 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                 }
             }
             // hintQuestion rows follow the same pattern, keyed to selectedHintQuestion.
-            if (this.val$Type.equalsIgnoreCase("hintQuestion")) {
-                if (n == this.this$0.selectedHintQuestion) {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_selected_background));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
+            if (this.type.equalsIgnoreCase("hintQuestion")) {
+                if (n == this.activity.selectedHintQuestion) {
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_selected_background));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_light));
                     final StringBuilder sb11 = new StringBuilder();
                     sb11.append(s);
                     sb11.append(" is selected");
@@ -340,8 +340,8 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     }
                 }
                 else {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_light));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
                     final StringBuilder sb12 = new StringBuilder();
                     sb12.append("Double-tap to select ");
                     sb12.append(s);
@@ -361,10 +361,10 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                 }
             }
             // customQuestions rows follow the same pattern, keyed to selectedCustomQuestion.
-            if (this.val$Type.equalsIgnoreCase("customQuestions")) {
-                if (n == this.this$0.selectedCustomQuestion) {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_selected_background));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
+            if (this.type.equalsIgnoreCase("customQuestions")) {
+                if (n == this.activity.selectedCustomQuestion) {
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_selected_background));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_light));
                     final StringBuilder sb13 = new StringBuilder();
                     sb13.append(s);
                     sb13.append(" is selected");
@@ -387,8 +387,8 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                     }
                 }
                 else {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_light));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
                     final StringBuilder sb14 = new StringBuilder();
                     sb14.append("Double-tap to select ");
                     sb14.append(s);
@@ -416,10 +416,10 @@ class ProfileActivity$29 extends ArrayAdapter<String> {
                 try {
                     // Each row stores the opened asset stream in the activity's fontStream field,
                     // closing and replacing the one it held.
-                    if (this.this$0.fontStream != null) {
-                        this.this$0.fontStream.close();
+                    if (this.activity.fontStream != null) {
+                        this.activity.fontStream.close();
                     }
-                    this.this$0.fontStream = assets.open(string);
+                    this.activity.fontStream = assets.open(string);
                     textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), string));
                 }
                 catch (Exception ex) {

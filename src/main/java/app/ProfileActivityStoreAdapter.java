@@ -18,16 +18,16 @@ import java.util.List;
  * Row adapter for StoreItem lists. Only the "favoriteStore" type gets selection colours and spoken
  * text; any other type keeps the plain row.
  */
-class ProfileActivity$36 extends ArrayAdapter<StoreItem> {
-    final ProfileActivity this$0;
-    final ArrayList val$valueList;
-    final String val$Type;
+class ProfileActivityStoreAdapter extends ArrayAdapter<StoreItem> {
+    final ProfileActivity activity;
+    final ArrayList valueList;
+    final String type;
 
-    ProfileActivity$36(final ProfileActivity this$0, final Context context, final int n, final List list, final ArrayList val$valueList, final String val$Type) {
+    ProfileActivityStoreAdapter(final ProfileActivity activity, final Context context, final int n, final List list, final ArrayList valueList, final String type) {
         super(context, n, list);
-        this.this$0 = this$0;
-        this.val$valueList = val$valueList;
-        this.val$Type = val$Type;
+        this.activity = activity;
+        this.valueList = valueList;
+        this.type = type;
     }
     
     @Override
@@ -37,17 +37,17 @@ class ProfileActivity$36 extends ArrayAdapter<StoreItem> {
             final View view2 = super.getView(n, null, viewGroup);
             final TextView textView = (TextView)view2;
             final StringBuilder sb = new StringBuilder();
-            // The label comes from val$valueList by position via String.valueOf, so a null entry
+            // The label comes from valueList by position via String.valueOf, so a null entry
             // shows as "null". The list must cover every position the adapter shows.
-            sb.append(this.val$valueList.get(n));
+            sb.append(this.valueList.get(n));
             sb.append("");
             final String string = sb.toString();
-            if (this.val$Type.equalsIgnoreCase("favoriteStore")) {
+            if (this.type.equalsIgnoreCase("favoriteStore")) {
                 // The selected row's spoken text is the label followed by "Store is selected";
                 // other rows start with "Double-tap to select".
-                if (n == this.this$0.selectedStore) {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_selected_background));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_light));
+                if (n == this.activity.selectedStore) {
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_selected_background));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_light));
                     final StringBuilder sb2 = new StringBuilder();
                     sb2.append(string);
                     sb2.append(" Store");
@@ -72,8 +72,8 @@ class ProfileActivity$36 extends ArrayAdapter<StoreItem> {
                     }
                 }
                 else {
-                    view2.setBackgroundColor(this.this$0.getResources().getColor(R.color.item_light));
-                    textView.setTextColor(this.this$0.getResources().getColor(R.color.item_text));
+                    view2.setBackgroundColor(this.activity.getResources().getColor(R.color.item_light));
+                    textView.setTextColor(this.activity.getResources().getColor(R.color.item_text));
                     final StringBuilder sb3 = new StringBuilder();
                     sb3.append("Double-tap to select ");
                     sb3.append(string);
@@ -100,10 +100,10 @@ class ProfileActivity$36 extends ArrayAdapter<StoreItem> {
             final String string2 = this.getContext().getResources().getString(R.string.font_path);
             if (!TextUtils.isEmpty(string2)) {
                 try {
-                    if (this.this$0.fontStream != null) {
-                        this.this$0.fontStream.close();
+                    if (this.activity.fontStream != null) {
+                        this.activity.fontStream.close();
                     }
-                    this.this$0.fontStream = assets.open(string2);
+                    this.activity.fontStream = assets.open(string2);
                     textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), string2));
                 }
                 catch (Exception ex) {
