@@ -177,7 +177,7 @@ implements GestureTouchListener.OnItemClickListener {
                             LocationsActivity current = this.outer;
                             int dialogColor = current.getDialogColor();
                             int dialogTextColor = this.outer.getDialogTextColor();
-                            LocationsActivity$1$5 listener = new LocationsActivity$1$5(this);
+                            LocationsActivityGuestPromptClickListener listener = new LocationsActivityGuestPromptClickListener(this);
                             try {
                                 // Slots are filled from the end. Their order must match the
                                 // parameter types given to getMethod: Context, two Strings, two
@@ -212,7 +212,7 @@ implements GestureTouchListener.OnItemClickListener {
                             // dismisses it.
                             DialogHelper.showAlert(this.outer, "Oops!",
                                     "You need to sign in or register to check in to a location", "OK",
-                                    DialogHelper.DialogType.ALERTTITLE, new LocationsActivity$1$4(this));
+                                    DialogHelper.DialogType.ALERTTITLE, new LocationsActivitySignInAlertListener(this));
                         }
                     } else if (this.outer.navItems.get(position).getLink()
                             .isEmpty()) {

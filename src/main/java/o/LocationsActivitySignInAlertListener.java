@@ -5,11 +5,11 @@ import android.app.Dialog;
 /**
  * Alert callback whose only effect is dismissing the dialog when the OK action arrives.
  */
-class LocationsActivity$1$4
+class LocationsActivitySignInAlertListener
 implements DialogActionListener {
     final LocationsActivity$1 outer;
 
-    LocationsActivity$1$4(LocationsActivity$1 parent) {
+    LocationsActivitySignInAlertListener(LocationsActivity$1 parent) {
         this.outer = parent;
     }
 
