@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * The locations tab: the current store group on a map, and the tab's menu under it. A row's type
- * says what a tap does (see LocationsActivity$1): 0 closes the tab, 1 orders from the group's
+ * says what a tap does (see LocationsActivityNavItemClickListener): 0 closes the tab, 1 orders from the group's
  * store, 2 opens a link or the default page, 3 checks in, 4 and 5 open the row's link.
  * The caller may hand the group ("StoreGroup"), the store ("Store"), the order options
  * ("orderOptions"), the rows ("navItems"), the shortcut that opened the tab ("shortcutAction")
@@ -92,7 +92,7 @@ public class LocationsActivity extends FragmentActivity {
         ItemListView list = new ItemListView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new NavAdapter());
-        list.addItemTouchHandler(new GestureTouchListener(this, list, new LocationsActivity$1(this)));
+        list.addItemTouchHandler(new GestureTouchListener(this, list, new LocationsActivityNavItemClickListener(this)));
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class LocationsActivityGuestPromptClickListener
 implements CustomDialog.OnViewClickListener {
-    final LocationsActivity$1 outer;
+    final LocationsActivityNavItemClickListener outer;
 
-    LocationsActivityGuestPromptClickListener(LocationsActivity$1 parent) {
+    LocationsActivityGuestPromptClickListener(LocationsActivityNavItemClickListener parent) {
         this.outer = parent;
     }
 

@@ -7,9 +7,9 @@ import android.app.Dialog;
  */
 class LocationsActivitySignInAlertListener
 implements DialogActionListener {
-    final LocationsActivity$1 outer;
+    final LocationsActivityNavItemClickListener outer;
 
-    LocationsActivitySignInAlertListener(LocationsActivity$1 parent) {
+    LocationsActivitySignInAlertListener(LocationsActivityNavItemClickListener parent) {
         this.outer = parent;
     }
 

@@ -52,7 +52,7 @@ public class LocationsActivityTest {
         LocationsActivity activity = open(new LocationsActivity.NavItem(3, "Check in", ""));
         new PreferenceStore(activity).setString("AccountInformation", "member-1");
 
-        new LocationsActivity$1(activity).onItemClick(null, 0);
+        new LocationsActivityNavItemClickListener(activity).onItemClick(null, 0);
         ShadowLooper.idleMainLooper();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -67,7 +67,7 @@ public class LocationsActivityTest {
     public void checkInTapWithoutAccountShowsAPromptAndStartsNothing() {
         LocationsActivity activity = open(new LocationsActivity.NavItem(3, "Check in", ""));
 
-        new LocationsActivity$1(activity).onItemClick(null, 0);
+        new LocationsActivityNavItemClickListener(activity).onItemClick(null, 0);
         ShadowLooper.idleMainLooper();
 
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -77,7 +77,7 @@ public class LocationsActivityTest {
     @Test
     public void okOnTheSignInPromptClosesIt() {
         LocationsActivity activity = open(new LocationsActivity.NavItem(3, "Check in", ""));
-        new LocationsActivity$1(activity).onItemClick(null, 0);
+        new LocationsActivityNavItemClickListener(activity).onItemClick(null, 0);
         ShadowLooper.idleMainLooper();
 
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_button).performClick();
@@ -89,7 +89,7 @@ public class LocationsActivityTest {
     public void closeRowClosesTheTab() {
         LocationsActivity activity = open(new LocationsActivity.NavItem(0, "Close", ""));
 
-        new LocationsActivity$1(activity).onItemClick(null, 0);
+        new LocationsActivityNavItemClickListener(activity).onItemClick(null, 0);
 
         assertTrue(activity.isFinishing());
     }

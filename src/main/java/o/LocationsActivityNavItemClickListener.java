@@ -24,7 +24,7 @@ import java.util.HashMap;
  * sign-in flow, 2 opens a link or the default page, 3 starts check-in, 4 and 5 open the item's
  * link. Any other type is only logged.
  */
-class LocationsActivity$1
+class LocationsActivityNavItemClickListener
 implements GestureTouchListener.OnItemClickListener {
 	/**
 	 * seed and counter are static, so every instance of this listener shares them. Each update
@@ -39,7 +39,7 @@ implements GestureTouchListener.OnItemClickListener {
 
     final LocationsActivity outer;
 
-    LocationsActivity$1(LocationsActivity activity) {
+    LocationsActivityNavItemClickListener(LocationsActivity activity) {
         this.outer = activity;
     }
 
@@ -148,7 +148,7 @@ implements GestureTouchListener.OnItemClickListener {
                                             if ((step % 2 == 0 ? 1 : zero) != 1) {
                                                 intent.putExtra("GroupCode", this.outer.currentGroup.getGroupCode());
                                                 try {
-                                                    ((LocationsActivity$1) null).superHashCode();
+                                                    ((LocationsActivityNavItemClickListener) null).superHashCode();
                                                 } catch (Throwable e) {
                                                     throw e;
                                                 }
@@ -256,7 +256,7 @@ implements GestureTouchListener.OnItemClickListener {
                             if (temp % 2 != 0) {
                                 String pendingUrl = LocationsActivity.getPendingUrl(this.outer);
                                 try {
-                                    ((LocationsActivity$1) null).superHashCode();
+                                    ((LocationsActivityNavItemClickListener) null).superHashCode();
                                 } catch (Throwable e) {
                                     throw e;
                                 }
