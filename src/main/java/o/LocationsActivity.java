@@ -99,12 +99,12 @@ public class LocationsActivity extends FragmentActivity {
         if (savedInstanceState == null) {
             StoreMapFragment mapFragment = new StoreMapFragment();
             getSupportFragmentManager().beginTransaction().add(mapContainer.getId(), mapFragment).commitNow();
-            mapFragment.getMapAsync(new LocationsActivity$3(this));
+            mapFragment.getMapAsync(new LocationsActivityMapReadyCallback(this));
         } else {
             StoreMapFragment mapFragment =
                     (StoreMapFragment) getSupportFragmentManager().findFragmentById(mapContainer.getId());
             if (mapFragment != null) {
-                mapFragment.getMapAsync(new LocationsActivity$3(this));
+                mapFragment.getMapAsync(new LocationsActivityMapReadyCallback(this));
             }
         }
     }

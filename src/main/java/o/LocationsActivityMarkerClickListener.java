@@ -3,11 +3,11 @@ package o;
 /**
  * Marker click listener; a click refreshes the store view only while mapEnabled is set.
  */
-class LocationsActivity$3$5
+class LocationsActivityMarkerClickListener
 implements StoreMap.OnMarkerClickListener {
-    final LocationsActivity$3 parent;
+    final LocationsActivityMapReadyCallback parent;
 
-    LocationsActivity$3$5(LocationsActivity$3 callback) {
+    LocationsActivityMarkerClickListener(LocationsActivityMapReadyCallback callback) {
         this.parent = callback;
     }
 

@@ -1,10 +1,10 @@
 package o;
 
-class LocationsActivity$3
+class LocationsActivityMapReadyCallback
 implements StoreMapReadyCallback {
     final LocationsActivity outer;
 
-    LocationsActivity$3(LocationsActivity activity) {
+    LocationsActivityMapReadyCallback(LocationsActivity activity) {
         this.outer = activity;
     }
 
@@ -15,8 +15,8 @@ implements StoreMapReadyCallback {
     public void onMapReady(StoreMap storeMap) {
         // Stored first, because the next lines reach the map through outer.map.
         this.outer.map = storeMap;
-        this.outer.map.setOnMapClickListener(new LocationsActivity$3$2(this));
+        this.outer.map.setOnMapClickListener(new LocationsActivityMapClickListener(this));
         this.outer.showGroupOnMap(this.outer.currentGroup);
-        this.outer.map.setOnMarkerClickListener(new LocationsActivity$3$5(this));
+        this.outer.map.setOnMarkerClickListener(new LocationsActivityMarkerClickListener(this));
     }
 }

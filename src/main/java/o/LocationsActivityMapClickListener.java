@@ -5,11 +5,11 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Map tap listener; taps refresh the store view only while mapEnabled is set.
  */
-class LocationsActivity$3$2
+class LocationsActivityMapClickListener
 implements StoreMap.OnMapClickListener {
-    final LocationsActivity$3 parent;
+    final LocationsActivityMapReadyCallback parent;
 
-    LocationsActivity$3$2(LocationsActivity$3 callback) {
+    LocationsActivityMapClickListener(LocationsActivityMapReadyCallback callback) {
         this.parent = callback;
     }
 
