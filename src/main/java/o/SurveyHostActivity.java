@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 /**
- * The survey's web page host. Its Home and Menu buttons (SurveyHostActivity$1, $5) leave for those
- * screens; Home also stops a page that is still loading.
+ * The survey's web page host. Its Home and Menu buttons (SurveyHostActivityHomeClickListener,
+ * SurveyHostActivityMenuClickListener) leave for those screens; Home also stops a page that is
+ * still loading.
  */
 public class SurveyHostActivity extends Activity {
     WebView webView;

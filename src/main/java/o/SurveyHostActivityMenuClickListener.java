@@ -3,10 +3,10 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-class SurveyHostActivity$5 implements View.OnClickListener {
+class SurveyHostActivityMenuClickListener implements View.OnClickListener {
 	final SurveyHostActivity host;
 	
-	SurveyHostActivity$5(SurveyHostActivity driverHostActivity) {
+	SurveyHostActivityMenuClickListener(SurveyHostActivity driverHostActivity) {
 		this.host = driverHostActivity;
 	}
 	
