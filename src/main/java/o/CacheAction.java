@@ -10,7 +10,7 @@ abstract class CacheAction {
     }
 
     // Runs the action under the lock, only while the expected strategy is still current.
-    public final void runIfCurrent(CacheStrategy$1 cacheState) {
+    public final void runIfCurrent(CacheState cacheState) {
         cacheState.MediaBrowserCompat$SearchResultReceiver.lock();
         try {
             // Compares by reference. A replaced strategy skips run silently, and finally still

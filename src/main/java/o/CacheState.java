@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * The state that CacheAction runs against: the lock it runs under and the strategy now current
  * (an action runs only while its own strategy is still the current one).
  */
-final class CacheStrategy$1 {
+final class CacheState {
     final Lock MediaBrowserCompat$SearchResultReceiver = new ReentrantLock();
     CacheStrategy MediaSessionCompat$ResultReceiverWrapper;
 }
