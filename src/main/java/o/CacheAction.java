@@ -11,16 +11,16 @@ abstract class CacheAction {
 
     // Runs the action under the lock, only while the expected strategy is still current.
     public final void runIfCurrent(CacheState cacheState) {
-        cacheState.MediaBrowserCompat$SearchResultReceiver.lock();
+        cacheState.lock.lock();
         try {
             // Compares by reference. A replaced strategy skips run silently, and finally still
             // releases the lock.
-            if (cacheState.MediaSessionCompat$ResultReceiverWrapper != this.strategy) {
+            if (cacheState.currentStrategy != this.strategy) {
             } else {
                 run();
             }
         } finally {
-            cacheState.MediaBrowserCompat$SearchResultReceiver.unlock();
+            cacheState.lock.unlock();
         }
     }
 }

@@ -8,6 +8,6 @@ import java.util.concurrent.locks.ReentrantLock;
  * (an action runs only while its own strategy is still the current one).
  */
 final class CacheState {
-    final Lock MediaBrowserCompat$SearchResultReceiver = new ReentrantLock();
-    CacheStrategy MediaSessionCompat$ResultReceiverWrapper;
+    final Lock lock = new ReentrantLock();
+    CacheStrategy currentStrategy;
 }
