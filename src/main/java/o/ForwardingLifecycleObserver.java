@@ -7,13 +7,13 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Forwards every event unchanged. The field must be set before the first event arrives.
  */
-public final class WorkDatabase_Impl$1  implements LifecycleEventObserver {
+public final class ForwardingLifecycleObserver  implements LifecycleEventObserver {
 
-	LifecycleEventObserver val$IconCompatParcelizer;
+	LifecycleEventObserver observer;
 
 	@Override
 	public final void onStateChanged(LifecycleOwner database, Lifecycle.Event event) {
-		val$IconCompatParcelizer.onStateChanged(database, event);
+		observer.onStateChanged(database, event);
 	}
 
 }
