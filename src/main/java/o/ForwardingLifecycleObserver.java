@@ -12,8 +12,8 @@ public final class ForwardingLifecycleObserver  implements LifecycleEventObserve
 	LifecycleEventObserver observer;
 
 	@Override
-	public final void onStateChanged(LifecycleOwner database, Lifecycle.Event event) {
-		observer.onStateChanged(database, event);
+	public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+		observer.onStateChanged(source, event);
 	}
 
 }
