@@ -192,7 +192,7 @@ public class LocationsActivity extends FragmentActivity {
     }
 
     /** Sends the check-in request; the user is told whether it went through. */
-    static void access$3500(final LocationsActivity activity, RequestQueue queue, String url) {
+    static void sendCheckIn(final LocationsActivity activity, RequestQueue queue, String url) {
         queue.add(new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -262,13 +262,13 @@ implements GestureTouchListener.OnItemClickListener {
                                 }
                                 if (pendingUrl != null) {
                                     current = this.outer;
-                                    LocationsActivity.access$3500(current, current.requestQueue,
+                                    LocationsActivity.sendCheckIn(current, current.requestQueue,
                                             LocationsActivity.getPendingUrl(this.outer));
                                     return;
                                 }
                             } else if (LocationsActivity.getPendingUrl(this.outer) != null) {
                                 current = this.outer;
-                                LocationsActivity.access$3500(current, current.requestQueue,
+                                LocationsActivity.sendCheckIn(current, current.requestQueue,
                                         LocationsActivity.getPendingUrl(this.outer));
                                 return;
                             }
