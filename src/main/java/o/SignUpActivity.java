@@ -70,12 +70,12 @@ public class SignUpActivity extends Activity {
     }
 
     /** Keeps the mode that a submit sets: "2" once three entries are recorded, "3" before. */
-    static void access$4700(SignUpActivity activity, String mode) {
+    static void setContactMode(SignUpActivity activity, String mode) {
         activity.contactMode = mode;
     }
 
     /** Keeps the step of the form that a submit sets. */
-    static void access$4600(SignUpActivity activity, int step) {
+    static void setStep(SignUpActivity activity, int step) {
         activity.step = step;
     }
 

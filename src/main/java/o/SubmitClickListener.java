@@ -43,11 +43,11 @@ class SubmitClickListener implements View.OnClickListener {
             i %= 2;
             int sizeMarker = activity.selections.size() == 3 ? 25 : 46;
             if (sizeMarker != 25) {
-                SignUpActivity.access$4700(activity, "3");
+                SignUpActivity.setContactMode(activity, "3");
             } else {
-                SignUpActivity.access$4700(activity, "2");
+                SignUpActivity.setContactMode(activity, "2");
             }
-            SignUpActivity.access$4600(activity, 4);
+            SignUpActivity.setStep(activity, 4);
             TextView textView = activity.inputText;
             int messageId = R.string.confirmation_message;
             Context context = textView.getContext();
