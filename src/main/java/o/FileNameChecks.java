@@ -11,7 +11,7 @@ final class FileNameChecks {
     private FileNameChecks() {
     }
 
-    static boolean access$3000(File dir, String filename) {
+    static boolean accepts(File dir, String filename) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FilenameFilter;
 
 /**
- * A stateless singleton. Every accept decision comes from FileNameChecks.access$3000.
+ * A stateless singleton. Every accept decision comes from FileNameChecks.accepts.
  */
 final class SafeFilenameFilter implements FilenameFilter {
     private static final SafeFilenameFilter INSTANCE = new SafeFilenameFilter();
@@ -18,6 +18,6 @@ final class SafeFilenameFilter implements FilenameFilter {
 
     @Override
     public boolean accept(File file, String filename) {
-        return FileNameChecks.access$3000(file, filename);
+        return FileNameChecks.accepts(file, filename);
     }
 }
