@@ -19,6 +19,6 @@ public class BackgroundLoadRequest {
      * Stand-in for the library's step that frees a load's input once the load has run: nothing
      * in this build holds anything to free, so it does nothing.
      */
-    static void access$2900(BackgroundLoadRequest request, LoadParams params) {
+    static void afterLoad(BackgroundLoadRequest request, LoadParams params) {
     }
 }

@@ -26,7 +26,7 @@ final class DispatchTask implements Runnable {
         } finally {
             // Always leave the background state and notify the listener, if it is still around.
             LoadThreadState.inBackground.set(false);
-            BackgroundLoadRequest.access$2900(this.request, this.optional);
+            BackgroundLoadRequest.afterLoad(this.request, this.optional);
             NamedRunnable namedRunnable = (NamedRunnable) this.request.listenerRef.get();
             if (namedRunnable != null) {
                 namedRunnable.write(this.request);
