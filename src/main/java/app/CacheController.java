@@ -5,7 +5,7 @@ abstract class CacheController {
 
     protected abstract void followRedirects(CacheRequest request, HostLimits host, PinnerConfig pinner);
 
-    static void access$2700(CacheController cache, CacheRequest request, HostLimits host, PinnerConfig pinner) {
+    static void followRedirects(CacheController cache, CacheRequest request, HostLimits host, PinnerConfig pinner) {
         cache.followRedirects(request, host, pinner);
     }
 }

@@ -1,7 +1,7 @@
 package app;
 
 /**
- * Defers the call to CacheController.access$2700 with the four values captured at creation, so it
+ * Defers the call to CacheController.followRedirects with the four values captured at creation, so it
  * runs on whichever thread executes this Runnable.
  */
 final class FollowRedirectsTask implements Runnable {
@@ -23,6 +23,6 @@ final class FollowRedirectsTask implements Runnable {
 
     @Override
     public void run() {
-        CacheController.access$2700(this.cache, this.request, this.host, this.pinner);
+        CacheController.followRedirects(this.cache, this.request, this.host, this.pinner);
     }
 }
