@@ -19,7 +19,7 @@ final class HostValueFactory implements ValueFactory
     
     @Override
     public java.lang.Object create() {
-        // Every create calls ValueHost.access$2700 again, and no result is kept here.
-        return ValueHost.access$2700(this.owner, this.argument);
+        // Every create calls ValueHost.valueFor again, and no result is kept here.
+        return ValueHost.valueFor(this.owner, this.argument);
     }
 }

@@ -5,7 +5,7 @@ abstract class ValueHost {
 
     protected abstract Object valueFor(ValueRequest request);
 
-    static Object access$2700(ValueHost host, ValueRequest request) {
+    static Object valueFor(ValueHost host, ValueRequest request) {
         return host.valueFor(request);
     }
 }
