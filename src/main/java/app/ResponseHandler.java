@@ -5,7 +5,7 @@ abstract class ResponseHandler {
 
     protected abstract Object handle(CallContext context);
 
-    static Object access$2800(ResponseHandler handler, CallContext context) {
+    static Object handle(ResponseHandler handler, CallContext context) {
         return handler.handle(context);
     }
 }

@@ -19,6 +19,6 @@ final class ResponseWork implements ResponseCallback.Work {
   public java.lang.Object execute() {
     // Every call forwards the handler and context fixed at creation and returns that call's
     // result.
-    return ResponseHandler.access$2800(response, cloned);
+    return ResponseHandler.handle(response, cloned);
   }
 }
