@@ -21,6 +21,6 @@ final class DispatchTask implements Runnable {
 
     @Override
     public void run() {
-        EventBus.access$2700(entry, event);
+        EventBus.deliver(entry, event);
     }
 }

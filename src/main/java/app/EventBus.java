@@ -51,7 +51,7 @@ class EventBus implements Subscriber, Publisher
     /**
      * Invokes the handler from the entry with the event.
      */
-    static void access$2700(Map.Entry entry, Event event) {
+    static void deliver(Map.Entry entry, Event event) {
         ((EventHandler) entry.getKey()).handle(event);
     }
 
