@@ -5,16 +5,16 @@ package o;
  * keep 0, and each array's length follows its enum's values().
  */
 public final class AuthorizationSwitchMaps {
-    public static final int[] $SwitchMap$o$LocationAuthorization = new int[LocationAuthorization.values().length];
-    public static final int[] $SwitchMap$o$AuthorizationStatus;
+    public static final int[] locationAuthorization = new int[LocationAuthorization.values().length];
+    public static final int[] authorizationStatus;
 
     static {
-        $SwitchMap$o$LocationAuthorization[LocationAuthorization.AUTHORIZED_ALWAYS.ordinal()] = 1;
-        $SwitchMap$o$LocationAuthorization[LocationAuthorization.AUTHORIZED_WHEN_IN_USE.ordinal()] = 2;
-        $SwitchMap$o$LocationAuthorization[LocationAuthorization.DENIED.ordinal()] = 3;
-        $SwitchMap$o$AuthorizationStatus = new int[AuthorizationStatus.values().length];
-        $SwitchMap$o$AuthorizationStatus[AuthorizationStatus.authorized_always.ordinal()] = 1;
-        $SwitchMap$o$AuthorizationStatus[AuthorizationStatus.authorized_when_in_use.ordinal()] = 2;
-        $SwitchMap$o$AuthorizationStatus[AuthorizationStatus.denied.ordinal()] = 3;
+        locationAuthorization[LocationAuthorization.AUTHORIZED_ALWAYS.ordinal()] = 1;
+        locationAuthorization[LocationAuthorization.AUTHORIZED_WHEN_IN_USE.ordinal()] = 2;
+        locationAuthorization[LocationAuthorization.DENIED.ordinal()] = 3;
+        authorizationStatus = new int[AuthorizationStatus.values().length];
+        authorizationStatus[AuthorizationStatus.authorized_always.ordinal()] = 1;
+        authorizationStatus[AuthorizationStatus.authorized_when_in_use.ordinal()] = 2;
+        authorizationStatus[AuthorizationStatus.denied.ordinal()] = 3;
     }
 }
