@@ -6,8 +6,8 @@ import android.view.View;
 class SurveyHostActivityHomeClickListener implements View.OnClickListener {
 	final SurveyHostActivity host;
 	
-	SurveyHostActivityHomeClickListener(SurveyHostActivity driverHostActivity) {
-		host = driverHostActivity;
+	SurveyHostActivityHomeClickListener(SurveyHostActivity host) {
+		this.host = host;
 	}
 	
 	public void onClick(View view) {

@@ -6,8 +6,8 @@ import android.view.View;
 class SurveyHostActivityMenuClickListener implements View.OnClickListener {
 	final SurveyHostActivity host;
 	
-	SurveyHostActivityMenuClickListener(SurveyHostActivity driverHostActivity) {
-		this.host = driverHostActivity;
+	SurveyHostActivityMenuClickListener(SurveyHostActivity host) {
+		this.host = host;
 	}
 	
 	public void onClick(View view) {
