@@ -22,7 +22,6 @@ class ProfileActivityDatePickerDoneListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         try {
-            // 8 is View.GONE.
             ProfileActivity.getDatePickerPanel(this.activity).setVisibility(View.GONE);
             final int dayOfMonth = this.activity.datePicker.getDayOfMonth();
             final int month = this.activity.datePicker.getMonth();
