@@ -1499,7 +1499,7 @@ public class BasketActivity extends MainActivity implements View.OnClickListener
     public void updateVisibility() {
         // A null list counts as empty.
         boolean hideContent = (this.items == null) || (this.items.isEmpty());
-        // 8 is View.GONE and 0 is View.VISIBLE. The empty views show exactly when the content hides.
+        // The empty views show exactly when the content hides.
         this.contentLayout.setVisibility(hideContent ? View.GONE : View.VISIBLE);
         this.emptyContainer.setVisibility(hideContent ? View.VISIBLE : View.GONE);
         this.emptyView.setVisibility(hideContent ? View.VISIBLE : View.GONE);

@@ -398,7 +398,6 @@ public class CardPaymentActivity extends BaseActivity implements CardActionListe
 
     private void setupHeader() {
         titleText.setText(getResources().getString(R.string.saved_cards_title));
-        // 8 is View.GONE and 0 is View.VISIBLE, as everywhere in this file.
         menuIcon.setVisibility(View.GONE);
         backIcon.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {

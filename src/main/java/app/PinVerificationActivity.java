@@ -236,7 +236,7 @@ public class PinVerificationActivity extends BaseActivity implements View.OnClic
         backParams.height = backSize;
         this.backButton.setLayoutParams(backParams);
         this.titleView.setText(getString(R.string.eid_verification));
-        // 8 is View.GONE and 0 is View.VISIBLE: the logo is hidden and the back button shown.
+        // The logo is hidden and the back button shown.
         this.logoView.setVisibility(View.GONE);
         this.backButton.setVisibility(View.VISIBLE);
     }

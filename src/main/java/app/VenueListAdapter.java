@@ -213,7 +213,6 @@ public class VenueListAdapter extends ItemListView.Adapter {
                         });
                         return;
                     }
-                    // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(VenueListAdapter.this.context.getApplicationContext(), VenueListAdapter.this.context.getString(R.string.unavailable_message), Toast.LENGTH_SHORT).show();
                 } catch (Throwable e) {
                     sneakyThrow(e);

@@ -602,9 +602,8 @@ public class BarcodeActivity extends Activity
                                     }
                                     if (accepted) {
                                         final Intent intent = new Intent((Context)BarcodeActivity.this, SsoLoginActivity.class);
-                                        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so a running
-                                        // instance is brought forward instead of being stacked
-                                        // again. The other tab intents use the same flag.
+                                        // A running instance is brought forward instead of being
+                                        // stacked again. The other tab intents use the same flag.
                                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         BarcodeActivity.this.startActivity(intent);
                                     }

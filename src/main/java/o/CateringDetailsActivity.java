@@ -647,8 +647,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                         throw e;
                     }
                 }
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE. In pickup mode every address
-                // row is removed from the layout.
+                // In pickup mode every address row is removed from the layout.
                 dateError.setVisibility(View.GONE);
                 guestCountError.setVisibility(View.GONE);
                 deliveryTimeError.setVisibility(View.GONE);
@@ -2243,7 +2242,6 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseCal
                     }
                 }
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(getApplicationContext(), getString(R.string.error_request_failed), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {

@@ -186,8 +186,7 @@ public class ComboOptionsActivity extends MainActivity implements View.OnClickLi
             this.backButton = findViewById(R.id.back_combo_options_activity);
             this.menuLayout = findViewById(R.id.activity_combo_options_menu);
             this.optionsList = findViewById(R.id.rv_combo_options);
-            // 8 is View.GONE. The close button is hidden and only the back button is shown on this
-            // screen.
+            // The close button is hidden and only the back button is shown on this screen.
             this.closeButton.setVisibility(View.GONE);
             int index = Color.blue(0) + 4;
             char key = (char) (19174 - TextUtils.indexOf("", "", 0, 0));

@@ -88,7 +88,7 @@ class ConfigClickListener implements View.OnClickListener {
                     throw e;
                 }
                 Intent intent = new Intent(this.activity, SsoLoginActivity.class);
-                // setFlags replaces any existing flags; 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT.
+                // setFlags replaces any existing flags.
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 this.activity.startActivity(intent);
             }
