@@ -47,7 +47,7 @@ public final class BeaconTracker {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

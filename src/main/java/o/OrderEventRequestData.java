@@ -55,7 +55,7 @@ public final class OrderEventRequestData {
    }
 
    // Replaces with null every optional argument whose bit is set in mask.
-   public OrderEventRequestData(int orderId, ApiOrderEventType eventType, java.lang.Double longitude, java.lang.Double latitude, java.lang.Float accuracy, java.lang.Float speed, Integer etaSeconds, java.lang.String customerState, List beacons, LocationPermission locationPermission, java.lang.String state, Integer customerRatingValue, java.lang.String customerRatingComments, int mask, DefaultConstructorMarker marker) {
+   public OrderEventRequestData(int orderId, ApiOrderEventType eventType, java.lang.Double longitude, java.lang.Double latitude, java.lang.Float accuracy, java.lang.Float speed, Integer etaSeconds, java.lang.String customerState, List beacons, LocationPermission locationPermission, java.lang.String state, Integer customerRatingValue, java.lang.String customerRatingComments, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // Bits 1 and 2 are never read, so orderId and eventType always pass through unchanged. For
       // example, mask 6144 (2048 + 4096) nulls only customerRatingValue and
       // customerRatingComments. The marker argument is not used.

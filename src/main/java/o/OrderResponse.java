@@ -12,7 +12,7 @@ public final class OrderResponse {
    }
 
    // Replaces data with null when bit 1 of mask is set.
-   public OrderResponse(CurbsideOrder data, int mask, DefaultConstructorMarker marker) {
+   public OrderResponse(CurbsideOrder data, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? (CurbsideOrder)null : data);
    }
 

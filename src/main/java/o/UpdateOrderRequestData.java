@@ -38,7 +38,7 @@ public final class UpdateOrderRequestData {
     }
 
     // Default-arguments constructor: each set bit in the mask replaces that argument with null.
-    public UpdateOrderRequestData(int siteId, String customerName, String customerPhone, String customerCarColor, String customerCarType, String partnerIdentifier, String pushToken, int defaultsMask, DefaultConstructorMarker marker) {
+    public UpdateOrderRequestData(int siteId, String customerName, String customerPhone, String customerCarColor, String customerCarType, String partnerIdentifier, String pushToken, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 is never tested, so siteId is always passed through. Bits 2 through 0x40 follow
         // the string parameters in order; for example, a mask of 0x42 nulls customerName and
         // pushToken and keeps the rest.

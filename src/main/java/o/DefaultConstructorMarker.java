@@ -1,7 +1,0 @@
-package o;
-
-/** Marks the constructor that fills in default arguments, so it cannot clash with another. */
-public final class DefaultConstructorMarker {
-    private DefaultConstructorMarker() {
-    }
-}
