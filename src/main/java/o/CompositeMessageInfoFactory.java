@@ -22,7 +22,7 @@ final class CompositeMessageInfoFactory implements MessageInfoFactory {
     }
 
     @Override // o.MessageInfoFactory
-    public final PublicSuffixDatabase messageInfoFor(Class<?> cls) {
+    public final MessageInfo messageInfoFor(Class<?> cls) {
         MessageInfoFactory[] factories = this.factories;
         int length = factories.length;
         int i = 0;

@@ -7,5 +7,5 @@ package o;
 interface MessageInfoFactory {
     boolean isSupported(Class<?> cls);
 
-    PublicSuffixDatabase messageInfoFor(Class<?> cls);
+    MessageInfo messageInfoFor(Class<?> cls);
 }

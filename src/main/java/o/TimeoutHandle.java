@@ -1,5 +1,5 @@
 package o;
 
-/** What a message factory reports about a message type's declaration (PublicSuffixDatabase.getTimeout); only the type is used. */
+/** What a message factory reports about a message type's declaration (MessageInfo.getTimeout); only the type is used. */
 public interface TimeoutHandle {
 }

@@ -10,7 +10,7 @@ final class UnsupportedMessageInfoFactory implements MessageInfoFactory {
     }
 
     @Override // o.MessageInfoFactory
-    public final PublicSuffixDatabase messageInfoFor(Class<?> cls) {
+    public final MessageInfo messageInfoFor(Class<?> cls) {
         throw new IllegalStateException("This should never be called.");
     }
 }
