@@ -3,7 +3,7 @@ package o;
 /**
  * Every method throws NoSuchMethodError, so no call on this type returns normally.
  */
-final class UnsupportedPublicSuffixDatabase implements MessageInfo {
+final class UnsupportedMessageInfo implements MessageInfo {
     @Override
     public final TimeoutHandle getTimeout() {
         throw new NoSuchMethodError();
