@@ -26,39 +26,39 @@ public final class TransportInitializer implements Factory {
 
     private final Provider<SynchronizationGuard> responseCallback;
 
-    private final Provider<BackendRegistry> clock;
+    private final Provider<BackendRegistry> backendRegistry;
 
     private final Provider<EventStore> payloadStore;
 
-    private final Provider<Clock> messageStore;
+    private final Provider<Clock> clock;
 
     @Override
     public java.lang.Object get() {
         return create();
     }
 
-    public TransportInitializer(Provider<Context> context, Provider<BackendRegistry> clock, Provider<EventStore> payloadStore, Provider<WorkScheduler> configStore, Provider<Executor> executor, Provider<SynchronizationGuard> responseCallback, Provider<Clock> messageStore) {
+    public TransportInitializer(Provider<Context> context, Provider<BackendRegistry> backendRegistry, Provider<EventStore> payloadStore, Provider<WorkScheduler> configStore, Provider<Executor> executor, Provider<SynchronizationGuard> responseCallback, Provider<Clock> clock) {
         this.context = context;
-        this.clock = clock;
+        this.backendRegistry = backendRegistry;
         this.payloadStore = payloadStore;
         this.configStore = configStore;
         this.executor = executor;
         this.responseCallback = responseCallback;
-        this.messageStore = messageStore;
+        this.clock = clock;
     }
 
     public Uploader create() {
         // The argument order must match the Uploader constructor. It is not the order the
         // fields are declared in, so swapping two same-typed holders would go unnoticed by the
         // compiler.
-        return (new Uploader(this.context.get(), this.clock.get(), this.payloadStore.get(), this.configStore.get(), this.executor.get(), this.responseCallback.get(), this.messageStore.get()));
+        return (new Uploader(this.context.get(), this.backendRegistry.get(), this.payloadStore.get(), this.configStore.get(), this.executor.get(), this.responseCallback.get(), this.clock.get()));
     }
 
     /**
      * This only stores the holders. Nothing is read from them until create() runs.
      */
-    public static TransportInitializer create(Provider<Context> context, Provider<BackendRegistry> clock, Provider<EventStore> payloadStore, Provider<WorkScheduler> configStore, Provider<Executor> executor, Provider<SynchronizationGuard> responseCallback, Provider<Clock> messageStore) {
-        return (new TransportInitializer(context, clock, payloadStore, configStore, executor, responseCallback, messageStore));
+    public static TransportInitializer create(Provider<Context> context, Provider<BackendRegistry> backendRegistry, Provider<EventStore> payloadStore, Provider<WorkScheduler> configStore, Provider<Executor> executor, Provider<SynchronizationGuard> responseCallback, Provider<Clock> clock) {
+        return (new TransportInitializer(context, backendRegistry, payloadStore, configStore, executor, responseCallback, clock));
     }
 
 }
