@@ -18,17 +18,17 @@ import javax.inject.Provider;
  * nothing is kept in this class.
  */
 public final class TransportInitializer implements Factory {
-    private final Provider<WorkScheduler> configStore;
+    private final Provider<WorkScheduler> workScheduler;
 
     private final Provider<Context> context;
 
     private final Provider<Executor> executor;
 
-    private final Provider<SynchronizationGuard> responseCallback;
+    private final Provider<SynchronizationGuard> guard;
 
     private final Provider<BackendRegistry> backendRegistry;
 
-    private final Provider<EventStore> payloadStore;
+    private final Provider<EventStore> eventStore;
 
     private final Provider<Clock> clock;
 
@@ -37,13 +37,13 @@ public final class TransportInitializer implements Factory {
         return create();
     }
 
-    public TransportInitializer(Provider<Context> context, Provider<BackendRegistry> backendRegistry, Provider<EventStore> payloadStore, Provider<WorkScheduler> configStore, Provider<Executor> executor, Provider<SynchronizationGuard> responseCallback, Provider<Clock> clock) {
+    public TransportInitializer(Provider<Context> context, Provider<BackendRegistry> backendRegistry, Provider<EventStore> eventStore, Provider<WorkScheduler> workScheduler, Provider<Executor> executor, Provider<SynchronizationGuard> guard, Provider<Clock> clock) {
         this.context = context;
         this.backendRegistry = backendRegistry;
-        this.payloadStore = payloadStore;
-        this.configStore = configStore;
+        this.eventStore = eventStore;
+        this.workScheduler = workScheduler;
         this.executor = executor;
-        this.responseCallback = responseCallback;
+        this.guard = guard;
         this.clock = clock;
     }
 
@@ -51,14 +51,14 @@ public final class TransportInitializer implements Factory {
         // The argument order must match the Uploader constructor. It is not the order the
         // fields are declared in, so swapping two same-typed holders would go unnoticed by the
         // compiler.
-        return (new Uploader(this.context.get(), this.backendRegistry.get(), this.payloadStore.get(), this.configStore.get(), this.executor.get(), this.responseCallback.get(), this.clock.get()));
+        return (new Uploader(this.context.get(), this.backendRegistry.get(), this.eventStore.get(), this.workScheduler.get(), this.executor.get(), this.guard.get(), this.clock.get()));
     }
 
     /**
      * This only stores the holders. Nothing is read from them until create() runs.
      */
-    public static TransportInitializer create(Provider<Context> context, Provider<BackendRegistry> backendRegistry, Provider<EventStore> payloadStore, Provider<WorkScheduler> configStore, Provider<Executor> executor, Provider<SynchronizationGuard> responseCallback, Provider<Clock> clock) {
-        return (new TransportInitializer(context, backendRegistry, payloadStore, configStore, executor, responseCallback, clock));
+    public static TransportInitializer create(Provider<Context> context, Provider<BackendRegistry> backendRegistry, Provider<EventStore> eventStore, Provider<WorkScheduler> workScheduler, Provider<Executor> executor, Provider<SynchronizationGuard> guard, Provider<Clock> clock) {
+        return (new TransportInitializer(context, backendRegistry, eventStore, workScheduler, executor, guard, clock));
     }
 
 }
