@@ -28,7 +28,7 @@ public final class ClientConfig {
     private final boolean autoSignIn;
     private final int flags;
     private final String packageName;
-    private final SignInOptions permissions;
+    private final SignInOptions signInOptions;
     private Integer sessionId;
     private final View view;
     private final Set<Scope> allScopes;
@@ -47,7 +47,7 @@ public final class ClientConfig {
         private View view;
         private int flags = 0;
         private ArraySet<Scope> scopes = null;
-        private SignInOptions permissions = SignInOptions.zaa;
+        private SignInOptions signInOptions = SignInOptions.zaa;
 
         public final Builder setAccount(Account account) {
             this.account = account;
@@ -77,7 +77,7 @@ public final class ClientConfig {
          * passes null, 0, null (an empty map) and false.
          */
         public final ClientConfig build() {
-            return new ClientConfig(this.account, this.scopes, this.apiOptions, this.flags, this.view, this.contextName, this.packageName, this.permissions, this.autoSignIn);
+            return new ClientConfig(this.account, this.scopes, this.apiOptions, this.flags, this.view, this.contextName, this.packageName, this.signInOptions, this.autoSignIn);
         }
     }
 
@@ -96,7 +96,7 @@ public final class ClientConfig {
         this.flags = i;
         this.contextName = str;
         this.packageName = str2;
-        this.permissions = signInOptions;
+        this.signInOptions = signInOptions;
         this.autoSignIn = z;
         // allScopes is a copied union taken once here, so later changes to the scope sets do not
         // reach it. An ApiOptions with null scopes throws.
@@ -143,8 +143,8 @@ public final class ClientConfig {
     }
 
     @Nullable
-    public final SignInOptions getPermissions() {
-        return this.permissions;
+    public final SignInOptions getSignInOptions() {
+        return this.signInOptions;
     }
 
     @Nullable
