@@ -209,9 +209,9 @@ public final class Reservation {
         this(checkOrder(order2).getId(),
                 order2.getType(),
                 parseCreatedAt(order2),
-                order2.getArrivedAt() != null ? Instant.parse((CharSequence) order2.getArrivedAt()) : null,
+                order2.getArrivedAt() != null ? Instant.parse(order2.getArrivedAt()) : null,
                 parseUpdatedAt(order2),
-                order2.getRedeemedAt() != null ? Instant.parse((CharSequence) order2.getRedeemedAt()) : null,
+                order2.getRedeemedAt() != null ? Instant.parse(order2.getRedeemedAt()) : null,
                 CustomerStateKt.toCustomerState(order2.getCustomerState()),
                 OrderStateMappingKt.toOrderState(order2.getOrderState()),
                 parseOrNull(order2.getEtaAt()),
@@ -236,7 +236,7 @@ public final class Reservation {
 
     private static Instant parseCreatedAt(CurbsideOrder order2) {
         // Unlike the optional timestamps, createdAt has no null guard here.
-        Instant createdAt = Instant.parse((CharSequence) order2.getCreatedAt());
+        Instant createdAt = Instant.parse(order2.getCreatedAt());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createdAt, "Instant.parse(order.createdAt)");
         return createdAt;
     }
@@ -245,13 +245,13 @@ public final class Reservation {
         String updatedAt = order2.getUpdatedAt();
         // A missing updatedAt falls back to createdAt. An order that was never updated reports its
         // creation time.
-        Instant parsed = Instant.parse((CharSequence) (updatedAt == null ? order2.getCreatedAt() : updatedAt));
+        Instant parsed = Instant.parse(updatedAt == null ? order2.getCreatedAt() : updatedAt);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "Instant.parse(order.updatedAt ?: order.createdAt)");
         return parsed;
     }
 
     private static Instant parseOrNull(String value) {
-        return value != null ? Instant.parse((CharSequence) value) : null;
+        return value != null ? Instant.parse(value) : null;
     }
 
     /**

@@ -27,7 +27,7 @@ public final class TypeConverters {
     }
 
     public final Instant toIdentifier(String str) {
-        return str != null ? Instant.parse((CharSequence) str) : null;
+        return str != null ? Instant.parse(str) : null;
     }
 
     public final String fromIdentifier(Instant identifier) {
