@@ -17,7 +17,7 @@ public abstract class TransportContext {
 
    @Override
    public final String toString() {
-      // Null extras print as an empty string. Flag 2 is Base64.NO_WRAP, so the encoded extras
+      // Null extras print as an empty string. With Base64.NO_WRAP the encoded extras
       // never add a line break inside the parentheses.
       String prefix = String.format("TransportContext(%s, %s, ", this.getBackendName(), this.getPriority());
       StringBuilder text = (new StringBuilder(prefix.length() + 9)).append(prefix);
@@ -26,7 +26,7 @@ public abstract class TransportContext {
       if (extras == null) {
          encodedExtras = "";
       } else {
-         encodedExtras = Base64.encodeToString(this.getExtras(), 2);
+         encodedExtras = Base64.encodeToString(this.getExtras(), Base64.NO_WRAP);
       }
 
       return text.append(encodedExtras).append(")").toString();
