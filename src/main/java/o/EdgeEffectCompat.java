@@ -4,13 +4,13 @@ import android.os.Build;
 import android.widget.EdgeEffect;
 
 public final class EdgeEffectCompat {
-    public static void onPull(EdgeEffect edgeEffect, float f, float f2) {
+    public static void onPull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         // The two-argument onPull exists from API 21. Older versions receive only the pull
         // distance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            edgeEffect.onPull(f, f2);
+            edgeEffect.onPull(deltaDistance, displacement);
         } else {
-            edgeEffect.onPull(f);
+            edgeEffect.onPull(deltaDistance);
         }
     }
 }
