@@ -68,10 +68,10 @@ class SetupActivitySignInListener implements View.OnClickListener {
             // Both conditions must hold. TextUtils.isEmpty also treats a null launch value as
             // empty.
             if (allowed && !TextUtils.isEmpty(entry.getTarget())) {
-                Intent addFlags = new Intent(activity, SsoLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+                Intent intent = new Intent(activity, SsoLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                 // The resolved position travels under this extra key.
-                addFlags.putExtra("MultiThiredParySsoApiPositionArg", position);
-                activity.startActivity(addFlags);
+                intent.putExtra("MultiThiredParySsoApiPositionArg", position);
+                activity.startActivity(intent);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
