@@ -59,25 +59,25 @@ public final class OrderDao implements RecordDao {
                 // result is bound as SQL NULL instead, because binding a null string directly is
                 // not the path used here. The same pattern repeats for columns 4, 5, 6, 9, 18 and
                 // 19.
-                String _tmp = OrderDao.this.converters.fromIdentifier(entity.getCreatedAt());
+                String _tmp = OrderDao.this.converters.fromInstant(entity.getCreatedAt());
                 if (_tmp == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bind(3, _tmp);
                 }
-                String _tmp_1 = OrderDao.this.converters.fromIdentifier(entity.getArrivedAt());
+                String _tmp_1 = OrderDao.this.converters.fromInstant(entity.getArrivedAt());
                 if (_tmp_1 == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bind(4, _tmp_1);
                 }
-                String _tmp_2 = OrderDao.this.converters.fromIdentifier(entity.getUpdatedAt());
+                String _tmp_2 = OrderDao.this.converters.fromInstant(entity.getUpdatedAt());
                 if (_tmp_2 == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bind(5, _tmp_2);
                 }
-                String _tmp_3 = OrderDao.this.converters.fromIdentifier(entity.getRedeemedAt());
+                String _tmp_3 = OrderDao.this.converters.fromInstant(entity.getRedeemedAt());
                 if (_tmp_3 == null) {
                     statement.bindNull(6);
                 } else {
@@ -97,7 +97,7 @@ public final class OrderDao implements RecordDao {
                 } else {
                     statement.bind(8, _tmp_5.intValue());
                 }
-                String _tmp_6 = OrderDao.this.converters.fromIdentifier(entity.getEtaAt());
+                String _tmp_6 = OrderDao.this.converters.fromInstant(entity.getEtaAt());
                 if (_tmp_6 == null) {
                     statement.bindNull(9);
                 } else {
@@ -151,13 +151,13 @@ public final class OrderDao implements RecordDao {
                 // the state the readers turn back into a null window.
                 PickupWindow pickupWindow = entity.getPickupWindow();
                 if (pickupWindow != null) {
-                    String _tmp_7 = OrderDao.this.converters.fromIdentifier(pickupWindow.getStart());
+                    String _tmp_7 = OrderDao.this.converters.fromInstant(pickupWindow.getStart());
                     if (_tmp_7 == null) {
                         statement.bindNull(18);
                     } else {
                         statement.bind(18, _tmp_7);
                     }
-                    String _tmp_8 = OrderDao.this.converters.fromIdentifier(pickupWindow.getEnd());
+                    String _tmp_8 = OrderDao.this.converters.fromInstant(pickupWindow.getEnd());
                     if (_tmp_8 == null) {
                         statement.bindNull(19);
                     } else {
@@ -476,7 +476,7 @@ public final class OrderDao implements RecordDao {
         this.database.assertNotSuspendingTransaction();
         SqliteStatement _stmt = this.updateEtaStatement.acquire();
         // A null etaAt, or a null converter result, clears the column to NULL.
-        String _tmp = this.converters.fromIdentifier(etaAt);
+        String _tmp = this.converters.fromInstant(etaAt);
         if (_tmp == null) {
             _stmt.bindNull(1);
         } else {
@@ -499,7 +499,7 @@ public final class OrderDao implements RecordDao {
     public int updateTimestamp(final int id, final Instant updatedAt) {
         this.database.assertNotSuspendingTransaction();
         SqliteStatement _stmt = this.updateTimestampStatement.acquire();
-        String _tmp = this.converters.fromIdentifier(updatedAt);
+        String _tmp = this.converters.fromInstant(updatedAt);
         if (_tmp == null) {
             _stmt.bindNull(1);
         } else {
@@ -604,7 +604,7 @@ public final class OrderDao implements RecordDao {
                         // customer, rating value and rating comments come last. Column positions
                         // are looked up by name above, so reordering table columns needs no change
                         // here, but reordering constructor parameters does.
-                        Reservation _item = new Reservation(_cursor.getInt(_cursorIndexOfId), _cursor.getString(_cursorIndexOfType), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt)), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt)), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt)), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt)), OrderDao.this.converters.toRideStatus(_cursor.isNull(_cursorIndexOfCustomerState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerState))), OrderDao.this.converters.toOrderState(_cursor.isNull(_cursorIndexOfOrderState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOrderState))), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt)), _cursor.getString(_cursorIndexOfDisplayName), _cursor.getString(_cursorIndexOfDisplayDetail), _cursor.getString(_cursorIndexOfPartnerIdentifier), _cursor.getString(_cursorIndexOfRedemptionCode), _cursor.getString(_cursorIndexOfCustomerId), (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) ? null : new PickupWindow(OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowStart)), OrderDao.this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowEnd))), _cursor.getString(_cursorIndexOfPickupType), (_cursor.isNull(_cursorIndexOfSiteId) && _cursor.isNull(_cursorIndexOfSiteName) && _cursor.isNull(_cursorIndexOfSitePhone) && _cursor.isNull(_cursorIndexOfSiteStreetAddress) && _cursor.isNull(_cursorIndexOfSiteFullAddress) && _cursor.isNull(_cursorIndexOfSiteLocality) && _cursor.isNull(_cursorIndexOfSiteRegion) && _cursor.isNull(_cursorIndexOfSiteCountry) && _cursor.isNull(_cursorIndexOfSitePostalCode) && _cursor.isNull(_cursorIndexOfSiteLatitude) && _cursor.isNull(_cursorIndexOfSiteLongitude) && _cursor.isNull(_cursorIndexOfSiteCoverPhotoUrl) && _cursor.isNull(_cursorIndexOfSiteIconUrl) && _cursor.isNull(_cursorIndexOfSiteInstructions) && _cursor.isNull(_cursorIndexOfSiteDescription) && _cursor.isNull(_cursorIndexOfSitePartnerIdentifier)) ? null : new SiteRecord(_cursor.getInt(_cursorIndexOfSiteId), _cursor.getString(_cursorIndexOfSiteName), _cursor.getString(_cursorIndexOfSitePhone), _cursor.getString(_cursorIndexOfSiteStreetAddress), _cursor.getString(_cursorIndexOfSiteFullAddress), _cursor.getString(_cursorIndexOfSiteLocality), _cursor.getString(_cursorIndexOfSiteRegion), _cursor.getString(_cursorIndexOfSiteCountry), _cursor.getString(_cursorIndexOfSitePostalCode), _cursor.getString(_cursorIndexOfSiteLatitude), _cursor.getString(_cursorIndexOfSiteLongitude), _cursor.getString(_cursorIndexOfSiteCoverPhotoUrl), _cursor.getString(_cursorIndexOfSiteIconUrl), _cursor.getString(_cursorIndexOfSiteInstructions), _cursor.getString(_cursorIndexOfSiteDescription), _cursor.getString(_cursorIndexOfSitePartnerIdentifier)), (_cursor.isNull(_cursorIndexOfCustomerName) && _cursor.isNull(_cursorIndexOfCustomerPhone) && _cursor.isNull(_cursorIndexOfCustomerCarType) && _cursor.isNull(_cursorIndexOfCustomerCarColor) && _cursor.isNull(_cursorIndexOfCustomerLicensePlate)) ? null : new CustomerInfo(_cursor.getString(_cursorIndexOfCustomerName), _cursor.getString(_cursorIndexOfCustomerPhone), _cursor.getString(_cursorIndexOfCustomerCarType), _cursor.getString(_cursorIndexOfCustomerCarColor), _cursor.getString(_cursorIndexOfCustomerLicensePlate)), _cursor.isNull(_cursorIndexOfCustomerRatingValue) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerRatingValue)), _cursor.getString(_cursorIndexOfCustomerRatingComments));
+                        Reservation _item = new Reservation(_cursor.getInt(_cursorIndexOfId), _cursor.getString(_cursorIndexOfType), OrderDao.this.converters.toInstant(_cursor.getString(_cursorIndexOfCreatedAt)), OrderDao.this.converters.toInstant(_cursor.getString(_cursorIndexOfArrivedAt)), OrderDao.this.converters.toInstant(_cursor.getString(_cursorIndexOfUpdatedAt)), OrderDao.this.converters.toInstant(_cursor.getString(_cursorIndexOfRedeemedAt)), OrderDao.this.converters.toRideStatus(_cursor.isNull(_cursorIndexOfCustomerState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerState))), OrderDao.this.converters.toOrderState(_cursor.isNull(_cursorIndexOfOrderState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOrderState))), OrderDao.this.converters.toInstant(_cursor.getString(_cursorIndexOfEtaAt)), _cursor.getString(_cursorIndexOfDisplayName), _cursor.getString(_cursorIndexOfDisplayDetail), _cursor.getString(_cursorIndexOfPartnerIdentifier), _cursor.getString(_cursorIndexOfRedemptionCode), _cursor.getString(_cursorIndexOfCustomerId), (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) ? null : new PickupWindow(OrderDao.this.converters.toInstant(_cursor.getString(_cursorIndexOfPickupWindowStart)), OrderDao.this.converters.toInstant(_cursor.getString(_cursorIndexOfPickupWindowEnd))), _cursor.getString(_cursorIndexOfPickupType), (_cursor.isNull(_cursorIndexOfSiteId) && _cursor.isNull(_cursorIndexOfSiteName) && _cursor.isNull(_cursorIndexOfSitePhone) && _cursor.isNull(_cursorIndexOfSiteStreetAddress) && _cursor.isNull(_cursorIndexOfSiteFullAddress) && _cursor.isNull(_cursorIndexOfSiteLocality) && _cursor.isNull(_cursorIndexOfSiteRegion) && _cursor.isNull(_cursorIndexOfSiteCountry) && _cursor.isNull(_cursorIndexOfSitePostalCode) && _cursor.isNull(_cursorIndexOfSiteLatitude) && _cursor.isNull(_cursorIndexOfSiteLongitude) && _cursor.isNull(_cursorIndexOfSiteCoverPhotoUrl) && _cursor.isNull(_cursorIndexOfSiteIconUrl) && _cursor.isNull(_cursorIndexOfSiteInstructions) && _cursor.isNull(_cursorIndexOfSiteDescription) && _cursor.isNull(_cursorIndexOfSitePartnerIdentifier)) ? null : new SiteRecord(_cursor.getInt(_cursorIndexOfSiteId), _cursor.getString(_cursorIndexOfSiteName), _cursor.getString(_cursorIndexOfSitePhone), _cursor.getString(_cursorIndexOfSiteStreetAddress), _cursor.getString(_cursorIndexOfSiteFullAddress), _cursor.getString(_cursorIndexOfSiteLocality), _cursor.getString(_cursorIndexOfSiteRegion), _cursor.getString(_cursorIndexOfSiteCountry), _cursor.getString(_cursorIndexOfSitePostalCode), _cursor.getString(_cursorIndexOfSiteLatitude), _cursor.getString(_cursorIndexOfSiteLongitude), _cursor.getString(_cursorIndexOfSiteCoverPhotoUrl), _cursor.getString(_cursorIndexOfSiteIconUrl), _cursor.getString(_cursorIndexOfSiteInstructions), _cursor.getString(_cursorIndexOfSiteDescription), _cursor.getString(_cursorIndexOfSitePartnerIdentifier)), (_cursor.isNull(_cursorIndexOfCustomerName) && _cursor.isNull(_cursorIndexOfCustomerPhone) && _cursor.isNull(_cursorIndexOfCustomerCarType) && _cursor.isNull(_cursorIndexOfCustomerCarColor) && _cursor.isNull(_cursorIndexOfCustomerLicensePlate)) ? null : new CustomerInfo(_cursor.getString(_cursorIndexOfCustomerName), _cursor.getString(_cursorIndexOfCustomerPhone), _cursor.getString(_cursorIndexOfCustomerCarType), _cursor.getString(_cursorIndexOfCustomerCarColor), _cursor.getString(_cursorIndexOfCustomerLicensePlate)), _cursor.isNull(_cursorIndexOfCustomerRatingValue) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerRatingValue)), _cursor.getString(_cursorIndexOfCustomerRatingComments));
                         list.add(_item);
                     }
                     return list;
@@ -679,13 +679,13 @@ public final class OrderDao implements RecordDao {
             while (_cursor.moveToNext()) {
                 int _tmpId = _cursor.getInt(_cursorIndexOfId);
                 String _tmpType = _cursor.getString(_cursorIndexOfType);
-                Instant _tmpCreatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt));
-                Instant _tmpArrivedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt));
-                Instant _tmpUpdatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt));
-                Instant _tmpRedeemedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt));
+                Instant _tmpCreatedAt = this.converters.toInstant(_cursor.getString(_cursorIndexOfCreatedAt));
+                Instant _tmpArrivedAt = this.converters.toInstant(_cursor.getString(_cursorIndexOfArrivedAt));
+                Instant _tmpUpdatedAt = this.converters.toInstant(_cursor.getString(_cursorIndexOfUpdatedAt));
+                Instant _tmpRedeemedAt = this.converters.toInstant(_cursor.getString(_cursorIndexOfRedeemedAt));
                 RideStatus _tmpCustomerState = this.converters.toRideStatus(_cursor.isNull(_cursorIndexOfCustomerState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerState)));
                 OrderState _tmpOrderState = this.converters.toOrderState(_cursor.isNull(_cursorIndexOfOrderState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOrderState)));
-                Instant _tmpEtaAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt));
+                Instant _tmpEtaAt = this.converters.toInstant(_cursor.getString(_cursorIndexOfEtaAt));
                 String _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
                 String _tmpDisplayDetail = _cursor.getString(_cursorIndexOfDisplayDetail);
                 String _tmpPartnerIdentifier = _cursor.getString(_cursorIndexOfPartnerIdentifier);
@@ -695,7 +695,7 @@ public final class OrderDao implements RecordDao {
                 // with a NULL end gives a range whose end is whatever the converter returns for a
                 // null string. Only both ends NULL gives a null window, so a stored range with two
                 // null ends reads back as null.
-                PickupWindow _tmpPickupWindow = (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) ? null : new PickupWindow(this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowStart)), this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowEnd)));
+                PickupWindow _tmpPickupWindow = (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) ? null : new PickupWindow(this.converters.toInstant(_cursor.getString(_cursorIndexOfPickupWindowStart)), this.converters.toInstant(_cursor.getString(_cursorIndexOfPickupWindowEnd)));
                 String _tmpPickupType = _cursor.getString(_cursorIndexOfPickupType);
                 // The site is treated as absent only when all sixteen site columns are NULL. Any
                 // single non-null column, even just site_name, produces a SiteRecord, and the
@@ -776,19 +776,19 @@ public final class OrderDao implements RecordDao {
             if (_cursor.moveToFirst()) {
                 int _tmpId = _cursor.getInt(_cursorIndexOfId);
                 String _tmpType = _cursor.getString(_cursorIndexOfType);
-                Instant _tmpCreatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfCreatedAt));
-                Instant _tmpArrivedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfArrivedAt));
-                Instant _tmpUpdatedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfUpdatedAt));
-                Instant _tmpRedeemedAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfRedeemedAt));
+                Instant _tmpCreatedAt = this.converters.toInstant(_cursor.getString(_cursorIndexOfCreatedAt));
+                Instant _tmpArrivedAt = this.converters.toInstant(_cursor.getString(_cursorIndexOfArrivedAt));
+                Instant _tmpUpdatedAt = this.converters.toInstant(_cursor.getString(_cursorIndexOfUpdatedAt));
+                Instant _tmpRedeemedAt = this.converters.toInstant(_cursor.getString(_cursorIndexOfRedeemedAt));
                 RideStatus _tmpCustomerState = this.converters.toRideStatus(_cursor.isNull(_cursorIndexOfCustomerState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCustomerState)));
                 OrderState _tmpOrderState = this.converters.toOrderState(_cursor.isNull(_cursorIndexOfOrderState) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOrderState)));
-                Instant _tmpEtaAt = this.converters.toIdentifier(_cursor.getString(_cursorIndexOfEtaAt));
+                Instant _tmpEtaAt = this.converters.toInstant(_cursor.getString(_cursorIndexOfEtaAt));
                 String _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
                 String _tmpDisplayDetail = _cursor.getString(_cursorIndexOfDisplayDetail);
                 String _tmpPartnerIdentifier = _cursor.getString(_cursorIndexOfPartnerIdentifier);
                 String _tmpRedemptionCode = _cursor.getString(_cursorIndexOfRedemptionCode);
                 String _tmpCustomerId = _cursor.getString(_cursorIndexOfCustomerId);
-                PickupWindow _tmpPickupWindow = (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) ? null : new PickupWindow(this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowStart)), this.converters.toIdentifier(_cursor.getString(_cursorIndexOfPickupWindowEnd)));
+                PickupWindow _tmpPickupWindow = (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) ? null : new PickupWindow(this.converters.toInstant(_cursor.getString(_cursorIndexOfPickupWindowStart)), this.converters.toInstant(_cursor.getString(_cursorIndexOfPickupWindowEnd)));
                 String _tmpPickupType = _cursor.getString(_cursorIndexOfPickupType);
                 SiteRecord _tmpSite = (_cursor.isNull(_cursorIndexOfSiteId) && _cursor.isNull(_cursorIndexOfSiteName) && _cursor.isNull(_cursorIndexOfSitePhone) && _cursor.isNull(_cursorIndexOfSiteStreetAddress) && _cursor.isNull(_cursorIndexOfSiteFullAddress) && _cursor.isNull(_cursorIndexOfSiteLocality) && _cursor.isNull(_cursorIndexOfSiteRegion) && _cursor.isNull(_cursorIndexOfSiteCountry) && _cursor.isNull(_cursorIndexOfSitePostalCode) && _cursor.isNull(_cursorIndexOfSiteLatitude) && _cursor.isNull(_cursorIndexOfSiteLongitude) && _cursor.isNull(_cursorIndexOfSiteCoverPhotoUrl) && _cursor.isNull(_cursorIndexOfSiteIconUrl) && _cursor.isNull(_cursorIndexOfSiteInstructions) && _cursor.isNull(_cursorIndexOfSiteDescription) && _cursor.isNull(_cursorIndexOfSitePartnerIdentifier)) ? null : new SiteRecord(_cursor.getInt(_cursorIndexOfSiteId), _cursor.getString(_cursorIndexOfSiteName), _cursor.getString(_cursorIndexOfSitePhone), _cursor.getString(_cursorIndexOfSiteStreetAddress), _cursor.getString(_cursorIndexOfSiteFullAddress), _cursor.getString(_cursorIndexOfSiteLocality), _cursor.getString(_cursorIndexOfSiteRegion), _cursor.getString(_cursorIndexOfSiteCountry), _cursor.getString(_cursorIndexOfSitePostalCode), _cursor.getString(_cursorIndexOfSiteLatitude), _cursor.getString(_cursorIndexOfSiteLongitude), _cursor.getString(_cursorIndexOfSiteCoverPhotoUrl), _cursor.getString(_cursorIndexOfSiteIconUrl), _cursor.getString(_cursorIndexOfSiteInstructions), _cursor.getString(_cursorIndexOfSiteDescription), _cursor.getString(_cursorIndexOfSitePartnerIdentifier));
                 CustomerInfo _tmpCustomer = (_cursor.isNull(_cursorIndexOfCustomerName) && _cursor.isNull(_cursorIndexOfCustomerPhone) && _cursor.isNull(_cursorIndexOfCustomerCarType) && _cursor.isNull(_cursorIndexOfCustomerCarColor) && _cursor.isNull(_cursorIndexOfCustomerLicensePlate)) ? null : new CustomerInfo(_cursor.getString(_cursorIndexOfCustomerName), _cursor.getString(_cursorIndexOfCustomerPhone), _cursor.getString(_cursorIndexOfCustomerCarType), _cursor.getString(_cursorIndexOfCustomerCarColor), _cursor.getString(_cursorIndexOfCustomerLicensePlate));

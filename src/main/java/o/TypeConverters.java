@@ -26,12 +26,12 @@ public final class TypeConverters {
         return integer != null ? OrderState.values()[integer.intValue()] : null;
     }
 
-    public final Instant toIdentifier(String str) {
+    public final Instant toInstant(String str) {
         return str != null ? Instant.parse(str) : null;
     }
 
-    public final String fromIdentifier(Instant identifier) {
-        return identifier != null ? identifier.toString() : null;
+    public final String fromInstant(Instant instant) {
+        return instant != null ? instant.toString() : null;
     }
 
     /**
