@@ -170,22 +170,22 @@ public final class Reservation {
      * The six null checks all run before any field is set. The other timestamps, the strings,
      * pickupWindow, sequence and reference are stored without such a call.
      */
-    public Reservation(int i, String str, Instant identifier, Instant identifier2, Instant identifier3, Instant identifier4, RideStatus rideStatus, OrderState orderState, Instant identifier5, String str2, String str3, String str4, String str5, String str6, PickupWindow timeRange2, String str7, SiteRecord siteRecord, CustomerInfo customerInfo, Integer num, String str8) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "createdAt");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier3, "updatedAt");
+    public Reservation(int i, String str, Instant createdAt, Instant scheduledAt, Instant updatedAt, Instant completedAt, RideStatus rideStatus, OrderState orderState, Instant cancelledAt, String str2, String str3, String str4, String str5, String str6, PickupWindow timeRange2, String str7, SiteRecord siteRecord, CustomerInfo customerInfo, Integer num, String str8) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rideStatus, "customerState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderState, "orderState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteRecord, "site");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerInfo, "customer");
         this.id = i;
         this.code = str;
-        this.createdAt = identifier;
-        this.scheduledAt = identifier2;
-        this.updatedAt = identifier3;
-        this.completedAt = identifier4;
+        this.createdAt = createdAt;
+        this.scheduledAt = scheduledAt;
+        this.updatedAt = updatedAt;
+        this.completedAt = completedAt;
         this.customerState = rideStatus;
         this.orderState = orderState;
-        this.cancelledAt = identifier5;
+        this.cancelledAt = cancelledAt;
         this.customerName = str2;
         this.customerEmail = str3;
         this.customerPhone = str4;
