@@ -1,6 +1,6 @@
 package o;
 
-/** A single yes/no setting of the measurement service, read through RemoteActionCompatParcelizer(). */
+/** A single yes/no setting of the measurement service, read through conditionallyOmitAdmobAppId(). */
 public interface TzdbZoneRulesProvider {
-	boolean RemoteActionCompatParcelizer();
+	boolean conditionallyOmitAdmobAppId();
 }

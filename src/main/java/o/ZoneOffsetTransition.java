@@ -12,7 +12,7 @@ public final class ZoneOffsetTransition implements TzdbZoneRulesProvider {
 	}
 
 	@Override
-	public final boolean RemoteActionCompatParcelizer() {
+	public final boolean conditionallyOmitAdmobAppId() {
 		return write.get().booleanValue();
 	}
 }
