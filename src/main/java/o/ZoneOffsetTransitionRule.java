@@ -7,7 +7,7 @@ package o;
 public class ZoneOffsetTransitionRule implements ZoneRulesException {
 
 	@Override
-	public boolean IconCompatParcelizer() {
+	public boolean isEnabled() {
 		return false;
 	}
 }

@@ -10,7 +10,7 @@ public final class ZoneRules implements ValueSupplier {
 
 	public static boolean RemoteActionCompatParcelizer() {
 		// The supplied value must implement ZoneRulesException, or this cast fails.
-		return ((ZoneRulesException) MediaBrowserCompat$CustomActionResultReceiver.read()).IconCompatParcelizer();
+		return ((ZoneRulesException) MediaBrowserCompat$CustomActionResultReceiver.read()).isEnabled();
 	}
 
 	private ZoneRules(ValueSupplier<ZoneRulesException> provider) {

@@ -5,5 +5,5 @@ package o;
  */
 public interface ZoneRulesException {
 
-	boolean IconCompatParcelizer();
+	boolean isEnabled();
 }
