@@ -8,8 +8,8 @@ final class EntryRemover implements HttpConnection$FixedLengthSource {
     }
 
     @Override
-    public final void IconCompatParcelizer(final configureTlsExtensions<?> configureTlsExtensions) {
+    public final void remove(final configureTlsExtensions<?> entry) {
         // Drops the given entry from the read collection of the sink passed at construction.
-        this.sink.read.remove(configureTlsExtensions);
+        this.sink.read.remove(entry);
     }
 }

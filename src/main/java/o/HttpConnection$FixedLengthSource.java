@@ -2,5 +2,5 @@ package o;
 
 /** Takes one entry off the collection it was made for (EntryRemover implements it). */
 public interface HttpConnection$FixedLengthSource {
-    void IconCompatParcelizer(configureTlsExtensions<?> entry);
+    void remove(configureTlsExtensions<?> entry);
 }
