@@ -23,7 +23,7 @@ final class HpackDraft10 {
     }
 
     /** A view of the stream that ends once limit bytes have been read from it. */
-    static InputStream MediaBrowserCompat$CustomActionResultReceiver(InputStream in, long limit) {
+    static InputStream limit(InputStream in, long limit) {
         return new FilterInputStream(in) {
             private long left = limit;
 

@@ -77,7 +77,7 @@ final class UrlBitmapLoader implements Closeable {
       // The stream is published to a volatile field so that close() can reach it from another
       // thread during the read.
       stream = inputStream;
-      buffer = HpackDraft10.read(HpackDraft10.MediaBrowserCompat$CustomActionResultReceiver(inputStream, 1024 * 1024 + 1));
+      buffer = HpackDraft10.read(HpackDraft10.limit(inputStream, 1024 * 1024 + 1));
     } catch (Throwable th) {
       if (inputStream != null) {
         try {
