@@ -50,7 +50,7 @@ public class CaptchaEnforcer extends AbstractEnforcementResponse {
             if (false) {
                 throw (IOException) null;
             }
-            CaptchaActivity.MediaBrowserCompat$CustomActionResultReceiver(responseData);
+            CaptchaActivity.start(responseData);
         } catch (IOException e) {
             PXContext.getInstance().onError(e);
             resetEnforcing();
@@ -66,7 +66,7 @@ public class CaptchaEnforcer extends AbstractEnforcementResponse {
                 LocalBroadcastHelper.getInstance(context).unregisterReceiver(this);
             }
             resetEnforcing();
-            CaptchaActivity.read result = (CaptchaActivity.read) intent.getSerializableExtra("webViewResult");
+            CaptchaActivity.CaptchaResult result = (CaptchaActivity.CaptchaResult) intent.getSerializableExtra("webViewResult");
             String data = intent.getStringExtra("webViewToken");
             switch (result) {
                 case COLLECTOR_ERROR:

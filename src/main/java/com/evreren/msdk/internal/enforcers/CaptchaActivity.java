@@ -18,16 +18,16 @@ public class CaptchaActivity extends BaseActivity {
     static final String ACTION_RESULT = "com.evreren.msdk.internal.action.CAPTCHA_RESULT";
 
     /** How the captcha ended, sent as the "webViewResult" extra. */
-    public enum read { SUCCESS, CANCEL, BACK_PRESSED, COLLECTOR_ERROR }
+    public enum CaptchaResult { SUCCESS, CANCEL, BACK_PRESSED, COLLECTOR_ERROR }
 
     /** Opens the captcha screen for the response. */
-    public static void MediaBrowserCompat$CustomActionResultReceiver(ResponseData responseData) {
+    public static void start(ResponseData responseData) {
         BaseActivity.launch(responseData, CaptchaActivity.class);
     }
 
     @Override
     public void onBackPressed() {
-        Intent result = new Intent(ACTION_RESULT).putExtra("webViewResult", read.BACK_PRESSED);
+        Intent result = new Intent(ACTION_RESULT).putExtra("webViewResult", CaptchaResult.BACK_PRESSED);
         if (PXContext.getInstance().isActivityAvailable()) {
             sendBroadcast(result.setPackage(getPackageName()));
         } else {
