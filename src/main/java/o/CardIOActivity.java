@@ -7,7 +7,7 @@ package o;
 public class CardIOActivity {
 
     /** A supplier that reads the given one on first use only and returns that value ever after. */
-    public static <T> ValueSupplier<T> MediaBrowserCompat$CustomActionResultReceiver(final ValueSupplier<T> source) {
+    public static <T> ValueSupplier<T> memoize(final ValueSupplier<T> source) {
         return new ValueSupplier<T>() {
             private volatile boolean known;
             private T value;
@@ -28,7 +28,7 @@ public class CardIOActivity {
     }
 
     /** A supplier of the given value. */
-    public static <T> ValueSupplier<T> IconCompatParcelizer(final T value) {
+    public static <T> ValueSupplier<T> ofInstance(final T value) {
         return new ValueSupplier<T>() {
             @Override
             public T read() {

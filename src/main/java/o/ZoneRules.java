@@ -14,13 +14,13 @@ public final class ZoneRules implements ValueSupplier {
 	}
 
 	private ZoneRules(ValueSupplier<ZoneRulesException> provider) {
-		this.RemoteActionCompatParcelizer = CardIOActivity.MediaBrowserCompat$CustomActionResultReceiver(provider);
+		this.RemoteActionCompatParcelizer = CardIOActivity.memoize(provider);
 	}
 
 	public ZoneRules() {
 		// The default instance supplies a ZoneOffsetTransitionRule through the CardIOActivity
 		// helpers.
-		this(CardIOActivity.IconCompatParcelizer(new ZoneOffsetTransitionRule()));
+		this(CardIOActivity.ofInstance(new ZoneOffsetTransitionRule()));
 	}
 
 	@Override

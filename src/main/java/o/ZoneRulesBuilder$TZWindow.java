@@ -162,7 +162,7 @@ public final class ZoneRulesBuilder$TZWindow implements ValueSupplier {
 	}
 
 	private ZoneRulesBuilder$TZWindow(ValueSupplier<ZoneRulesProvider> provider) {
-		this.RemoteActionCompatParcelizer = CardIOActivity.MediaBrowserCompat$CustomActionResultReceiver(provider);
+		this.RemoteActionCompatParcelizer = CardIOActivity.memoize(provider);
 	}
 
 	/**
@@ -170,7 +170,7 @@ public final class ZoneRulesBuilder$TZWindow implements ValueSupplier {
 	 * the CardIOActivity helpers.
 	 */
 	public ZoneRulesBuilder$TZWindow() {
-		this(CardIOActivity.IconCompatParcelizer(new ZoneRulesInitializer$DoNothingZoneRulesInitializer()));
+		this(CardIOActivity.ofInstance(new ZoneRulesInitializer$DoNothingZoneRulesInitializer()));
 	}
 
 	/**

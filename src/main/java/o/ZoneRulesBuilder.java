@@ -14,12 +14,12 @@ public final class ZoneRulesBuilder implements ValueSupplier {
 	}
 
 	private ZoneRulesBuilder(ValueSupplier<ZoneRulesBuilder$TZRule> provider) {
-		this.MediaBrowserCompat$CustomActionResultReceiver = CardIOActivity.MediaBrowserCompat$CustomActionResultReceiver(provider);
+		this.MediaBrowserCompat$CustomActionResultReceiver = CardIOActivity.memoize(provider);
 	}
 
 	public ZoneRulesBuilder() {
 		// The default instance supplies a ZoneRules$Fixed through the CardIOActivity helpers.
-		this(CardIOActivity.IconCompatParcelizer(new ZoneRules$Fixed()));
+		this(CardIOActivity.ofInstance(new ZoneRules$Fixed()));
 	}
 
 	@Override
