@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 public class CoordinatorLayout {
     /** The drawable of that id, styled by the theme (which may be null). */
-    public static Drawable RemoteActionCompatParcelizer(Resources resources, int id, Resources.Theme theme) {
+    public static Drawable getDrawable(Resources resources, int id, Resources.Theme theme) {
         return resources.getDrawable(id, theme);
     }
 }

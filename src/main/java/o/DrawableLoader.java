@@ -57,7 +57,7 @@ public final class DrawableLoader {
 	}
 
 	private static Drawable loadDrawableFromResources(final Context context, final int resId, final Resources.Theme theme) {
-		return CoordinatorLayout.RemoteActionCompatParcelizer(context.getResources(), resId, theme);
+		return CoordinatorLayout.getDrawable(context.getResources(), resId, theme);
 	}
 
 }
