@@ -7,7 +7,7 @@ public class CrashlyticsRegistrar {
 
     /** Takes a push message. */
     public interface MessageHandler {
-        void IconCompatParcelizer(RemoteMessage message);
+        void handle(RemoteMessage message);
     }
 
     private static MessageHandler handler;

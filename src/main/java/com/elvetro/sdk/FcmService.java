@@ -80,7 +80,7 @@ public class FcmService extends FirebaseMessagingService {
             PushHandlerHolder.getHandler().handle(remoteMessage);
         }
         if (CrashlyticsRegistrar.RemoteActionCompatParcelizer() != null) {
-            CrashlyticsRegistrar.RemoteActionCompatParcelizer().IconCompatParcelizer(remoteMessage);
+            CrashlyticsRegistrar.RemoteActionCompatParcelizer().handle(remoteMessage);
         }
     }
 }
