@@ -5,11 +5,11 @@ package o;
  * hands it on: no line shows what a Throwable becomes, so it is refused.
  */
 final class FailureFunctions {
-    interface read {
+    interface Function {
         Object read(Object value);
     }
 
-    static Object MediaBrowserCompat$CustomActionResultReceiver(Throwable throwable) {
+    static Object toResult(Throwable throwable) {
         throw new UnsupportedOperationException("no failure result in this build", throwable);
     }
 }
