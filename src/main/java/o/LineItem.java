@@ -15,13 +15,13 @@ public class LineItem {
     private String taxId;
     private String type;
 
-    /** The name, under the name the line adapter reads it by. */
-    public String RemoteActionCompatParcelizer() {
+    /** The name, which the line adapter shows. */
+    public String getName() {
         return name;
     }
 
-    /** The amount, under the name the line adapter reads it by. */
-    public String IconCompatParcelizer() {
+    /** The amount, which the line adapter shows as the price. */
+    public String getAmount() {
         return amount;
     }
 

@@ -62,9 +62,9 @@ public class LineItemAdapter extends postResponse.IconCompatParcelizer {
     public void bind(ViewHolder holder, final int position) {
 
         final LineItem item = items.get(position);
-        holder.nameView.setText(item.RemoteActionCompatParcelizer());
+        holder.nameView.setText(item.getName());
         // The price is shown exactly as returned, after a "$ " prefix, with no number formatting.
-        holder.priceView.setText("$ " + item.IconCompatParcelizer());
+        holder.priceView.setText("$ " + item.getAmount());
     }
 
     @Override
