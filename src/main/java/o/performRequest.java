@@ -2,7 +2,7 @@ package o;
 
 /**
  * A DAO's update statement for entities of type T: the SQL comes from
- * MediaBrowserCompat$CustomActionResultReceiver(), as for the other statements of the database.
+ * createQuery(), as for the other statements of the database.
  */
 public abstract class performRequest<T> extends SharedSQLiteStatement {
     public performRequest(R database) {
@@ -10,5 +10,5 @@ public abstract class performRequest<T> extends SharedSQLiteStatement {
     }
 
     /** The UPDATE statement's SQL. */
-    public abstract String MediaBrowserCompat$CustomActionResultReceiver();
+    public abstract String createQuery();
 }
