@@ -25,6 +25,6 @@ public class VerticalRecyclerView extends postResponse implements setOverflowRes
      * The callback is ignored, and the method does nothing.
      */
     @Override
-    public void RemoteActionCompatParcelizer(setWindowCallback callback) {
+    public void setCallback(setWindowCallback callback) {
     }
 }

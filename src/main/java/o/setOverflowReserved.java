@@ -3,5 +3,5 @@ package o;
 /** A view that can be handed a setWindowCallback (VerticalRecyclerView ignores it). */
 public interface setOverflowReserved {
 
-    void RemoteActionCompatParcelizer(setWindowCallback callback);
+    void setCallback(setWindowCallback callback);
 }
