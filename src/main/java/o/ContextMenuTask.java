@@ -20,6 +20,6 @@ final class ContextMenuTask implements Callable<byte[]> {
    @Override
    public final byte[] call() {
       this.stack.read.ComponentActivity$2();
-      return this.stack.read.MediaMetadataCompat().read(this.converter, this.payload);
+      return this.stack.read.payloadConverter().convert(this.converter, this.payload);
    }
 }

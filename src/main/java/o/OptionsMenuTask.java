@@ -22,6 +22,6 @@ final class OptionsMenuTask implements Callable {
    @Override
    public final java.lang.Object call() {
       this.stack.read.ComponentActivity$2();
-      return this.stack.read.MediaBrowserCompat$CustomActionResultReceiver().RemoteActionCompatParcelizer(this.name, this.value, this.extra);
+      return this.stack.read.valueLookup().lookup(this.name, this.value, this.extra);
    }
 }

@@ -8,17 +8,17 @@ final class onCreateNavigateUpTaskStack {
         /** The first step that each task runs. */
         void ComponentActivity$2();
 
-        PayloadConverter MediaMetadataCompat();
+        PayloadConverter payloadConverter();
 
-        ValueLookup MediaBrowserCompat$CustomActionResultReceiver();
+        ValueLookup valueLookup();
     }
 
     /** Turns a payload into bytes with the given converter. */
     interface PayloadConverter {
-        byte[] read(Converter converter, String payload);
+        byte[] convert(Converter converter, String payload);
     }
 
     interface ValueLookup {
-        java.lang.Object RemoteActionCompatParcelizer(String name, String value, String extra);
+        java.lang.Object lookup(String name, String value, String extra);
     }
 }
