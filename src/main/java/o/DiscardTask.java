@@ -9,7 +9,7 @@ final class DiscardTask extends isCacheable {
    }
 
    @Override
-   public final void IconCompatParcelizer() {
+   public final void run() {
       // Always passes 1. The strategy goes only to the superclass.
       this.target.read(1);
    }

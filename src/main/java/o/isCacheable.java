@@ -1,6 +1,6 @@
 package o;
 
-/** A step that keeps the cache strategy it was made with and runs through IconCompatParcelizer(). */
+/** A step that keeps the cache strategy it was made with and runs through run(). */
 abstract class isCacheable {
     final CacheStrategy strategy;
 
@@ -8,5 +8,5 @@ abstract class isCacheable {
         this.strategy = strategy;
     }
 
-    public abstract void IconCompatParcelizer();
+    public abstract void run();
 }
