@@ -82,7 +82,7 @@ public final class ClientConfig {
     }
 
     public static ClientConfig from(Context context) {
-        return new NamedRunnable.read(context).MediaBrowserCompat$CustomActionResultReceiver();
+        return new NamedRunnable.ConfigBuilder(context).buildClientConfig();
     }
 
     public ClientConfig(Account account, Set<Scope> set, Map<Api<?>, ApiOptions> map, int i, View view, String str, String str2, SignInOptions signInOptions, boolean z) {

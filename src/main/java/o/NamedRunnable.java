@@ -67,20 +67,20 @@ public abstract class NamedRunnable {
     public abstract void write(BackgroundLoadRequest request);
 
     /** Builds the client settings for a context. */
-    public static class read {
+    public static class ConfigBuilder {
         final Context context;
 
-        public read(Context context) {
+        public ConfigBuilder(Context context) {
             this.context = context;
         }
 
-        public final ClientConfig MediaBrowserCompat$CustomActionResultReceiver() {
+        public final ClientConfig buildClientConfig() {
             return new ClientConfig.Builder().setPackageName(this.context.getPackageName())
                     .setContextName(this.context.getClass().getName()).build();
         }
     }
 
-    public static final class Builder extends read {
+    public static final class Builder extends ConfigBuilder {
         private final List<ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
         private final List<ConnectionFailedListener> failedListeners = new ArrayList<>();
         private final Set<Api<?>> apis = new LinkedHashSet<>();
