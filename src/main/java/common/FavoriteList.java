@@ -3,6 +3,8 @@ package common;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import o.postResponse;
 
 /** The list of the user's favourite stores: the app's list view (o.postResponse). */
@@ -28,7 +30,7 @@ public class FavoriteList extends postResponse {
 
     /** The list's items, or null while it has no adapter. */
     public ItemSource getItemSource() {
-        final Adapter<?> adapter = getAdapter();
+        final RecyclerView.Adapter<?> adapter = getAdapter();
         if (adapter == null) {
             return null;
         }

@@ -34,7 +34,7 @@ import java.util.Locale;
  * Adapter whose rows are one per card group, followed by extraCount rows that list the multipliers
  * in order.
  */
-public class CardAdapter extends postResponse.IconCompatParcelizer {
+public class CardAdapter extends postResponse.Adapter {
 
     Activity activity;
     int screenWidth;
@@ -84,7 +84,7 @@ public class CardAdapter extends postResponse.IconCompatParcelizer {
      * Looks up a row's views once and applies the two fonts when the holder is created, not on
      * every bind.
      */
-    public class ItemViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ItemViewHolder extends postResponse.ViewHolder {
 
         private final ImageView iconView;
         private final TextView titleView;
@@ -163,17 +163,17 @@ public class CardAdapter extends postResponse.IconCompatParcelizer {
      * below.
      */
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup parent, int viewType) {
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable holder, int position) {
+    public void onBindViewHolder(postResponse.ViewHolder holder, int position) {
         bindHolder((ItemViewHolder) holder, position);
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // Row count is one per card group plus extraCount when it is positive. For example, 3
         // groups and extraCount 2 give 5 rows, while a null, 0 or negative extraCount gives 3.
         return extraCount != null && extraCount > 0 ? cardGroups.size() + extraCount  : cardGroups.size();

@@ -21,7 +21,7 @@ import java.util.List;
  * equal indices into items.
  */
 class CartAdapter
-        extends postResponse.IconCompatParcelizer<postResponse.LifecycleOnBackPressedCancellable> {
+        extends postResponse.Adapter<postResponse.ViewHolder> {
     Activity activity;
     int width = 0;
     int height = 0;
@@ -54,7 +54,7 @@ class CartAdapter
     }
 
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup parent, int viewType) {
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 1 is an item row and 0 is the header, matching write(int). Any other type returns null.
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cart_item, parent, false);
@@ -68,7 +68,7 @@ class CartAdapter
     }
 
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable holder, int position) {
+    public void onBindViewHolder(postResponse.ViewHolder holder, int position) {
 
         // Header views take their values from menuGroup, not from the entry at index 0.
         if (holder instanceof HeaderHolder) {
@@ -146,7 +146,7 @@ class CartAdapter
     /**
      * Holds the price and detail views of the header row at position 0.
      */
-    class HeaderHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    class HeaderHolder extends postResponse.ViewHolder {
         private TextView priceView;
         private TextView detailView;
 
@@ -192,7 +192,7 @@ class CartAdapter
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // The count includes the header entry inserted by the constructor.
         return items.size();
     }
@@ -200,7 +200,7 @@ class CartAdapter
     /**
      * Holds the views of one cart item row.
      */
-    public class ItemHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ItemHolder extends postResponse.ViewHolder {
         private TextView titleView;
         private TextView subtitleView;
         private TextView actionView;
@@ -279,7 +279,7 @@ class CartAdapter
     }
 
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         // Only position 0 is the header, and every later position is an item row.
         if (position == 0) {
             return 0;

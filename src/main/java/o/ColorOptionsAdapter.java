@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * The vehicle colour choices of the curbside details screen (VehicleDetailsActivity). The last position is always the "Others" entry with a drawable background. Every
  * other row is filled with its own colour string.
  */
-public class ColorOptionsAdapter extends postResponse.IconCompatParcelizer {
+public class ColorOptionsAdapter extends postResponse.Adapter {
     int itemHeight;
     private Activity activity;
     private ArrayList<VehicleOption> colors;
@@ -36,29 +36,29 @@ public class ColorOptionsAdapter extends postResponse.IconCompatParcelizer {
         void onColorSelected(int i, View view);
     }
 
-    @Override // o.postResponse.IconCompatParcelizer
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup viewGroup, int i) {
+    @Override // o.postResponse.Adapter
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createViewHolder(viewGroup, i);
     }
 
-    @Override // o.postResponse.IconCompatParcelizer
-    public void read(postResponse.LifecycleOnBackPressedCancellable lifecycleOnBackPressedCancellable, int i) {
+    @Override // o.postResponse.Adapter
+    public void onBindViewHolder(postResponse.ViewHolder lifecycleOnBackPressedCancellable, int i) {
         bindViewHolder((ColorViewHolder) lifecycleOnBackPressedCancellable, i);
     }
 
-    @Override // o.postResponse.IconCompatParcelizer
-    public long RemoteActionCompatParcelizer(int i) {
+    @Override // o.postResponse.Adapter
+    public long getItemId(int i) {
         return i;
     }
 
-    @Override // o.postResponse.IconCompatParcelizer
-    public int write(int i) {
+    @Override // o.postResponse.Adapter
+    public int getItemViewType(int i) {
         return i;
     }
 
     /** Redraws every row, after the colour list was refilled or a colour chosen. */
     public void refresh() {
-        IconCompatParcelizer();
+        notifyDataSetChanged();
     }
 
     /**
@@ -206,12 +206,12 @@ public class ColorOptionsAdapter extends postResponse.IconCompatParcelizer {
         }
     }
 
-    @Override // o.postResponse.IconCompatParcelizer
-    public int write() {
+    @Override // o.postResponse.Adapter
+    public int getItemCount() {
         return this.colors.size();
     }
 
-    public class ColorViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ColorViewHolder extends postResponse.ViewHolder {
         View container;
         RelativeLayout swatch;
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists card strings, one row each, showing the card's tail digits and a check icon that toggles
  * on tap.
  */
-public class CreditCardAdapter extends postResponse.IconCompatParcelizer {
+public class CreditCardAdapter extends postResponse.Adapter {
     int imageHeight;
     int imageWidth;
     int width = 0;
@@ -29,23 +29,23 @@ public class CreditCardAdapter extends postResponse.IconCompatParcelizer {
     private Activity activity;
     private ArrayList<String> items;
 
-    @Override // o.postResponse.IconCompatParcelizer
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup viewGroup, int i) {
+    @Override // o.postResponse.Adapter
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createViewHolder(viewGroup, i);
     }
 
-    @Override // o.postResponse.IconCompatParcelizer
-    public void read(postResponse.LifecycleOnBackPressedCancellable lifecycleOnBackPressedCancellable, int i) {
+    @Override // o.postResponse.Adapter
+    public void onBindViewHolder(postResponse.ViewHolder lifecycleOnBackPressedCancellable, int i) {
         bindViewHolder((ItemViewHolder) lifecycleOnBackPressedCancellable, i);
     }
 
-    @Override // o.postResponse.IconCompatParcelizer
-    public long RemoteActionCompatParcelizer(int i) {
+    @Override // o.postResponse.Adapter
+    public long getItemId(int i) {
         return i;
     }
 
-    @Override // o.postResponse.IconCompatParcelizer
-    public int write(int i) {
+    @Override // o.postResponse.Adapter
+    public int getItemViewType(int i) {
         return i;
     }
 
@@ -101,12 +101,12 @@ public class CreditCardAdapter extends postResponse.IconCompatParcelizer {
         });
     }
 
-    @Override // o.postResponse.IconCompatParcelizer
-    public int write() {
+    @Override // o.postResponse.Adapter
+    public int getItemCount() {
         return this.items.size();
     }
 
-    public class ItemViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ItemViewHolder extends postResponse.ViewHolder {
         private ImageView checkIcon;
         private RelativeLayout container;
         private TextView label;

@@ -21,7 +21,7 @@ import java.util.List;
  * Shows one button per Choice, and only one choice stays selected at a time. The hosting activity
  * must implement OrderActionListener, or the first click throws ClassCastException.
  */
-public class DeliveryOptionAdapter extends postResponse.IconCompatParcelizer {
+public class DeliveryOptionAdapter extends postResponse.Adapter {
 
     List<Choice> choices;
     Context context;
@@ -46,12 +46,7 @@ public class DeliveryOptionAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable holder, int position) {
+    public void onBindViewHolder(postResponse.ViewHolder holder, int position) {
         onBindViewHolder((ViewHolder) holder, position);
     }
 
@@ -150,7 +145,7 @@ public class DeliveryOptionAdapter extends postResponse.IconCompatParcelizer {
                 }
                 // Runs only after all flags are updated. The activity is told last, with the
                 // chosen type and the elvetro setting.
-                IconCompatParcelizer();
+                notifyDataSetChanged();
                 ((OrderActionListener) activity).onOptionSelected(choices.get(position).getType(),elvetroEnabled);
             }
         });
@@ -159,7 +154,7 @@ public class DeliveryOptionAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // An empty list gives zero rows, and onBindViewHolder is never called.
         return choices.size();
     }
@@ -173,7 +168,7 @@ public class DeliveryOptionAdapter extends postResponse.IconCompatParcelizer {
         throw (T) thrown;
     }
 
-    public class ViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ViewHolder extends postResponse.ViewHolder {
         public Button button;
 
         ViewHolder(View view) {

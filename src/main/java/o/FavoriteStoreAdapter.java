@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * confirmation dialog. All layout sizes are scaled from baseSize and screenWidth rather than read
  * from resources.
  */
-public class FavoriteStoreAdapter extends postResponse.IconCompatParcelizer {
+public class FavoriteStoreAdapter extends postResponse.Adapter {
     Activity activity;
     ArrayList<StoredValues> stores;
     int baseSize = 0,
@@ -76,12 +76,7 @@ public class FavoriteStoreAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable holder, int position) {
+    public void onBindViewHolder(postResponse.ViewHolder holder, int position) {
         // The holder must come from onCreateViewHolder here; any other holder type fails this
         // cast.
         onBindViewHolder((ViewHolder) holder, position);
@@ -200,7 +195,7 @@ public class FavoriteStoreAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return stores.size();
     }
 
@@ -211,7 +206,7 @@ public class FavoriteStoreAdapter extends postResponse.IconCompatParcelizer {
 
     /** Redraws the rows after the store list was refilled, then tells the change listener. */
     public void refresh() {
-        IconCompatParcelizer();
+        notifyDataSetChanged();
         if (changeListener != null) {
             changeListener.onChanged();
         }
@@ -239,14 +234,14 @@ public class FavoriteStoreAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     /**
      * Inner class because it reads the outer adapter's margins and activity.
      */
-    public class ViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ViewHolder extends postResponse.ViewHolder {
 
         LinearLayout container;
         TextView titleView,

@@ -23,7 +23,7 @@ import java.util.List;
  * Adapter over store items. allItems keeps the full list and visibleItems the filtered one, with
  * one footer row after the items.
  */
-public class FilterableListAdapter extends postResponse.IconCompatParcelizer implements Filterable {
+public class FilterableListAdapter extends postResponse.Adapter implements Filterable {
 
     public class ItemViewHolder extends BaseViewHolder {
 
@@ -51,10 +51,10 @@ public class FilterableListAdapter extends postResponse.IconCompatParcelizer imp
                 priceView = (TextView) itemView.findViewById(R.id.price);
                 unitView = (TextView) itemView.findViewById(R.id.unit);
                 actionView = (TextView) itemView.findViewById(R.id.action);
-                // The container's parent must supply postResponse.MediaMetadataCompat params, or
+                // The container's parent must supply postResponse.LayoutParams params, or
                 // this cast throws. The margins used here were set by calculateMargins in the
                 // adapter constructor, before any holder exists.
-                final postResponse.MediaMetadataCompat containerParams = (postResponse.MediaMetadataCompat) container.getLayoutParams();
+                final postResponse.LayoutParams containerParams = (postResponse.LayoutParams) container.getLayoutParams();
                 containerParams.setMargins(0, itemVerticalMargin, 0, itemVerticalMargin);
                 container.setLayoutParams(containerParams);
                 final LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) titleView.getLayoutParams();
@@ -135,7 +135,7 @@ public class FilterableListAdapter extends postResponse.IconCompatParcelizer imp
         }
     }
 
-    public class BaseViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class BaseViewHolder extends postResponse.ViewHolder {
 
         public BaseViewHolder(View itemView) {
             super(itemView);
@@ -162,13 +162,13 @@ public class FilterableListAdapter extends postResponse.IconCompatParcelizer imp
     }
 
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup parent,
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup parent,
             int viewType) {
         return createViewHolder(parent, viewType);
     }
 
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable holder, int position) {
+    public void onBindViewHolder(postResponse.ViewHolder holder, int position) {
         bindViewHolder((BaseViewHolder) holder, position);
     }
 
@@ -223,12 +223,12 @@ public class FilterableListAdapter extends postResponse.IconCompatParcelizer imp
                 });
             }
         } else if (baseViewHolder instanceof FooterViewHolder) {
-            ((FooterViewHolder) baseViewHolder).spacer.setLayoutParams(new postResponse.MediaMetadataCompat(-1, headerHeight));
+            ((FooterViewHolder) baseViewHolder).spacer.setLayoutParams(new postResponse.LayoutParams(-1, headerHeight));
         }
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // Count is the items plus one footer, so 5 items give 6 rows. An empty list shows no
         // footer either.
         if (visibleItems.size() > 0) {
@@ -238,7 +238,7 @@ public class FilterableListAdapter extends postResponse.IconCompatParcelizer imp
     }
 
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         // The position equal to the list size is the footer (type 1). Every earlier position is an
         // item (type 2).
         if (visibleItems.size() == position) {
@@ -281,13 +281,13 @@ public class FilterableListAdapter extends postResponse.IconCompatParcelizer imp
 
             protected void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
                 visibleItems = (ArrayList<StoreItem>) filterResults.values;
-                FilterableListAdapter.this.IconCompatParcelizer();
+                FilterableListAdapter.this.notifyDataSetChanged();
             }
         };
     }
 
     @Override
-    public long RemoteActionCompatParcelizer(int position) {
+    public long getItemId(int position) {
         // The id is the position, so ids shift whenever the filter changes the list.
         return (long) position;
     }

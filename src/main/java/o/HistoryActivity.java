@@ -310,9 +310,9 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
                             if (arrayList.size() > 0) {
                                 HistoryActivity.this.recyclerView.setLayoutManager(new LinearLayoutManager(HistoryActivity.this.getApplicationContext()));
                                 HistoryActivity.this.itemAdapter = new ItemAdapter(HistoryActivity.this.getApplicationContext(), HistoryActivity.this.itemResult, hashMap);
-                                HistoryActivity.this.recyclerView.read(new ListDivider(HistoryActivity.this.getApplicationContext()));
+                                HistoryActivity.this.recyclerView.addItemDecoration(new ListDivider(HistoryActivity.this.getApplicationContext()));
                                 HistoryActivity.this.recyclerView.setAdapter(HistoryActivity.this.itemAdapter);
-                                HistoryActivity.this.itemAdapter.IconCompatParcelizer();
+                                HistoryActivity.this.itemAdapter.notifyDataSetChanged();
                             } else {
                                 // A first page whose groups were all empty shows the empty view
                                 // and enables empty_sw, so pull-to-refresh still works from there.
@@ -324,9 +324,9 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
                         } else if (arrayList.size() > 0) {
                             HistoryActivity.this.recyclerView.setLayoutManager(new LinearLayoutManager(HistoryActivity.this.getApplicationContext()));
                             HistoryActivity.this.itemAdapter = new ItemAdapter(HistoryActivity.this.getApplicationContext(), HistoryActivity.this.itemResult, hashMap);
-                            HistoryActivity.this.recyclerView.MediaBrowserCompat$MediaItem(HistoryActivity.this.pendingPage);
+                            HistoryActivity.this.recyclerView.scrollToPosition(HistoryActivity.this.pendingPage);
                             HistoryActivity.this.recyclerView.setAdapter(HistoryActivity.this.itemAdapter);
-                            HistoryActivity.this.itemAdapter.IconCompatParcelizer();
+                            HistoryActivity.this.itemAdapter.notifyDataSetChanged();
                         } else {
                             HistoryActivity.this.refreshLayout.setVisibility(View.GONE);
                             HistoryActivity.this.refreshLayout.setEnabled(false);
@@ -518,7 +518,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
             this.refreshLayout.setOnRefreshListener(this);
             this.empty_sw.setOnRefreshListener(this);
             this.refreshLayout.setEnabled(true);
-            this.recyclerView.read(new ListDivider(this));
+            this.recyclerView.addItemDecoration(new ListDivider(this));
             // date_config needs at least three entries: [0] the unit word, [1] an integer step and
             // [2] an integer maxPage. A non-integer entry throws NumberFormatException here.
             this.maxPage = Integer.parseInt(getResources().getStringArray(R.array.date_config)[2]);
@@ -537,23 +537,23 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
             // Starting the load here leaves loadTask set, so the onResume that follows creation
             // does not start a second load.
             this.loadTask = new LoadTask(this.currentDate).execute(new Void[0]);
-            this.recyclerView.MediaBrowserCompat$CustomActionResultReceiver(new postResponse.ExtraBinderRequestResultReceiver() {
+            this.recyclerView.addOnScrollListener(new postResponse.OnScrollListener() {
                 @Override
-                public void write(postResponse recyclerView, int i, int i2) {
-                    super.write(recyclerView, i, i2);
+                public void onScrolled(postResponse recyclerView, int i, int i2) {
+                    super.onScrolled(recyclerView, i, i2);
                 }
 
                 @Override
-                public void write(postResponse recyclerView, int i) {
-                    super.write(recyclerView, i);
+                public void onScrollStateChanged(postResponse recyclerView, int i) {
+                    super.onScrollStateChanged(recyclerView, i);
                     // Nothing happens on an empty list. More is requested only when i is 0, the
                     // position from the layout manager has reached the final item, and page has
                     // not passed maxPage.
-                    if (HistoryActivity.this.recyclerView.MediaDescriptionCompat().write() == 0) {
+                    if (HistoryActivity.this.recyclerView.getListAdapter().getItemCount() == 0) {
                         return;
                     }
-                    LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.MediaSessionCompat$QueueItem();
-                    int itemCount = HistoryActivity.this.recyclerView.MediaDescriptionCompat().write();
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                    int itemCount = HistoryActivity.this.recyclerView.getListAdapter().getItemCount();
                     int lastPosition = layoutManager.findLastVisibleItemPosition();
                     int count = itemCount - 1;
                     if (HistoryActivity.this.page <= HistoryActivity.this.maxPage && i == 0 && lastPosition >= count) {
@@ -771,7 +771,7 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
      * group. An entry that is an ItemEntry shows the label that the result's entries give its key,
      * or else its own value; any other entry shows its text.
      */
-    static class ItemAdapter extends postResponse.IconCompatParcelizer<ItemAdapter.RowHolder> {
+    static class ItemAdapter extends postResponse.Adapter<ItemAdapter.RowHolder> {
         private static final int TYPE_HEADER = 0;
         private static final int TYPE_ENTRY = 1;
         private final Context context;
@@ -788,14 +788,14 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
         }
 
         @Override
-        public RowHolder MediaBrowserCompat$CustomActionResultReceiver(android.view.ViewGroup parent, int viewType) {
+        public RowHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
             int layout = viewType == TYPE_HEADER ? android.R.layout.simple_list_item_1
                     : android.R.layout.simple_list_item_2;
             return new RowHolder(LayoutInflater.from(context).inflate(layout, parent, false));
         }
 
         @Override
-        public void read(RowHolder holder, int position) {
+        public void onBindViewHolder(RowHolder holder, int position) {
             java.lang.Object row = rows.get(position);
             if (row instanceof ItemGroup) {
                 holder.title.setText(((ItemGroup) row).getTitle());
@@ -811,16 +811,16 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
         }
 
         @Override
-        public int write() {
+        public int getItemCount() {
             return rows.size();
         }
 
         @Override
-        public int write(int position) {
+        public int getItemViewType(int position) {
             return rows.get(position) instanceof ItemGroup ? TYPE_HEADER : TYPE_ENTRY;
         }
 
-        static class RowHolder extends postResponse.LifecycleOnBackPressedCancellable {
+        static class RowHolder extends postResponse.ViewHolder {
             final TextView title;
             final TextView detail;
 

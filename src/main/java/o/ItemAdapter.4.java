@@ -19,16 +19,16 @@ import java.util.List;
  * Item sizes are fractions of the screen size passed in and are computed once, when the adapter is
  * constructed.
  */
-public class ItemAdapter extends postResponse.IconCompatParcelizer {
+public class ItemAdapter extends postResponse.Adapter {
     private Activity activity;
     int bottomSpacing;
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable viewHolder, int i) {
+    public void onBindViewHolder(postResponse.ViewHolder viewHolder, int i) {
         bindViewHolder((ItemViewHolder) viewHolder, i);
     }
 
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup viewGroup, int i) {
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createViewHolder(viewGroup, i);
     }
 
@@ -138,7 +138,7 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
             } else {
                 viewHolder.label.setTextColor(this.activity.getResources().getColor(R.color.item_text_fallback));
             }
-            postResponse.MediaMetadataCompat layoutParams = (postResponse.MediaMetadataCompat) viewHolder.getContainer(viewHolder).getLayoutParams();
+            postResponse.LayoutParams layoutParams = (postResponse.LayoutParams) viewHolder.getContainer(viewHolder).getLayoutParams();
             // The first item has no left margin and the last has no right margin, so neighbours
             // are 2 × spacing apart and the edges stay flush. A single item takes the first
             // branch.
@@ -157,7 +157,7 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -166,7 +166,7 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
         throw (T) thrown;
     }
 
-    public class ItemViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ItemViewHolder extends postResponse.ViewHolder {
         private LinearLayout container;
         private ImageView image;
         private TextView label;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class ItemAdapter extends postResponse.IconCompatParcelizer {
+public class ItemAdapter extends postResponse.Adapter {
 
     private Activity activity;
     private List<DrawerActivity.MenuEntry> items;
@@ -72,12 +72,12 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup viewGroup, int i) {
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createViewHolder(viewGroup, i);
     }
 
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable viewHolder, int position) {
+    public void onBindViewHolder(postResponse.ViewHolder viewHolder, int position) {
         bind((ItemViewHolder) viewHolder, position);
     }
 
@@ -218,7 +218,7 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -231,7 +231,7 @@ public class ItemAdapter extends postResponse.IconCompatParcelizer {
         throw (T) thrown;
     }
 
-    public class ItemViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ItemViewHolder extends postResponse.ViewHolder {
 
         private final LinearLayout container;
         private final ImageView icon;

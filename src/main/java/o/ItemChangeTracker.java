@@ -19,10 +19,10 @@ class ItemChangeTracker {
     private static final int FLAG_PRE = 4;
     private static final int FLAG_POST = 8;
 
-    final SimpleArrayMap<postResponse.LifecycleOnBackPressedCancellable, ChangeInfo> records =
+    final SimpleArrayMap<postResponse.ViewHolder, ChangeInfo> records =
             new SimpleArrayMap<>();
 
-    final LongSparseArray<postResponse.LifecycleOnBackPressedCancellable> keyedItems = new LongSparseArray<>();
+    final LongSparseArray<postResponse.ViewHolder> keyedItems = new LongSparseArray<>();
 
     void clear() {
         records.clear();
@@ -35,7 +35,7 @@ class ItemChangeTracker {
      * @param item The item whose information is being saved
      * @param info The information to save
      */
-    void setPreInfo(postResponse.LifecycleOnBackPressedCancellable item, postResponse.MediaDescriptionCompat.read info) {
+    void setPreInfo(postResponse.ViewHolder item, postResponse.ItemAnimator.ItemHolderInfo info) {
         // Reuses the item's existing record so earlier flags such as REMOVED or APPEAR are kept.
         ChangeInfo record = records.get(item);
         if (record == null) {
@@ -46,20 +46,20 @@ class ItemChangeTracker {
         record.flags |= FLAG_PRE;
     }
 
-    boolean isRemoved(postResponse.LifecycleOnBackPressedCancellable item) {
+    boolean isRemoved(postResponse.ViewHolder item) {
         final ChangeInfo record = records.get(item);
         return record != null && (record.flags & FLAG_REMOVED) != 0;
     }
 
-    postResponse.MediaDescriptionCompat.read popPreInfo(postResponse.LifecycleOnBackPressedCancellable item) {
+    postResponse.ItemAnimator.ItemHolderInfo popPreInfo(postResponse.ViewHolder item) {
         return popInfo(item, FLAG_PRE);
     }
 
-    postResponse.MediaDescriptionCompat.read popPostInfo(postResponse.LifecycleOnBackPressedCancellable item) {
+    postResponse.ItemAnimator.ItemHolderInfo popPostInfo(postResponse.ViewHolder item) {
         return popInfo(item, FLAG_POST);
     }
 
-    private postResponse.MediaDescriptionCompat.read popInfo(postResponse.LifecycleOnBackPressedCancellable vh, int flag) {
+    private postResponse.ItemAnimator.ItemHolderInfo popInfo(postResponse.ViewHolder vh, int flag) {
         final int index = records.indexOfKey(vh);
         // A negative index means the item has no record, so there is nothing to pop.
         if (index < 0) {
@@ -69,7 +69,7 @@ class ItemChangeTracker {
         if (info != null && (info.flags & flag) != 0) {
             // Only the requested flag is cleared; the stored info object stays in the record.
             info.flags &= ~flag;
-            final postResponse.MediaDescriptionCompat.read result;
+            final postResponse.ItemAnimator.ItemHolderInfo result;
             if (flag == FLAG_PRE) {
                 result = info.preInfo;
             } else if (flag == FLAG_POST) {
@@ -89,11 +89,11 @@ class ItemChangeTracker {
         return null;
     }
 
-    void putKeyed(long key, postResponse.LifecycleOnBackPressedCancellable holder) {
+    void putKeyed(long key, postResponse.ViewHolder holder) {
         keyedItems.put(key, holder);
     }
 
-    void setAddedInfo(postResponse.LifecycleOnBackPressedCancellable holder, postResponse.MediaDescriptionCompat.read info) {
+    void setAddedInfo(postResponse.ViewHolder holder, postResponse.ItemAnimator.ItemHolderInfo info) {
         ChangeInfo record = records.get(holder);
         if (record == null) {
             record = ChangeInfo.obtain();
@@ -105,16 +105,16 @@ class ItemChangeTracker {
         record.preInfo = info;
     }
 
-    boolean hasPreInfo(postResponse.LifecycleOnBackPressedCancellable item) {
+    boolean hasPreInfo(postResponse.ViewHolder item) {
         final ChangeInfo record = records.get(item);
         return record != null && (record.flags & FLAG_PRE) != 0;
     }
 
-    postResponse.LifecycleOnBackPressedCancellable getKeyed(long key) {
+    postResponse.ViewHolder getKeyed(long key) {
         return keyedItems.get(key);
     }
 
-    void setPostInfo(postResponse.LifecycleOnBackPressedCancellable item, postResponse.MediaDescriptionCompat.read info) {
+    void setPostInfo(postResponse.ViewHolder item, postResponse.ItemAnimator.ItemHolderInfo info) {
         ChangeInfo record = records.get(item);
         if (record == null) {
             record = ChangeInfo.obtain();
@@ -124,7 +124,7 @@ class ItemChangeTracker {
         record.flags |= FLAG_POST;
     }
 
-    void setRemoved(postResponse.LifecycleOnBackPressedCancellable holder) {
+    void setRemoved(postResponse.ViewHolder holder) {
         ChangeInfo record = records.get(holder);
         if (record == null) {
             record = ChangeInfo.obtain();
@@ -133,7 +133,7 @@ class ItemChangeTracker {
         record.flags |= FLAG_REMOVED;
     }
 
-    void clearRemovedFlag(postResponse.LifecycleOnBackPressedCancellable holder) {
+    void clearRemovedFlag(postResponse.ViewHolder holder) {
         ChangeInfo record = records.get(holder);
         if (record == null) {
             return;
@@ -148,7 +148,7 @@ class ItemChangeTracker {
         // Runs from the last index down so that taking entries out by index leaves the ones still
         // to visit in place.
         for (int index = records.size() - 1; index >= 0; index--) {
-            postResponse.LifecycleOnBackPressedCancellable viewHolder = records.keyAt(index);
+            postResponse.ViewHolder viewHolder = records.keyAt(index);
             // The record is taken out here and recycled at the end of each pass, even when no
             // branch reports it.
             final ChangeInfo record = records.removeAt(index);
@@ -178,7 +178,7 @@ class ItemChangeTracker {
         }
     }
 
-    void removeItem(postResponse.LifecycleOnBackPressedCancellable item) {
+    void removeItem(postResponse.ViewHolder item) {
         // Linear scan from the end that removes only the first match, so a holder stored under two
         // keys keeps the other entry.
         for (int i = keyedItems.size() - 1; i >= 0; i--) {
@@ -201,18 +201,18 @@ class ItemChangeTracker {
     /**
      * Same as clearRemovedFlag, and does nothing when the item has no record.
      */
-    public void clearRemoved(postResponse.LifecycleOnBackPressedCancellable item) {
+    public void clearRemoved(postResponse.ViewHolder item) {
         clearRemovedFlag(item);
     }
 
     interface Callback {
-        void onRemoved(postResponse.LifecycleOnBackPressedCancellable vh);
+        void onRemoved(postResponse.ViewHolder vh);
 
-        void onPreChanged(postResponse.LifecycleOnBackPressedCancellable oldVh, postResponse.MediaDescriptionCompat.read preInfo, postResponse.MediaDescriptionCompat.read postInfo);
+        void onPreChanged(postResponse.ViewHolder oldVh, postResponse.ItemAnimator.ItemHolderInfo preInfo, postResponse.ItemAnimator.ItemHolderInfo postInfo);
 
-        void onPostChanged(postResponse.LifecycleOnBackPressedCancellable newVh, postResponse.MediaDescriptionCompat.read preInfo, postResponse.MediaDescriptionCompat.read postInfo);
+        void onPostChanged(postResponse.ViewHolder newVh, postResponse.ItemAnimator.ItemHolderInfo preInfo, postResponse.ItemAnimator.ItemHolderInfo postInfo);
 
-        void onChanged(postResponse.LifecycleOnBackPressedCancellable vh, postResponse.MediaDescriptionCompat.read preInfo, postResponse.MediaDescriptionCompat.read postInfo);
+        void onChanged(postResponse.ViewHolder vh, postResponse.ItemAnimator.ItemHolderInfo preInfo, postResponse.ItemAnimator.ItemHolderInfo postInfo);
     }
 
     static class ChangeInfo {
@@ -223,9 +223,9 @@ class ItemChangeTracker {
 
         int flags;
 
-        postResponse.MediaDescriptionCompat.read preInfo;
+        postResponse.ItemAnimator.ItemHolderInfo preInfo;
 
-        postResponse.MediaDescriptionCompat.read postInfo;
+        postResponse.ItemAnimator.ItemHolderInfo postInfo;
 
         private ChangeInfo() {
         }

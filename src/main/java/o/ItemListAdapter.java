@@ -15,7 +15,7 @@ import java.io.InputStream;
  * Adapter that shows one text row per item in selectionSource. It reports taps to host by
  * position.
  */
-public class ItemListAdapter extends postResponse.IconCompatParcelizer {
+public class ItemListAdapter extends postResponse.Adapter {
 
     SelectionModel selectionSource;
     private postResponse host;
@@ -38,7 +38,7 @@ public class ItemListAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup viewGroup, int viewType) {
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return createItemViewHolder(viewGroup, viewType);
     }
 
@@ -61,24 +61,24 @@ public class ItemListAdapter extends postResponse.IconCompatParcelizer {
             public void onClick(View v) {
                 // With a null host, taps are ignored.
                 if (host != null) {
-                    host.MediaBrowserCompat$ItemReceiver(position);
+                    host.smoothScrollToPosition(position);
                 }
             }
         });
     }
 
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable viewHolder, int i) {
+    public void onBindViewHolder(postResponse.ViewHolder viewHolder, int i) {
         bindItem((ItemViewHolder) viewHolder, i);
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return selectionSource.getItems().size();
     }
 
 
-    class ItemViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    class ItemViewHolder extends postResponse.ViewHolder {
         TextView textView;
 
         ItemViewHolder(View v) {

@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter that shows each LineItem as a name and price row, with margins scaled from the width and
  * height passed in.
  */
-public class LineItemAdapter extends postResponse.IconCompatParcelizer {
+public class LineItemAdapter extends postResponse.Adapter {
 
     Activity activity;
     List<LineItem> items;
@@ -44,13 +44,13 @@ public class LineItemAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup viewGroup, int i) {
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         return createViewHolder(viewGroup, i);
     }
 
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable viewHolder, int i) {
+    public void onBindViewHolder(postResponse.ViewHolder viewHolder, int i) {
         bind((LineItemAdapter.ViewHolder) viewHolder, i);
     }
 
@@ -68,12 +68,12 @@ public class LineItemAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // The list is held by reference, so outside changes to it change this count.
         return items.size();
     }
 
-    public class ViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ViewHolder extends postResponse.ViewHolder {
 
         public RelativeLayout container;
         TextView nameView;

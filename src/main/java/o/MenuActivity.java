@@ -895,7 +895,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             LinearLayout.LayoutParams listParams = (LinearLayout.LayoutParams) this.recyclerView.getLayoutParams();
             listParams.setMargins(margin, verticalMargin, margin, verticalMargin);
             this.recyclerView.setLayoutParams(listParams);
-            this.recyclerView.read(new DividerDecoration(this, R.drawable.divider_line));
+            this.recyclerView.addItemDecoration(new DividerDecoration(this, R.drawable.divider_line));
             LinearLayout.LayoutParams rightIconParams = (LinearLayout.LayoutParams) this.rightIcon.getLayoutParams();
             rightIconParams.setMargins(margin, 0, margin, 0);
             rightIconParams.width = largeIconSize;

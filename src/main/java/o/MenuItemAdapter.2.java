@@ -20,7 +20,7 @@ import java.util.List;
  * Adapter for service-type menu rows. The row whose name matches selectedItem, ignoring case, is
  * drawn as selected, and tapping a different row switches the service.
  */
-public class MenuItemAdapter extends postResponse.IconCompatParcelizer {
+public class MenuItemAdapter extends postResponse.Adapter {
     List<SessionRecord> items = new ArrayList<>();
     private String selectedItem = "";
     private Activity activity;
@@ -58,7 +58,7 @@ public class MenuItemAdapter extends postResponse.IconCompatParcelizer {
      * Creates the view holder of a menu row.
      */
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup parent, int viewType) {
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemHolder(parent, viewType);
     }
 
@@ -75,7 +75,7 @@ public class MenuItemAdapter extends postResponse.IconCompatParcelizer {
     /**
      * to get view holder
      */
-    public class ItemHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ItemHolder extends postResponse.ViewHolder {
         private LinearLayout container, itemLayout;
         private TextView label;
 
@@ -160,7 +160,7 @@ public class MenuItemAdapter extends postResponse.IconCompatParcelizer {
 
             if (label.equalsIgnoreCase(selectedItem)) {
                 // to set the background and text color of selecteditem
-                if (position % 2 == 0 && position == write() - 1) {
+                if (position % 2 == 0 && position == getItemCount() - 1) {
                     holder.itemLayout.setBackground(activity.getResources().getDrawable(R.drawable.menu_selected_last_background));
                 } else if (position % 2 == 0) {
                     holder.itemLayout.setBackground(activity.getResources().getDrawable(R.drawable.menu_selected_even_background));
@@ -170,7 +170,7 @@ public class MenuItemAdapter extends postResponse.IconCompatParcelizer {
                 holder.label.setTextColor(activity.getResources().getColor(R.color.menu_selected_text));
             } else {
                 //  to set the background and text color of un-selecteditem
-                if (position % 2 == 0 && position == write() - 1) {
+                if (position % 2 == 0 && position == getItemCount() - 1) {
                     holder.itemLayout.setBackground(activity.getResources().getDrawable(R.drawable.menu_unselected_last_background));
                 } else if (position % 2 == 0) {
                     holder.itemLayout.setBackground(activity.getResources().getDrawable(R.drawable.menu_unselected_even_background));
@@ -277,7 +277,7 @@ public class MenuItemAdapter extends postResponse.IconCompatParcelizer {
      * Row count. It is also used by bindView to find the last row.
      */
     @Override
-    public int write() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -292,7 +292,7 @@ public class MenuItemAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable holder, int position) {
+    public void onBindViewHolder(postResponse.ViewHolder holder, int position) {
         // The cast holds because createItemHolder only builds ItemHolder.
         bindView((ItemHolder) holder, position);
     }
@@ -302,7 +302,7 @@ public class MenuItemAdapter extends postResponse.IconCompatParcelizer {
      * Ids equal positions, so inserting or removing rows shifts the ids of later rows.
      */
     @Override
-    public long RemoteActionCompatParcelizer(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -310,7 +310,7 @@ public class MenuItemAdapter extends postResponse.IconCompatParcelizer {
      * Returns the position, so every row gets a distinct value.
      */
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import java.text.DecimalFormat;
 import java.util.List;
 
-public class OptionsAdapter extends postResponse.IconCompatParcelizer {
+public class OptionsAdapter extends postResponse.Adapter {
 
     int containerWidth = 0;
     int baseWidth = 0;
@@ -87,14 +87,14 @@ public class OptionsAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // Reads the size of the list passed in, which is held by reference, so changes to that
         // list show up in this count.
         return this.items.size();
     }
 
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup parent, int viewType) {
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return this.createHolder(parent, viewType);
     }
 
@@ -106,7 +106,7 @@ public class OptionsAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable holder, int position) {
+    public void onBindViewHolder(postResponse.ViewHolder holder, int position) {
 
         // The holder must be an ItemHolder; any other type makes this cast throw
         // ClassCastException.
@@ -590,7 +590,7 @@ public class OptionsAdapter extends postResponse.IconCompatParcelizer {
         throw (T) throwable;
     }
 
-    public class ItemHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ItemHolder extends postResponse.ViewHolder {
         final OptionsAdapter outer;
 
         public ItemHolder(View itemView) {

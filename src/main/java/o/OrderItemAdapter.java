@@ -20,7 +20,7 @@ import java.util.List;
  * OrderForm between its pickup layout and its delivery layout. The overridden members route to
  * onCreateHolder, onBindHolder and the item count.
  */
-public class OrderItemAdapter extends postResponse.IconCompatParcelizer {
+public class OrderItemAdapter extends postResponse.Adapter {
 
 
     /**
@@ -51,7 +51,7 @@ public class OrderItemAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup parent,
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup parent,
             int viewType) {
         // Both framework hooks delegate to typed methods, so the holder cast happens in one place
         // only.
@@ -59,7 +59,7 @@ public class OrderItemAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable holder, int position) {
+    public void onBindViewHolder(postResponse.ViewHolder holder, int position) {
         onBindHolder((OrderItemViewHolder) holder, position);
     }
 
@@ -181,7 +181,7 @@ public class OrderItemAdapter extends postResponse.IconCompatParcelizer {
                         // This is the position the bind step compares against to decide which
                         // button is drawn selected.
                         preferences.putInt("value", ViewType);
-                        IconCompatParcelizer();
+                        notifyDataSetChanged();
 
                         // The branch depends on the button's current label, compared
                         // case-insensitively with the localized strings, not on the item's type.
@@ -493,7 +493,7 @@ public class OrderItemAdapter extends postResponse.IconCompatParcelizer {
 
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // The count tracks the list size. The delivery branch still needs at least two items,
         // because it reads the second one.
         return items.size();

@@ -502,7 +502,7 @@ public class ParentMenuActivity extends MainActivity implements View.OnClickList
         LinearLayout.LayoutParams layout_m = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
         layout_m.setMargins(horizontalMarginSize, marginSize, horizontalMarginSize, marginSize);
         recyclerView.setLayoutParams(layout_m);
-        recyclerView.read(new DividerDecoration(this, R.drawable.line_color_1dp));
+        recyclerView.addItemDecoration(new DividerDecoration(this, R.drawable.line_color_1dp));
 
         // LinearLayoutParams action icon params
         LinearLayout.LayoutParams head_bottom_left_params = (LinearLayout.LayoutParams) actionIcon.getLayoutParams();

@@ -24,7 +24,7 @@ import java.util.List;
  * The rows of the store menu (ParentMenuActivity): one per entry of a menu level, a category or a
  * deeper level (the piece MenuAdapter.2 of the first commit, under the name of its screen).
  */
-public class ParentMenuAdapter extends postResponse.IconCompatParcelizer {
+public class ParentMenuAdapter extends postResponse.Adapter {
     private Activity activity;
     private LayoutInflater inflater = null;
     ImageLoader imageLoader;
@@ -69,12 +69,12 @@ public class ParentMenuAdapter extends postResponse.IconCompatParcelizer {
         computeSizes();
     }
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup parent, int viewType) {
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return this.createViewHolder(parent, viewType);
     }
 
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable holder, int position) {
+    public void onBindViewHolder(postResponse.ViewHolder holder, int position) {
         this.bindView(((ItemViewHolder)holder), position);
     }
 
@@ -194,12 +194,12 @@ public class ParentMenuAdapter extends postResponse.IconCompatParcelizer {
         }
     }
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         // Returns the position unchanged, so every position yields a distinct value.
         return position;
     }
     @Override
-    public int write() {
+    public int getItemCount() {
         // 返回数据集合大小
         return items.size();
     }
@@ -230,7 +230,7 @@ public class ParentMenuAdapter extends postResponse.IconCompatParcelizer {
         throw (T) thrown;
     }
 
-    public class ItemViewHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ItemViewHolder extends postResponse.ViewHolder {
         public ItemViewHolder(View itemView) {
             super(itemView);
             // Found views go into adapter fields; the holder also keeps its own copies, which

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Binds each SessionMetrics entry to an item_row view and routes clicks to the activity when it
  * implements ItemSelectionListener.
  */
-public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
+public class SessionMetricsAdapter extends postResponse.Adapter
 {
     private static int stateSeed = 1;
     private static int tempState;
@@ -78,12 +78,12 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
     }
 
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup p1, int p2) {
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup p1, int p2) {
         return createViewHolder(p1, p2);
     }
 
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable holder, int position) {
+    public void onBindViewHolder(postResponse.ViewHolder holder, int position) {
         // The cast holds only for holders made by createViewHolder in this adapter.
         bindViewHolder((ItemViewHolder) holder, position);
     }
@@ -95,7 +95,7 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // Counts items without a null check, so items must be non-null whenever the count is read.
         return this.items.size();
     }
@@ -590,7 +590,7 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
     }
 
     @Override
-    public int write(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
@@ -603,7 +603,7 @@ public class SessionMetricsAdapter extends postResponse.IconCompatParcelizer
         throw (T) thrown;
     }
 
-    public class ItemViewHolder extends postResponse.LifecycleOnBackPressedCancellable
+    public class ItemViewHolder extends postResponse.ViewHolder
     {
         private LinearLayout itemLayout, contentLayout, optionsLayout, textLayout;
         private ImageView image, badge, checkIcon;

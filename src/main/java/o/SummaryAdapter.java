@@ -16,7 +16,7 @@ import java.util.Locale;
  * checked in this order: entry, entry group, fee, invoice, payment. An item with none of these
  * leaves the row as it was last bound.
  */
-public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAdapter.RowHolder> {
+public class SummaryAdapter extends postResponse.Adapter<SummaryAdapter.RowHolder> {
 
     private List<SummaryItem> items;
     private int height;
@@ -38,12 +38,12 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
     }
 
     @Override
-    public RowHolder MediaBrowserCompat$CustomActionResultReceiver(ViewGroup parent, int viewType ) {
+    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType ) {
         return inflateRow(parent,viewType);
     }
 
     @Override
-    public void read(RowHolder holder, int position) {
+    public void onBindViewHolder(RowHolder holder, int position) {
         bindRow(holder, position);
     }
 
@@ -446,25 +446,25 @@ public class SummaryAdapter extends postResponse.IconCompatParcelizer<SummaryAda
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // Row count is the list size. Nothing is cached, so changes to the shared list show up
         // once the list is redrawn.
         return items.size();
     }
 
     @Override
-    public long RemoteActionCompatParcelizer(int position) {
+    public long getItemId(int position) {
         // Returns the position itself, so every row gets a distinct value.
         return position;
     }
 
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         // Also returns the position, so no two rows share this value.
         return position;
     }
 
-    public class RowHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class RowHolder extends postResponse.ViewHolder {
         private TextView titleView;
         private TextView labelView;
         private TextView valueView;

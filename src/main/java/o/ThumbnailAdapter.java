@@ -25,7 +25,7 @@ import lombok.SneakyThrows;
  * Adapter that sizes thumbnails from the screen dimensions passed in, so spacing stays
  * proportional on any device.
  */
-public class ThumbnailAdapter extends postResponse.IconCompatParcelizer {
+public class ThumbnailAdapter extends postResponse.Adapter {
     private int itemWidth;
     int screenWidth;
     int screenHeight;
@@ -68,7 +68,7 @@ public class ThumbnailAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public postResponse.LifecycleOnBackPressedCancellable MediaBrowserCompat$CustomActionResultReceiver(ViewGroup parent, int viewType) {
+    public postResponse.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return this.createHolder(parent, viewType);
     }
 
@@ -130,7 +130,7 @@ public class ThumbnailAdapter extends postResponse.IconCompatParcelizer {
             throw e;
         }
 
-        postResponse.MediaMetadataCompat rootLayoutParams = (postResponse.MediaMetadataCompat) holder.container.getLayoutParams();
+        postResponse.LayoutParams rootLayoutParams = (postResponse.LayoutParams) holder.container.getLayoutParams();
 
         // The first item gets spacing only on its right and the last only on its left. Middle
         // items get double spacing on both sides. A one-item list takes the first branch.
@@ -147,16 +147,16 @@ public class ThumbnailAdapter extends postResponse.IconCompatParcelizer {
     }
 
     @Override
-    public void read(postResponse.LifecycleOnBackPressedCancellable holder, int position) {
+    public void onBindViewHolder(postResponse.ViewHolder holder, int position) {
         this.bindItem((ItemHolder) holder, position);
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return this.items.size();
     }
 
-    public class ItemHolder extends postResponse.LifecycleOnBackPressedCancellable {
+    public class ItemHolder extends postResponse.ViewHolder {
         private LinearLayout container;
         private ImageView icon;
         private TextView title;

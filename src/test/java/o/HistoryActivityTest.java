@@ -33,12 +33,12 @@ public class HistoryActivityTest {
         HistoryActivity.ItemAdapter adapter = new HistoryActivity.ItemAdapter(
                 RuntimeEnvironment.getApplication(), result, labels);
 
-        String[] rows = new String[adapter.write()];
+        String[] rows = new String[adapter.getItemCount()];
         for (int i = 0; i < rows.length; i++) {
-            HistoryActivity.ItemAdapter.RowHolder holder = adapter.MediaBrowserCompat$CustomActionResultReceiver(
-                    new FrameLayout(RuntimeEnvironment.getApplication()), adapter.write(i));
-            adapter.read(holder, i);
-            rows[i] = adapter.write(i) + ":" + holder.title.getText();
+            HistoryActivity.ItemAdapter.RowHolder holder = adapter.onCreateViewHolder(
+                    new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(i));
+            adapter.onBindViewHolder(holder, i);
+            rows[i] = adapter.getItemViewType(i) + ":" + holder.title.getText();
         }
         String[] expected = {"0:Wednesday", "1:Mocha", "1:Scone", "0:Monday", "1:Latte"};
         assertEquals(String.join(",", expected), String.join(",", rows));

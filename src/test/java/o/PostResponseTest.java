@@ -23,43 +23,43 @@ import org.robolectric.RobolectricTestRunner;
 public class PostResponseTest {
 
     /** An adapter in the form the app's adapters take (creation, binding, count, type, id). */
-    static class TextAdapter extends postResponse.IconCompatParcelizer<TextAdapter.Holder> {
+    static class TextAdapter extends postResponse.Adapter<TextAdapter.Holder> {
         final List<String> items;
 
         TextAdapter(List<String> items) {
             this.items = items;
         }
 
-        static class Holder extends postResponse.LifecycleOnBackPressedCancellable {
+        static class Holder extends postResponse.ViewHolder {
             Holder(View view) {
                 super(view);
             }
         }
 
         @Override
-        public Holder MediaBrowserCompat$CustomActionResultReceiver(ViewGroup parent, int viewType) {
+        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
             TextView view = new TextView(parent.getContext());
-            view.setLayoutParams(new postResponse.MediaMetadataCompat(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            view.setLayoutParams(new postResponse.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new Holder(view);
         }
 
         @Override
-        public void read(Holder holder, int position) {
+        public void onBindViewHolder(Holder holder, int position) {
             ((TextView) holder.itemView).setText(items.get(position));
         }
 
         @Override
-        public int write() {
+        public int getItemCount() {
             return items.size();
         }
 
         @Override
-        public int write(int position) {
+        public int getItemViewType(int position) {
             return position % 2;
         }
 
         @Override
-        public long RemoteActionCompatParcelizer(int position) {
+        public long getItemId(int position) {
             return 100 + position;
         }
     }
@@ -79,10 +79,10 @@ public class PostResponseTest {
         assertEquals(2, list.getChildCount());
         assertEquals("two", ((TextView) list.getChildAt(1)).getText().toString());
         assertEquals(1, list.getChildViewHolder(list.getChildAt(1)).getItemViewType());
-        assertEquals(2, list.MediaDescriptionCompat().write());
+        assertEquals(2, list.getListAdapter().getItemCount());
 
         adapter.items.add("three");
-        adapter.IconCompatParcelizer();
+        adapter.notifyDataSetChanged();
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 400, 800);
