@@ -33,7 +33,7 @@ public class WorkDatabase_Impl {
 	 * The order of checks matters. Direct implementors are wrapped or returned before any class
 	 * lookup or reflection happens.
 	 */
-	static StateChangeObserver MediaBrowserCompat$CustomActionResultReceiver(final java.lang.Object observer) {
+	static StateChangeObserver lifecycleEventObserver(final java.lang.Object observer) {
 		final boolean isStateChangeObserver = observer instanceof StateChangeObserver;
 		final boolean isFullObserver = observer instanceof FullObserver;
 
@@ -56,11 +56,11 @@ public class WorkDatabase_Impl {
 
 		// Kind 2 guarantees that read holds a list for this class, so constructors is never null
 		// here.
-		if (RemoteActionCompatParcelizer(observerClass) == 2) {
+		if (getObserverConstructorType(observerClass) == 2) {
 			List<Constructor<? extends GeneratedObserverAdapter>> constructors = read.get(observerClass);
 
 			if (constructors.size() == 1) {
-				final GeneratedObserverAdapter adapter = write(constructors.get(0), observer);
+				final GeneratedObserverAdapter adapter = createGeneratedAdapter(constructors.get(0), observer);
 				return new SingleGeneratedAdapterObserver(adapter);
 			}
 
@@ -69,7 +69,7 @@ public class WorkDatabase_Impl {
 			final GeneratedObserverAdapter[] adapters = new GeneratedObserverAdapter[constructors.size()];
 
 			for (int index = 0; index < constructors.size(); index++) {
-				adapters[index] = write(constructors.get(index), observer);
+				adapters[index] = createGeneratedAdapter(constructors.get(index), observer);
 			}
 
 			return new CompositeGeneratedAdaptersObserver(adapters);
@@ -84,7 +84,7 @@ public class WorkDatabase_Impl {
 	 * Reflective failures become RuntimeException, so a broken adapter fails the call instead of
 	 * falling back to reflection.
 	 */
-	private static GeneratedObserverAdapter write(Constructor<? extends GeneratedObserverAdapter> constructor, java.lang.Object observer) {
+	private static GeneratedObserverAdapter createGeneratedAdapter(Constructor<? extends GeneratedObserverAdapter> constructor, java.lang.Object observer) {
         try {
             return constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
@@ -101,7 +101,7 @@ public class WorkDatabase_Impl {
      * a.b.Outer.Inner becomes a.b.Outer_Inner_LifecycleAdapter. It returns null when no such class
      * exists, and throws when the class exists but has no constructor taking observerClass.
      */
-    private static Constructor<? extends GeneratedObserverAdapter> read(java.lang.Class<?> observerClass) {
+    private static Constructor<? extends GeneratedObserverAdapter> generatedConstructor(java.lang.Class<?> observerClass) {
         try {
             Package aPackage = observerClass.getPackage();
             // A class in the default package has no package, so nothing is stripped or prefixed.
@@ -136,7 +136,7 @@ public class WorkDatabase_Impl {
      * @param klass class to check
      * @return kind of adapter for the given class
      */
-    private static int RemoteActionCompatParcelizer(java.lang.Class<?> klass) {
+    private static int getObserverConstructorType(java.lang.Class<?> klass) {
 
         // Each class is resolved once; later calls read the cached kind.
         Integer type = MediaBrowserCompat$CustomActionResultReceiver.get(klass);
@@ -144,7 +144,7 @@ public class WorkDatabase_Impl {
             return type;
         }
 
-        int value = IconCompatParcelizer(klass);
+        int value = resolveObserverCallbackType(klass);
         MediaBrowserCompat$CustomActionResultReceiver.put(klass, value);
         return value;
     }
@@ -153,13 +153,13 @@ public class WorkDatabase_Impl {
      * Resolution order: the class's own generated adapter, then the class cache check, then the
      * superclass and interfaces. Any qualifying ancestor of kind 1 forces kind 1.
      */
-    private static int IconCompatParcelizer(java.lang.Class<?> klass) {
+    private static int resolveObserverCallbackType(java.lang.Class<?> klass) {
         if (klass.getCanonicalName() == null) {
             // anonymous class bring problems, will fallback to runtime check
             return 1;
         }
 
-        Constructor<? extends GeneratedObserverAdapter> constructor = read(klass);
+        Constructor<? extends GeneratedObserverAdapter> constructor = generatedConstructor(klass);
         if (constructor != null) {
             // This list is immutable, which is why the ancestor lists are copied before being
             // extended.
@@ -176,10 +176,10 @@ public class WorkDatabase_Impl {
         List<Constructor<? extends GeneratedObserverAdapter>> adapterConstructors = null;
 
         // Only ancestors assignable to OverwritingInputMerger contribute adapters.
-        if (MediaBrowserCompat$CustomActionResultReceiver(superclass)) {
+        if (isLifecycleParent(superclass)) {
 
             // This recurses through the cache, so ancestors are resolved and stored first.
-            if (RemoteActionCompatParcelizer(superclass) == 1) {
+            if (getObserverConstructorType(superclass) == 1) {
                 return 1;
             }
 
@@ -189,10 +189,10 @@ public class WorkDatabase_Impl {
 
         // Interface constructors are appended after the superclass ones, in declaration order.
         for (java.lang.Class<?> intrfc : klass.getInterfaces()) {
-            if (!MediaBrowserCompat$CustomActionResultReceiver(intrfc)) {
+            if (!isLifecycleParent(intrfc)) {
                 continue;
             }
-            if (RemoteActionCompatParcelizer(intrfc) == 1) {
+            if (getObserverConstructorType(intrfc) == 1) {
                 return 1;
             }
             if (adapterConstructors == null) {
@@ -213,7 +213,7 @@ public class WorkDatabase_Impl {
     /**
      * The null check covers getSuperclass() returning null for Object and for interfaces.
      */
-    private static boolean MediaBrowserCompat$CustomActionResultReceiver(java.lang.Class<?> klass) {
+    private static boolean isLifecycleParent(java.lang.Class<?> klass) {
         return klass != null && o.OverwritingInputMerger.class.isAssignableFrom(klass);
     }
 
