@@ -24,7 +24,7 @@ public final class LocationServicesProvider {
     /** Checks whether the device's location settings satisfy a request. */
     public static final class SettingsApi {
         public Internal<ResponseCallback> checkLocationSettings(NamedRunnable client, LocationSettingsRequest request) {
-            return client.read(new SettingsCheck(request));
+            return client.enqueue(new SettingsCheck(request));
         }
     }
 

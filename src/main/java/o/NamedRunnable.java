@@ -47,11 +47,11 @@ public abstract class NamedRunnable {
     }
 
     /** The connected listener given to an API's client. */
-    public interface CustomActionResultReceiver extends ConnectionHandler {
+    public interface ClientConnectionCallbacks extends ConnectionHandler {
     }
 
     /** The failed listener given to an API's client. */
-    public interface RemoteActionCompatParcelizer extends FailureHandler {
+    public interface ClientConnectionFailedListener extends FailureHandler {
     }
 
     public abstract void connect();
@@ -61,7 +61,7 @@ public abstract class NamedRunnable {
     public abstract boolean isConnected();
 
     /** Hands an API call to the client; returns the call so that its result can be awaited. */
-    public abstract <T> T read(T call);
+    public abstract <T> T enqueue(T call);
 
     /** Told when a background load that this client started has finished. */
     public abstract void write(BackgroundLoadRequest request);
@@ -142,7 +142,7 @@ public abstract class NamedRunnable {
         }
 
         @Override
-        public <T> T read(T call) {
+        public <T> T enqueue(T call) {
             throw new IllegalStateException("GoogleApiClient is not connected yet.");
         }
 

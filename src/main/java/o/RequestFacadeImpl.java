@@ -16,7 +16,7 @@ public final class RequestFacadeImpl implements RequestFacade {
      * Both unregister forms share this path; only the request differs.
      */
     private final Internal<Status> runWithDefaults(NamedRunnable client, UnregisterRequest request) {
-        return client.read(new DataRequest(this, client, request));
+        return client.enqueue(new DataRequest(this, client, request));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class RequestFacadeImpl implements RequestFacade {
 
     @Override
     public final Internal<Status> registerCommand(NamedRunnable client, GeofencingRequest command, PendingIntent pendingIntent) {
-        return client.read(new ResetRequest(this, client, command, pendingIntent));
+        return client.enqueue(new ResetRequest(this, client, command, pendingIntent));
     }
 
     @Override

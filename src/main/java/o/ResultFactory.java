@@ -9,12 +9,12 @@ public final class ResultFactory implements ActivityRecognitionApi {
    public final Internal<Status> requestActivityUpdates(NamedRunnable runnable, long delayMillis, PendingIntent pendingIntent) {
       // Wraps the delay and intent in a task and hands it to runnable.read. That call's result is
       // returned unchanged.
-      return runnable.read(new DelayedIntentTask(this, runnable, delayMillis, pendingIntent));
+      return runnable.enqueue(new DelayedIntentTask(this, runnable, delayMillis, pendingIntent));
    }
 
    @Override
    public final Internal<Status> removeActivityUpdates(NamedRunnable runnable, PendingIntent pendingIntent) {
       // Same as above, but without a delay.
-      return runnable.read(new RemoveActivityUpdatesTask(this, runnable, pendingIntent));
+      return runnable.enqueue(new RemoveActivityUpdatesTask(this, runnable, pendingIntent));
    }
 }
