@@ -44,7 +44,7 @@ class CartAdapter
         item.setDetails(menuGroup.getDetails());
         item.setPrice(String.valueOf(menuGroup.getPrice()));
 
-        // Index 0 must hold this entry so that read() can use an adapter position directly as an
+        // Index 0 must hold this entry so that onBindViewHolder can use an adapter position directly as an
         // item index.
         if (!items.isEmpty() && items.get(0).getName() == null) {
             items.set(0, item);
@@ -55,7 +55,7 @@ class CartAdapter
 
     @Override
     public postResponse.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // 1 is an item row and 0 is the header, matching write(int). Any other type returns null.
+        // 1 is an item row and 0 is the header, matching getItemViewType. Any other type returns null.
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cart_item, parent, false);
             return new ItemHolder(view);

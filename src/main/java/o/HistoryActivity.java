@@ -303,9 +303,9 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
                             hashMap.put(((ItemEntry) HistoryActivity.this.itemResult.getEntries().get(i2)).getKey(),
                                     ((ItemEntry) HistoryActivity.this.itemResult.getEntries().get(i2)).getValue());
                         }
-                        // The first page passes a new ListDivider to read. Later pages instead
-                        // pass pendingPage, the index recorded by the scroll listener. Every page
-                        // builds a new adapter from the latest result only.
+                        // The first page passes a new ListDivider to addItemDecoration. Later pages
+                        // instead pass pendingPage, the index recorded by the scroll listener, to
+                        // scrollToPosition. Every page builds a new adapter from the latest result only.
                         if (HistoryActivity.this.page == 1) {
                             if (arrayList.size() > 0) {
                                 HistoryActivity.this.recyclerView.setLayoutManager(new LinearLayoutManager(HistoryActivity.this.getApplicationContext()));

@@ -41,7 +41,7 @@ public class ItemAdapter extends postResponse.Adapter {
         this.activity = activity;
         this.width = width;
         this.height = height;
-        // Keeps the caller's list reference, so later changes to it show up in write() and bind().
+        // Keeps the caller's list reference, so later changes to it show up in getItemCount() and bind().
         this.items = list;
 
         // Get our helper

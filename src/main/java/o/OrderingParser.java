@@ -223,7 +223,7 @@ public class OrderingParser {
             String deliveryOpeningHoursStr = obj.optString("delivery_hours", "");
 
             // Parsing into a JSONObject first means malformed text is caught here and never
-            // reaches the IconCompatParcelizer call.
+            // reaches the fromJson call.
             if (!TextUtils.isEmpty(openingHoursStr)) {
                 JSONObject jsonObj = null;
                 try {
