@@ -780,14 +780,25 @@ public class RecentOrdersActivity extends MainActivity implements View.OnClickLi
                     } else if (pendingTag.equalsIgnoreCase("post_od_favorite_order_tag")) {
                         boolean isFav = selectedOrder.isFavorite();
                         String orderId = selectedOrder.getOrderId();
-                        // The request is sent only for an order that is currently a favourite. Its
-                        // second argument is always false.
-                        if (isFav) {
-                            boolean isNetworkConnected;
+                        // The request asks for the opposite of the order's favourite state, so a
+                        // favourite is removed and any other order is added.
+                        boolean isNetworkConnected;
+                        try {
+                            isNetworkConnected = (Boolean) ((Class<?>) ClassTable.lookup(4, (char) 19174, 40))
+                                    .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class)
+                                    .invoke(null, this);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        if (isNetworkConnected) {
                             try {
-                                isNetworkConnected = (Boolean) ((Class<?>) ClassTable.lookup(4, (char) 19174, 40))
-                                        .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class)
-                                        .invoke(null, this);
+                                ((Class<?>) ClassTable.lookup(3, (char) 0, 26))
+                                        .getMethod("RemoteActionCompatParcelizer", String.class, boolean.class)
+                                        .invoke(runtimeHelper, orderId, !isFav);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -795,32 +806,19 @@ public class RecentOrdersActivity extends MainActivity implements View.OnClickLi
                                 }
                                 throw e;
                             }
-                            if (isNetworkConnected) {
-                                try {
-                                    ((Class<?>) ClassTable.lookup(3, (char) 0, 26))
-                                            .getMethod("RemoteActionCompatParcelizer", String.class, boolean.class)
-                                            .invoke(runtimeHelper, orderId, false);
-                                } catch (Throwable e) {
-                                    Throwable cause = e.getCause();
-                                    if (cause != null) {
-                                        throw cause;
-                                    }
-                                    throw e;
+                        } else {
+                            // Offline: the progress UI is removed before the notice, so it
+                            // does not stay on screen.
+                            hideProgress();
+                            try {
+                                ((Class<?>) ClassTable.lookup(4, (char) 19174, 40))
+                                        .getMethod("MediaMetadataCompat", Context.class).invoke(null, this);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
                                 }
-                            } else {
-                                // Offline: the progress UI is removed before the notice, so it
-                                // does not stay on screen.
-                                hideProgress();
-                                try {
-                                    ((Class<?>) ClassTable.lookup(4, (char) 19174, 40))
-                                            .getMethod("MediaMetadataCompat", Context.class).invoke(null, this);
-                                } catch (Throwable e) {
-                                    Throwable cause = e.getCause();
-                                    if (cause != null) {
-                                        throw cause;
-                                    }
-                                    throw e;
-                                }
+                                throw e;
                             }
                         }
                     }
@@ -1537,9 +1535,7 @@ public class RecentOrdersActivity extends MainActivity implements View.OnClickLi
                 selectedOrderDetails = (Order) orders;
                 // A null result, or one without data, opens nothing and leaves currentTask set.
                 if (selectedOrderDetails != null && selectedOrderDetails.getData() != null) {
-                    openOrder(selectedOrderDetails);
-                    // currentTask is cleared after openOrder, which may have assigned a new task,
-                    // so that openOrderDetails passes its null check.
+                    // currentTask is cleared so that openOrderDetails passes its null check.
                     currentTask = null;
                     openOrderDetails();
                 }
