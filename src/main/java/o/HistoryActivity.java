@@ -586,8 +586,11 @@ public class HistoryActivity extends BaseActivity implements RefreshLayout.OnRef
     }
 
     private void loadMore() {
-        String date = formatDate(this.page);
-        this.loadTask = new LoadTask(date).execute(new Void[0]);
+        // The next page only starts when no load is pending, as in onRefresh and onResume.
+        if (this.loadTask == null) {
+            String date = formatDate(this.page);
+            this.loadTask = new LoadTask(date).execute(new Void[0]);
+        }
     }
 
     @Override

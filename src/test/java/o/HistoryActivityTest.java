@@ -1,6 +1,9 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.os.AsyncTask;
 
 import android.widget.FrameLayout;
 
@@ -11,6 +14,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,5 +46,26 @@ public class HistoryActivityTest {
         }
         String[] expected = {"0:Wednesday", "1:Mocha", "1:Scone", "0:Monday", "1:Latte"};
         assertEquals(String.join(",", expected), String.join(",", rows));
+    }
+
+    @Test
+    public void noNextPageStartsWhileALoadIsPending() throws Exception {
+        HistoryActivity screen = Robolectric.buildActivity(HistoryActivity.class).get();
+        AsyncTask<Void, Void, Void> pending = new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... voids) {
+                return null;
+            }
+        };
+        HistoryActivity.setLoadTask(screen, pending);
+        java.lang.reflect.Method loadMore = HistoryActivity.class.getDeclaredMethod("loadMore");
+        loadMore.setAccessible(true);
+        java.lang.reflect.Field loadTask = HistoryActivity.class.getDeclaredField("loadTask");
+        loadTask.setAccessible(true);
+
+        // As the list's scroll listener asks for the next page at the bottom.
+        loadMore.invoke(screen);
+
+        assertSame(pending, loadTask.get(screen));
     }
 }
