@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -73,6 +74,10 @@ public class OrderJsonParser {
                         JSONObject item = items.optJSONObject(i);
                         subOptionList.add(parseOptionItem(item));
                     }
+                    // The nested items are kept as one option group under this choice.
+                    OptionGroup subGroup = new OptionGroup();
+                    subGroup.setOptions(subOptionList);
+                    optionItem.setSubGroups(Collections.singletonList(subGroup));
                 }
             } else {
                 optionItem.setId(optionItemJson.optString("id"));
