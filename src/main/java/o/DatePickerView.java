@@ -191,10 +191,10 @@ public class DatePickerView extends LinearLayout {
         }
 
         if (this.minYear != minYear || this.maxYear != maxYear) {
+            int currentYear = getYear();
+
             this.minYear = minYear;
             this.maxYear = maxYear;
-
-            int currentYear = getYear();
 
             yearWheel.setViewAdapter(new NumberRangeAdapter(getContext(),
                     minYear, maxYear));

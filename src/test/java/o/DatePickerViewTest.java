@@ -62,6 +62,13 @@ public class DatePickerViewTest {
     }
 
     @Test
+    public void keepsTheSelectedYearWhenTheYearRangeChanges() throws Exception {
+        DatePickerView picker = picker();
+        picker.setMinMaxYears(1980, 2070);
+        assertEquals(2000, picker.getYear());
+    }
+
+    @Test
     public void namesMonthsOnlyInsideTheYear() throws Exception {
         DatePickerView.MonthAdapter months = new DatePickerView.MonthAdapter(
                 Robolectric.buildActivity(Activity.class).setup().get(), new Locale("en", "US"));
