@@ -171,19 +171,19 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public void onDateChanged(DatePicker view, int year, int monthOfYear,
                                           int dayOfMonth) {
-                    // The picker is read rather than the callback arguments. Only day, month and
-                    // year are set, so the time of day in selectedDate stays the current time.
+                    // The picker is read rather than the callback arguments. A scrolled date only
+                    // describes the confirm button; selectedDate changes when it is confirmed.
                     int day = view.getDayOfMonth();
                     int month = view.getMonth();
                     int year1 = view.getYear();
 
-                    selectedDate = Calendar.getInstance();
-                    selectedDate.set(Calendar.DAY_OF_MONTH, day);
-                    selectedDate.set(Calendar.MONTH, month);
-                    selectedDate.set(Calendar.YEAR, year1);
+                    Calendar pickedDate = Calendar.getInstance();
+                    pickedDate.set(Calendar.DAY_OF_MONTH, day);
+                    pickedDate.set(Calendar.MONTH, month);
+                    pickedDate.set(Calendar.YEAR, year1);
                     // This uses the same display pattern as deliveryDateText, which
                     // updateDatePicker parses back.
-                    String strDate = new SimpleDateFormat("MMMM dd, yyyy").format(selectedDate.getTime());
+                    String strDate = new SimpleDateFormat("MMMM dd, yyyy").format(pickedDate.getTime());
                     String str = getResources().getString(R.string.selected_date_description);
 
                     describe(dateConfirmButton, str + " " + strDate);
@@ -742,10 +742,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         }
         if (viewID == R.id.submit_button) {
 
-            // selectedDate must have been set by bindGiftCard, the date dialog or a picker change
-            // before submitting; it is null otherwise.
+            // selectedDate is set by bindGiftCard or the date dialog; without either, the card is
+            // delivered today, the date the dialog starts at.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            String myDate = sdf.format(selectedDate.getTime());
+            String myDate = sdf.format((selectedDate != null ? selectedDate : today).getTime());
 
 
             giftCard.setQuantity(quantity);
@@ -995,7 +995,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Bounds are inclusive: with limits 10 and 500, both 10 and 500 enable
                     // confirm, while 9.99 disables it and shows the range message.
-                    if (s.length() > 0) {
+                    if (s.length() > 0 && !s.toString().equals(".")) {
                         enteredAmount = Double.parseDouble(s.toString());
                         if ((minAmount == null || enteredAmount >= Double.parseDouble(minAmount)) && (maxAmount == null || enteredAmount <= Double.parseDouble(maxAmount))) {
                             customAmountConfirmButton.setEnabled(true);
@@ -1007,7 +1007,8 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             describe(customAmountError, customAmountError.getText().toString());
                         }
                     } else {
-                        // Empty input enables confirm so the empty-text message can appear on tap.
+                        // Empty input or a lone "." enables confirm so the range message can
+                        // appear on tap.
                         customAmountConfirmButton.setEnabled(true);
                         customAmountError.setVisibility(View.GONE);
                     }
@@ -1125,9 +1126,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             dateCancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Cancel leaves the displayed date unchanged. However, dateChangedListener may
-                    // already have put a scrolled value into selectedDate, and submit uses
-                    // selectedDate.
+                    // Cancel leaves the displayed date and selectedDate unchanged.
                     dateDialog.dismiss();
                 }
             });
@@ -1178,8 +1177,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         String mTime = deliveryDateText.getText().toString();
         if (!mTime.equals("")) {
 
-            DateFormat dateFormat = new SimpleDateFormat("MMMM dd, yyyy",
-                    Locale.ENGLISH);
+            DateFormat dateFormat = new SimpleDateFormat("MMMM dd, yyyy");
             Date date = new Date();
             try {
                 date = dateFormat.parse(mTime);
