@@ -195,8 +195,8 @@ public class ScreenActivity extends Activity{
 			try {
 				 if(screen.equals("survey")){
 						Intent intent	  	         	 = new Intent(ScreenActivity.this, SurveyActivity.class);
-					 startActivity(intent);
 					 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					 startActivity(intent);
 					 finish();
 				 }
 				else if(screen.equals("surveyDashboard")){
@@ -248,7 +248,7 @@ public class ScreenActivity extends Activity{
 				e.printStackTrace();
 			} finally {
 				try {
-					inputStream.close();				} catch (IOException e) {
+					if (inputStream != null) inputStream.close();				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			}
@@ -268,6 +268,8 @@ public class ScreenActivity extends Activity{
 		     @Override
 		     public void run()
 		     {
+				 // A tap may have left the screen already; it started the next screen then.
+				 if(isFinishing()){ return; }
 				 if(screen.equals("survey")){
 						 Intent intent	  	    = new Intent(ScreenActivity.this, SurveyActivity.class);
 					 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
