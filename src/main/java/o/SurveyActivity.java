@@ -724,6 +724,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
                         .submitAnswers(SurveyActivity.this.getApplicationContext(), String.valueOf(SurveyActivity.this.survey.getSurveyId()), this.answers);
             } catch (JSONException e) {
                 e.printStackTrace();
+                return e;
             } catch (SurveyResponseException e2) {
                 // A SurveyResponseException is returned as the result so onPostExecute can route
                 // it to the error screen.
@@ -732,7 +733,6 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
                 e3.printStackTrace();
                 return e3;
             }
-            // After a JSONException, response was never assigned, so the result is null.
             return this.response;
         }
 
@@ -745,12 +745,14 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
             } else {
                 SurveyActivity.this.progressDialog.dismiss();
             }
-            // Only SurveyResponseException leads to the error screen. Any other result, including
-            // null or another exception, leads to the completion screen.
+            // A SurveyResponseException leads to the error screen, another exception is shown and
+            // keeps the survey open, and only the service's answer leads to the completion screen.
             if (obj instanceof SurveyResponseException) {
                 Intent intent = new Intent(SurveyActivity.this, SurveyUnavailableActivity.class);
                 intent.putExtra("surveyTitle", SurveyActivity.this.survey.getSurveyTitle());
                 SurveyActivity.this.startActivity(intent);
+            } else if (obj instanceof Exception) {
+                Toast.makeText(SurveyActivity.this, obj.toString(), Toast.LENGTH_LONG).show();
             } else {
                 // Example: a display height of 1920 gives a spacing of 17.
                 int i = (int) (SurveyActivity.this.getScreenHeight() * 0.0089);
@@ -758,9 +760,10 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigationHost
                 intent2.putExtra("screenwidth", SurveyActivity.this.getScreenWidth());
                 intent2.putExtra("topbottomspace", i);
                 intent2.putExtra("screen", "survey");
-                // This second put replaces the "survey" value, so the extra carries screenName,
-                // which may be null.
-                intent2.putExtra("screen", SurveyActivity.this.screenName);
+                // A screenName given to this survey replaces the "survey" value.
+                if (SurveyActivity.this.screenName != null) {
+                    intent2.putExtra("screen", SurveyActivity.this.screenName);
+                }
                 SurveyActivity.this.startActivity(intent2);
             }
         }

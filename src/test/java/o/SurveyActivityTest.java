@@ -7,10 +7,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.ListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The survey screen: one page per question, answered by tapping, paged with Next up to Submit. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,5 +168,32 @@ public class SurveyActivityTest {
         ClassNotFoundException stop = assertThrows(ClassNotFoundException.class, activity::onBackPressed);
         assertTrue(activity.isFinishing());
         assertEquals("hidden class (4, 0, 44)", stop.getMessage());
+    }
+
+    /** The submit task from its answers on, as the screen's Submit runs it after its checks. */
+    private static SurveyActivity.LoadSurveyTask submitTask(SurveyActivity activity) {
+        activity.customLoaderEnabled = true;
+        activity.customLoaderReady = true;
+        activity.loadingDialog = new Dialog(activity);
+        return activity.new LoadSurveyTask(new ArrayList<>());
+    }
+
+    @Test
+    public void answersThatCouldNotBeSentKeepTheSurveyOpen() throws Exception {
+        SurveyActivity activity = open();
+        SurveyActivity.LoadSurveyTask task = submitTask(activity);
+        // The survey service's call fails here (its hidden class isn't there).
+        task.onPostExecute(task.sendAnswers());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("java.lang.ClassNotFoundException: hidden class (4, 0, 44)", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sentAnswersOpenTheThankYouScreenOfASurveyStartedWithoutAScreenName() throws Exception {
+        SurveyActivity activity = open();
+        submitTask(activity).onPostExecute(new JSONObject());
+        Intent thanks = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScreenActivity.class.getName(), thanks.getComponent().getClassName());
+        assertEquals("survey", thanks.getStringExtra("screen"));
     }
 }
