@@ -1542,10 +1542,9 @@ public class CardsActivity extends BaseActivity implements View.OnClickListener,
                                 url = decode(url.substring(4)).intern();
                             }
                         }
-                        // Every "XXX", in any letter case, is replaced by the user key. The key is
-                        // used as a regex replacement, so a $ or \ in it is interpreted, and a
-                        // null key makes replaceAll throw.
-                        String target = url.replaceAll("(?i)XXX", userKey);
+                        // Every "XXX", in any letter case, is replaced by the user key as it is
+                        // (none when the database holds no key).
+                        String target = url.replaceAll("(?i)XXX", java.util.regex.Matcher.quoteReplacement(userKey != null ? userKey : ""));
                         webView.loadUrl(target);
                     } else {
                         // Without the transitioning flag, the token flow takes over and the dialog
