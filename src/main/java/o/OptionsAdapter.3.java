@@ -115,6 +115,15 @@ public class OptionsAdapter extends postResponse.Adapter {
 
     public void bindHolder(OptionsAdapter.ItemHolder holder, int position) {
         try {
+            // Points the view fields at the row being bound; each new holder set them to its own.
+            this.titleText = (TextView) holder.itemView.findViewById(R.id.title_text);
+            this.optionsText = (TextView) holder.itemView.findViewById(R.id.options_text);
+            this.totalText = (TextView) holder.itemView.findViewById(R.id.total_text);
+            this.rowLayout = (LinearLayout) holder.itemView.findViewById(R.id.row_layout);
+            this.detailText = (TextView) holder.itemView.findViewById(R.id.detail_text);
+            this.tagText = (TextView) holder.itemView.findViewById(R.id.tag_text);
+            this.flagView = (View) holder.itemView.findViewById(R.id.flag_view);
+            this.noteText = (TextView) holder.itemView.findViewById(R.id.note_text);
             // A null entry binds nothing, so the row keeps whatever it showed when it was last
             // bound.
             ConfigBean bean = this.items.get(position);
@@ -596,8 +605,8 @@ public class OptionsAdapter extends postResponse.Adapter {
         public ItemHolder(View itemView) {
             super(itemView);
             try {
-                // Stores each found view in the enclosing adapter's fields, which bindHolder then
-                // writes to.
+                // Stores each found view in the enclosing adapter's fields; bindHolder points them
+                // at the row it binds before it writes to them.
                 outer = OptionsAdapter.this;
 
                 outer.titleText = (TextView) itemView.findViewById(R.id.title_text);
