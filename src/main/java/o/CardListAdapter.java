@@ -165,8 +165,12 @@ public class CardListAdapter extends ListAdapterSupport.Adapter {
             cardNumberText.setText("Ending with ****"+lastDigits);
             cardNumberText.setVisibility(View.VISIBLE);
         }
-        // optString returns an empty string for a missing amount, and parseDouble throws
-        // NumberFormatException on that.
+        // A missing amount (optString returns an empty string) hides the amount, like the number.
+        if(amountString.isEmpty()) {
+            amountText.setVisibility(View.GONE);
+            return;
+        }
+        amountText.setVisibility(View.VISIBLE);
         java.lang.Double amount = java.lang.Double.parseDouble(amountString);
         CharSequence formattedAmount;
         try {
