@@ -116,7 +116,8 @@ public final class CreateOrderRequestData {
             }
          }
 
-         snapshot = HashCache.create(this.hashCode());
+         // The check's caller id is the identity hash; this class's own hashCode would call itself.
+         snapshot = HashCache.create(super.hashCode());
          HashCache.cached = snapshot;
          // The timestamp is taken after the snapshot is built, so the window starts when building
          // ends, not when it began.

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** A curbside order as it is sent to the pickup API when the customer creates it. */
+@RunWith(RobolectricTestRunner.class)
 public class CreateOrderInfoMapperTest {
 
     @After
@@ -37,5 +40,16 @@ public class CreateOrderInfoMapperTest {
 
         assertEquals(new CreateOrderRequestData(3, "Bo", "", "Van", "Blue", "XY-9", null, "P-2", "own-token", null, null),
                 data);
+    }
+
+    @Test
+    public void equalOrderDataHashAlikeOnTheFirstCheck() {
+        HashCache.lastChecked = -1L;
+        CreateOrderRequestData first = new CreateOrderRequestData(3, "Bo", "", "Van", "Blue", "XY-9", null, "P-2",
+                "own-token", null, null);
+        CreateOrderRequestData second = new CreateOrderRequestData(3, "Bo", "", "Van", "Blue", "XY-9", null, "P-2",
+                "own-token", null, null);
+
+        assertEquals(first.hashCode(), second.hashCode());
     }
 }
