@@ -100,12 +100,11 @@ public final class FlyBuy {
     public static final void configure(Context ctx, String appTokenKey) {
         Intrinsics.checkNotNullParameter(ctx, "context");
         Intrinsics.checkNotNullParameter(appTokenKey, "appTokenKey");
-        // Repeat calls return early, so a later call with a different token or context changes
-        // nothing.
+        // Calls after one that completed return early, so a later call with a different token or
+        // context changes nothing.
         if (initialized) {
             return;
         }
-        initialized = true;
 
         // Set the token on the ApiClient
         ApiClient.INSTANCE.setAppToken(appTokenKey);
@@ -149,6 +148,7 @@ public final class FlyBuy {
             userId = "";
         }
         apiClient.setUserId(userId);
+        initialized = true;
     }
 
     // Token update

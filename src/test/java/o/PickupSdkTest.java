@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -49,6 +51,23 @@ public class PickupSdkTest {
         assertEquals("", ApiClient.INSTANCE.clientId());
         assertNull(FlyBuy.INSTANCE.customer().userProfile());
         assertNotNull(FlyBuy.INSTANCE.orders().reservations());
+    }
+
+    /** A set-up that failed (the app declares no version name) is run again by the next call. */
+    @Test
+    public void aFailedSetUpIsRunAgainByTheNextCall() throws Exception {
+        Field initialized = FlyBuy.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
+        FlyBuy.orderRepository = null;
+        PackageInfo app = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
+        app.versionName = null;
+        assertThrows(NullPointerException.class, () -> FlyBuy.configure(context, ""));
+
+        app.versionName = "1.0";
+        FlyBuy.configure(context, "");
+        assertEquals("1.0", FlyBuy.appVersion);
+        assertNotNull(FlyBuy.INSTANCE.orders());
     }
 
     /** The location service runs for an open order once location is allowed, never while it is denied. */
