@@ -28,6 +28,11 @@ public class EditTracker<T extends EditTracker> {
         current = snapshot;
     }
 
+    public void addListener(EditListener listener) {
+
+        listeners.add(listener);
+    }
+
     /**
      * Each call returns a fresh copy, so current itself is never handed out. Listeners see the
      * copy before the caller gets it.
