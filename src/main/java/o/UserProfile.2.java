@@ -20,38 +20,38 @@ public class UserProfile implements Serializable {
 	boolean active;
 	
 	public String getCountry() {
-		return address;
+		return country;
 	}
 
-	public void setEmail(String address) {
-		this.address = address;
+	public void setEmail(String email) {
+		this.email = email;
 	}
 
 	public String getFirstName() {
-		return lastName;
+		return firstName;
 	}
 
-	public void setCountry(String lastName) {
-		this.lastName = lastName;
+	public void setCountry(String country) {
+		this.country = country;
 	}
 
 	public String getZip() {
-		return phone;
+		return zip;
 	}
 
-	public void setZip(String phone) {
-		this.phone = phone;
+	public void setZip(String zip) {
+		this.zip = zip;
 	}
 	public void setActive(boolean active) {
 		this.active = active;
 	}
 
-	public void setLastName(String email) {
-		this.zip = email;
+	public void setLastName(String lastName) {
+		this.lastName = lastName;
 	}
 
-	public void setPhone(String state) {
-		this.email = state;
+	public void setPhone(String phone) {
+		this.phone = phone;
 	}
 
 	public String isActive() {
