@@ -71,8 +71,9 @@ public class WheelPickerDialog {
 
     /**
      * items must not be null, since size() is read before any check, and type must not be null
-     * when raw is false. Lists under 6 show 3 rows starting at index 2 ("odCustomQuestions" starts
-     * at 0); longer lists show 7 rows starting at 3.
+     * when raw is false. Lists under 6 show 3 rows starting at index 2 (at 0 for
+     * "odCustomQuestions" and for lists of one or two items); longer lists show 7 rows starting
+     * at 3.
      */
     private AppDialog buildDialog(Activity activity, ArrayList<?> items, String type, boolean raw) {
         sequenceEnabled = activity.getResources().getBoolean(R.bool.sequence_enabled);
@@ -104,6 +105,9 @@ public class WheelPickerDialog {
                 wheel.setCurrentItem(3);
                 wheel.setVisibleItems(7);
         }
+        // The wheel ignores a starting row past the end, so the selection starts at the row that
+        // it shows.
+        selectedIndex = wheel.getCurrentItem();
 
         final WheelPickerDialog self = this;
         // Keeps only the latest move, so previousIndex is the row before the last change, not the
@@ -270,8 +274,8 @@ public class WheelPickerDialog {
                 dialog.dismiss();
                 // An empty list reports nothing.
                 if (listener != null && !items.isEmpty()) {
-                    // An index past the end, such as the starting 2 on a two-item list, is caught
-                    // here and nothing is reported.
+                    // An index past the end, such as one given to setSelectedIndex, is caught here
+                    // and nothing is reported.
                     try {
                         // selectedWheel stays null until the wheel has been moved at least once.
                         listener.onValueSelected(selectedWheel, previousIndex, selectedIndex, items.get(selectedIndex).toString());

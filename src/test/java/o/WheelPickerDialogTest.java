@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +31,24 @@ public class WheelPickerDialogTest {
 
         assertTrue(row instanceof TextView);
         assertEquals("Medium", ((TextView) row).getText().toString());
+    }
+
+    @Test
+    public void doneOnATwoItemListReportsTheRowShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WheelPickerDialog picker = new WheelPickerDialog();
+        final AtomicReference<String> reported = new AtomicReference<>();
+        picker.setListener(new WheelPickerDialog.OnValueSelectedListener() {
+            @Override
+            public void onValueSelected(ScrollWheel wheel, int previousIndex, int newIndex, String value) {
+                reported.set(newIndex + " " + value);
+            }
+        });
+        AppDialog dialog = picker.show(activity, new ArrayList<>(Arrays.asList("Canada", "USA")), "country");
+        dialog.show();
+
+        dialog.findViewById(R.id.done).performClick();
+
+        assertEquals("0 Canada", reported.get());
     }
 }
