@@ -242,7 +242,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             items.get(childIndex).getName(),
                             group.getKey());
                     if (!matches.isEmpty()) {
-                        applySelection(groupIndex,
+                        // Earlier insertions move the group down the live list, so its live
+                        // position is used, not the snapshot's.
+                        applySelection(groups.indexOf(group),
                                 items.get(childIndex).getName(),
                                 true, group.getKey());
                     }
@@ -270,10 +272,11 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     flags[j] = selectionMap.get(key).booleanValue();
                     if (flags[j]) {
                         selectedChildIds.add(items.get(j).getName());
-                        applySelection(i, items.get(j).getName(),
-                                Boolean.parseBoolean(
-                                        items.get(j).getSelectedFlag()),
-                                group.getKey());
+                        // The first pass already showed the dependents of the groups it walked,
+                        // so only those of the groups it inserted are shown here.
+                        if (!snapshot.contains(group)) {
+                            applySelection(i, items.get(j).getName(), true, group.getKey());
+                        }
                     }
                 } else {
                     flags[j] = Boolean.parseBoolean(items.get(j).getSelectedFlag());
@@ -344,33 +347,24 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     }
 
     private void shiftStatesUp(int targetIndex) {
-        boolean shifted = false;
-        int iterationIndex = 0;
         // Entries are read from a copy so the puts below don't disturb the iteration. Old keys are
         // overwritten, not removed.
         HashMap<Integer, boolean[]> clonedMap = new HashMap<>(this.checkedStates);
         for (Map.Entry<Integer, boolean[]> entry : clonedMap.entrySet()) {
-            // Entries from the targetIndex-th one in map iteration order onward are re-put at key
-            // + 1.
-            if (iterationIndex == targetIndex || shifted) {
-                shifted = true;
+            // Entries keyed targetIndex or above are re-put at key + 1.
+            if (entry.getKey() >= targetIndex) {
                 this.checkedStates.put(entry.getKey() + 1, entry.getValue());
             }
-            iterationIndex++;
         }
     }
 
     private void shiftStatesDown(int targetIndex) {
-        boolean shifted = false;
-        int iterationIndex = 0;
         HashMap<Integer, boolean[]> clonedMap = new HashMap<>(this.checkedStates);
         for (Map.Entry<Integer, boolean[]> entry : clonedMap.entrySet()) {
             // Same as shiftStatesUp, but entries are re-put at key - 1.
-            if (iterationIndex == targetIndex || shifted) {
-                shifted = true;
+            if (entry.getKey() >= targetIndex) {
                 this.checkedStates.put(entry.getKey() - 1, entry.getValue());
             }
-            iterationIndex++;
         }
     }
 
@@ -475,9 +469,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     this.checkedStates.put(targetIndex, expanded);
                 } else {
                     OptionGroup rm = matches.get(match);
-                    int removeIndex = (match == 0) ? insertIndex : insertIndex + 1;
-                    // Removal uses the same positions as insertion, so a hide reverses the
-                    // matching show.
+                    // A group's states sit at its own position, which earlier removals move up; a
+                    // group that isn't shown has none to remove.
+                    int removeIndex = this.groups.indexOf(rm);
+                    if (removeIndex < 0) continue;
                     this.checkedStates.remove(removeIndex);
                     shiftStatesDown(removeIndex);
                     this.groups.remove(rm);
