@@ -54,8 +54,8 @@ public class UserProfile implements Serializable {
 		this.phone = phone;
 	}
 
-	public String isActive() {
-		return country;
+	public boolean isActive() {
+		return active;
 	}
 
 	public void setActiveCountry(String active) {
