@@ -19,7 +19,7 @@ public class ContextGuard {
    }
 
    public static GuardResult checkGroup(int nonce) {
-      Context context = null;
+      Context context = AppContextProvider.getContext();
       return new GuardResult(IntegrityCheck.archivedSignatures(context), IntegrityCheck.installedSignatures(context),
             IntegrityCheck.packageName(context), IntegrityCheck.describe(nonce, 0));
    }

@@ -63,4 +63,15 @@ public class ItemSelectionActivityTest {
         assertEquals("1", bacon.getQuantity());
         assertEquals(2, extras.getSelectedCount());
     }
+
+    @Test
+    public void theGroupCheckReadsTheRunningAppsSignatures() {
+        // A group header tap runs checkGroup; it must check the app itself, as onCreate's check does.
+        GuardResult appCheck = ContextGuard.check(RuntimeEnvironment.getApplication(), 0);
+        GuardResult groupCheck = ContextGuard.checkGroup(0);
+
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), groupCheck.getDetail());
+        assertEquals(appCheck.getActual(), groupCheck.getActual());
+        assertEquals(appCheck.getExpected(), groupCheck.getExpected());
+    }
 }
