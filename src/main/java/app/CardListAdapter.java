@@ -267,6 +267,11 @@ public class CardListAdapter extends ItemList.ItemAdapter implements View.OnClic
       holder.titleView.setTextColor(appContext.getResources().getColor(R.color.default_card_text));
       holder.detailView.setTextColor(appContext.getResources().getColor(R.color.default_card_text));
       holder.rowLayout.setBackgroundResource(R.drawable.bg_default_card);
+    } else {
+      holder.defaultIcon.setVisibility(View.GONE);
+      holder.titleView.setTextColor(appContext.getResources().getColor(R.color.card_title_text));
+      holder.detailView.setTextColor(appContext.getResources().getColor(R.color.secondary_text));
+      holder.rowLayout.setBackgroundResource(0);
     }
 
     holder.selectIcon.setOnClickListener(new OnClickListener() {
