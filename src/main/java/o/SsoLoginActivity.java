@@ -1369,8 +1369,8 @@ public class SsoLoginActivity extends BaseActivity {
         }
 
         /**
-         * jsonParams starts null and is set only on success. After an ApiException it stays null,
-         * so onPostExecute also runs the dismiss branches below.
+         * Any exception is returned as the result so onPostExecute can show its message.
+         * jsonParams starts null and is set only on success, so after an exception it stays null.
          */
         protected java.lang.Object fetchData(Void... voids) {
             try {
@@ -1386,7 +1386,7 @@ public class SsoLoginActivity extends BaseActivity {
             } catch (ApiException e) {
                 return e;
             } catch (Exception ex) {
-                ex.printStackTrace();
+                return ex;
             }
             return jsonParams;
         }
@@ -1397,9 +1397,9 @@ public class SsoLoginActivity extends BaseActivity {
                 super.onPostExecute(authParams);
                 currentTask = null;
 
-                // An ApiException closes the loader and shows the error message. Because
+                // An exception closes the loader and shows the error message. Because
                 // jsonParams is null in that case, no page load follows.
-                if (authParams instanceof ApiException) {
+                if (authParams instanceof Exception) {
                     int next = counterG + 117;
                     counterH = next % 128;
                     int parity = next % 2;
@@ -1422,7 +1422,7 @@ public class SsoLoginActivity extends BaseActivity {
                         }
                     }
 
-                    String message = ((ApiException) authParams).getMessage();
+                    String message = ((Exception) authParams).getMessage();
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = false;
