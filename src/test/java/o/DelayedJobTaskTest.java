@@ -30,9 +30,10 @@ public class DelayedJobTaskTest {
         assertEquals("token-value", session().getString("token_3", null));
         long expires = session().getLong("token_3_expires", 0L);
         assertTrue(expires >= now + 60 && expires <= now + 61);
-        // The next run is posted for when the token expires, not before.
+        // The next run is posted for when the token expires, not before. Both times are in whole
+        // seconds, so a second that ends between them leaves 59 of the 60.
         long delay = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
-        assertTrue(delay > 59000 && delay <= 60000);
+        assertTrue(delay >= 59000 && delay <= 60000);
     }
 
     @Test
